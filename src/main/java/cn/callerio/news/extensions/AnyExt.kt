@@ -1,0 +1,27 @@
+package cn.callerio.news.extensions
+
+//判断字符串
+fun CharSequence?.isNotNullOrEmpty(): Boolean {
+    return !(this == null || length == 0)
+}
+
+//判断字符串
+fun String?.isNotNullOrEmpty(): Boolean {
+    return !(this == null || this.isEmpty())
+}
+
+/**
+ * A null receiver yields "" rather than the string "null" that toString() on a nullable would
+ * give.
+ */
+fun Any?.toStringOrEmpty(): String {
+    return this?.toString() ?: ""
+}
+
+fun Any?.isNotNull(): Boolean {
+    return this != null
+}
+
+fun Any?.isNull(): Boolean {
+    return this == null
+}

@@ -1,0 +1,8 @@
+package cn.callerio.news.ui.market
+
+private class MarketGuidePageSelectedAction(private val activity: MarketActivity) : () -> Unit {
+    /**
+     * Shows the market guide once the page is selected.
+     */
+    override fun invoke() = activity.handleShowMarketGuideView()
+}

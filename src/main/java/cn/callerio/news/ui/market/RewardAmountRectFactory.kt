@@ -1,0 +1,10 @@
+package cn.callerio.news.ui.market
+
+import android.graphics.Rect
+
+private object RewardAmountRectFactory : () -> Rect {
+    /**
+     * Supplies a fresh empty rect to hold the reward amount's bounds.
+     */
+    override fun invoke(): Rect = Rect()
+}

@@ -1,0 +1,6 @@
+package com.baidu.cesium.cipher;
+
+/**
+ * Has no members.
+ */
+class EmptyMarker {}

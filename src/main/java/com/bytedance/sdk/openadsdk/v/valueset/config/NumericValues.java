@@ -1,0 +1,53 @@
+package com.bytedance.sdk.openadsdk.v.valueset.config;
+
+import android.util.SparseArray;
+
+import com.bykv.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo_2;
+import com.bykv.vk.openvk.api.proto.PluginValueSet;
+import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
+
+/**
+ * Holds two doubles under keys 262001 and 262002.
+ */
+public class NumericValues {
+    /**
+     * These keys sit below ExtraConfig's 262101 block, so a NumericValues array and an ExtraConfig
+     * array never share a key.
+     */
+    public static final int FIRST = 262001;
+    public static final int SECOND = 262002;
+
+    public PluginValueSet valueSet;
+
+    public NumericValues(SparseArray<Object> sparseArray) {
+        valueSet = u3007Ooo_2.O8〇oO8〇88(sparseArray).〇Ooo();
+    }
+
+    public double getFirstValue() {
+        return valueSet.doubleValue(FIRST);
+    }
+
+    public double getSecondValue() {
+        return valueSet.doubleValue(SECOND);
+    }
+
+    public static class Builder {
+        private final ValueSetBuilder store = ValueSetBuilder.create();
+
+        public Builder setFirstValue(double value) {
+            store.put(FIRST, value);
+            return this;
+        }
+
+        public Builder setSecondValue(double value) {
+            store.put(SECOND, value);
+            return this;
+        }
+
+        public NumericValues build() {
+            // The new NumericValues wraps whatever getArray() returns at the moment build() is
+            // called.
+            return new NumericValues(store.getArray());
+        }
+    }
+}

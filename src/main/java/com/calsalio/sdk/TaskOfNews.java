@@ -1,0 +1,178 @@
+package com.calsalio.sdk;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.bytedance.sdk.commonsdk.biz.proguard.u300700u3007.u3007O;
+import com.bytedance.sdk.commonsdk.biz.proguard.u300700u3007.u3007ou30070Ou30070O;
+import com.trello.rxlifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle.RxLifecycle;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Registers an app and fetches daily task data over a shared static OkHttpClient.
+ */
+public class TaskOfNews {
+    private final com.bytedance.sdk.commonsdk.biz.proguard.ou3007ooou3007u3007u3007.O8u3007oO8u300788<Lifecycle.Event> lifecycleSubject;
+    /**
+     * Static and created only by RegisterApp, so requests made before registration run with it
+     * still null.
+     */
+    public static OkHttpClient okHttpClient;
+
+    public TaskOfNews() {
+        // This subject is never fed lifecycle events here, so bindToLifecycle never ends a
+        // request.
+        this.lifecycleSubject = com.bytedance.sdk.commonsdk.biz.proguard.ou3007ooou3007u3007u3007.O8u3007oO8u300788.〇O();
+    }
+
+
+    public interface OnTaskInfoReceived {
+        void onSuccess(String response);
+
+        void onFailure(Throwable throwable);
+    }
+
+    /**
+     * Stores the four ids in static fields before the request, so they are set even if
+     * registration fails.
+     */
+    public void RegisterApp(String appid, String appSecret, String userId, String uid, OnTaskInfoReceived listener) {
+        com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.u3007o0u3007o0.O8〇oO8〇88 = userId;
+        com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.u3007o0u3007o0.〇Ooo = appSecret;
+        com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.u3007o0u3007o0.〇O8 = appid;
+        com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.u3007o0u3007o0.〇o0〇o0 = uid;
+        initHttpUtil();
+        HashMap<String, String> para = new HashMap<>();
+        para.put("appId", appid);
+        para.put("appSecret", appSecret);
+        para.put("userIdentity", userId);
+        // Concatenation turns a null uid into the text "null" instead of a null entry.
+        para.put("uuid", uid + "");
+
+        requestServerAync("api/web/third-app/third-app-register-v3", "post", para, new com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.O8u3007oO8u300788() {
+
+            @Override
+            public void O8〇oO8〇88(String apiResponse) {
+                // The listener may be null; results are then dropped.
+                if (listener != null) {
+                    listener.onSuccess(apiResponse);
+                }
+            }
+
+            @Override
+            public void O8〇oO8〇88(Throwable e) {
+                if (listener != null) {
+                    listener.onFailure(e);
+                }
+            }
+        });
+    }
+
+    private final <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycle.bind(lifecycleSubject);
+    }
+
+    private void initHttpUtil() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS);
+        // Replaces the shared client on each registration: 10 s to connect, 20 s to read.
+        okHttpClient = builder.build();
+    }
+
+    private u3007ou30070Ou30070O requestServerAync(String url, String method, HashMap<String, String> para, com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.O8u3007oO8u300788 changeListner) {
+        return com.bytedance.sdk.commonsdk.biz.proguard.u300700u3007.u3007Ooo.O8〇oO8〇88(new RequestCall(url, method, para))
+                .〇Ooo(com.bytedance.sdk.commonsdk.biz.proguard.OO08oo00u3007.O8u3007oO8u300788.〇Ooo())
+                .O8〇oO8〇88(bindToLifecycle())
+                .O8〇oO8〇88(com.bytedance.sdk.commonsdk.biz.proguard.u3007u30070ou3007u3007OOO.O8u3007oO8u300788.O8〇oO8〇88())
+                .O8〇oO8〇88(new ResultForwarder(changeListner));
+    }
+
+
+    public class ResultForwarder implements com.bytedance.sdk.commonsdk.biz.proguard.u300700u3007.u3007O8<String> {
+        public com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.O8u3007oO8u300788 listener;
+
+        public ResultForwarder(com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.O8u3007oO8u300788 listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void O8〇oO8〇88() {
+
+        }
+
+        @Override
+        public void O8〇oO8〇88(String apiResponse) {
+            listener.O8〇oO8〇88(apiResponse);
+        }
+
+        @Override
+        public void O8〇oO8〇88(Throwable e) {
+            listener.O8〇oO8〇88(e);
+            // The listener is told first, then the trace is printed.
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 获取每日的任务信息
+     *
+     * @param listener
+     */
+    public void getDayTaskInfo(OnTaskInfoReceived listener) {
+        // Sends an empty body; any identity comes from the static values set in RegisterApp.
+        HashMap<String, String> para = new HashMap<>();
+        requestServerAync("api/web/third-app/third-app-day-task-data-v3", "post", para, new com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.O8u3007oO8u300788() {
+
+            @Override
+            public void O8〇oO8〇88(String apiResponse) {
+                if (listener != null) {
+                    listener.onSuccess(apiResponse);
+                }
+            }
+
+            @Override
+            public void O8〇oO8〇88(Throwable e) {
+                if (listener != null) {
+                    listener.onFailure(e);
+                }
+            }
+        });
+    }
+
+
+    /**
+     * Performs the blocking HTTP call when subscribed and passes either one response followed by
+     * completion, or one error.
+     */
+    public class RequestCall implements com.bytedance.sdk.commonsdk.biz.proguard.u300700u3007.u3007Ooo.O8u3007oO8u300788 {
+        public String path;
+        public HashMap<String, String> params;
+        public String httpMethod;
+
+        public RequestCall(String path, String httpMethod, HashMap<String, String> params) {
+            this.path = path;
+            this.params = params;
+            this.httpMethod = httpMethod;
+        }
+
+        @Override
+        public void call(Object subscriber) {
+            u3007O<String> sub = (u3007O<String>) subscriber;
+            try {
+                String apiResponse = com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.u3007Ooo.O8〇oO8〇88(okHttpClient,path, httpMethod, params);
+                sub.O8〇oO8〇88(apiResponse);
+                sub.O8〇oO8〇88();
+            } catch (Exception e) {
+                // Any exception, including a null client, is delivered as an error rather than
+                // thrown.
+                sub.O8〇oO8〇88(e);
+            }
+        }
+    }
+
+}
