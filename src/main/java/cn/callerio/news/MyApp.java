@@ -1,0 +1,40 @@
+package cn.callerio.news;
+
+import android.content.Context;
+
+import cn.callerio.news.basic.application.BaseApplication;
+
+/**
+ * The app's Application: created from the manifest, it keeps the process-wide state that the
+ * screens read (the user, the channel, the debug switch) and starts the services.
+ */
+public class MyApp extends BaseApplication {
+    /** Whether a splash ad is to be shown when the app comes back from the background. */
+    public static boolean isCheckSplashAd;
+    public static boolean mIsStartSplashAd;
+    public static boolean interceptShowWakeUpSplashAd;
+
+    private static boolean sDebug;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        initDebugValue();
+    }
+
+    public static Context getAppContext() {
+        return application;
+    }
+
+    public static MyApp getApplication() {
+        return (MyApp) application;
+    }
+
+    public static boolean isDebug() {
+        return sDebug;
+    }
+
+    public static void initDebugValue() {
+        sDebug = false;
+    }
+}
