@@ -5,7 +5,7 @@ import cn.callerio.news.R;
 
 import java.io.IOException;
 
-import u3007o0u3007o0.u30078u30070;
+import retrofit2.Response;
 
 /**
  * Unchecked wrapper for failed requests; kind tells which factory built it, and url and response
@@ -13,10 +13,10 @@ import u3007o0u3007o0.u30078u30070;
  */
 public class RetrofitException extends RuntimeException {
 
-    public static RetrofitException httpError(String url, u30078u30070 response) {
+    public static RetrofitException httpError(String url, Response<?> response) {
         // Message is the response's two shown accessor values joined by a space; the cause is null
         // because the server answered.
-        String message = response.〇Ooo() + " " + response.〇O8();
+        String message = response.code() + " " + response.message();
         return new RetrofitException(message, url, response, Kind.HTTP, null);
     }
 
@@ -45,10 +45,10 @@ public class RetrofitException extends RuntimeException {
     }
 
     private final String url;
-    private final u30078u30070 response;
+    private final Response<?> response;
     private final Kind kind;
 
-    public RetrofitException(String message, String url, u30078u30070 response, Kind kind,
+    public RetrofitException(String message, String url, Response<?> response, Kind kind,
                       Throwable exception) {
         super(message, exception);
         this.url = url;
@@ -62,7 +62,7 @@ public class RetrofitException extends RuntimeException {
     }
 
     /** Response object containing status code, headers, body, etc. */
-    public u30078u30070 getResponse() {
+    public Response<?> getResponse() {
         return response;
     }
 

@@ -2,7 +2,7 @@ package cn.callerio.news.basic.network.exception;
 
 import cn.callerio.news.basic.network.bean.Kind;
 
-import u3007o0u3007o0.Response;
+import retrofit2.Response;
 
 public class YouthNetworkException extends RuntimeException {
 

@@ -20,8 +20,8 @@ import java.lang.reflect.Type;
 
 import okhttp3.ResponseBody;
 
-import u3007o0u3007o0.Converter;
-import u3007o0u3007o0.Retrofit;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 public class YouthResponseConverterFactory extends Converter.Factory {
     private final Gson mGson;

@@ -1,0 +1,4 @@
+package cn.callerio.news.basic.event;
+
+public class LoginInvalidEvent {
+}

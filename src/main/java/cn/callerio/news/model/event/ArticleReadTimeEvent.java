@@ -1,0 +1,4 @@
+package cn.callerio.news.model.event;
+
+public class ArticleReadTimeEvent {
+}
