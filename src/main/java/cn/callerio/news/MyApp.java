@@ -37,4 +37,16 @@ public class MyApp extends BaseApplication {
     public static void initDebugValue() {
         sDebug = false;
     }
+
+    /** The distribution channel: the manifest's CHANNEL meta-data, "" when it has none. */
+    public static String getChannel() {
+        try {
+            android.content.pm.ApplicationInfo info = application.getPackageManager()
+                    .getApplicationInfo(application.getPackageName(), android.content.pm.PackageManager.GET_META_DATA);
+            String channel = info.metaData == null ? null : info.metaData.getString("CHANNEL");
+            return channel == null ? "" : channel;
+        } catch (Exception e) {
+            return "";
+        }
+    }
 }
