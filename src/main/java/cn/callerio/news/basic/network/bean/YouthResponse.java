@@ -16,6 +16,11 @@ public class YouthResponse<T> {
         this.items = items;
     }
 
+    /** Whether the server answered with error code 0. */
+    public boolean isSuccess() {
+        return error_code != null && error_code == 0;
+    }
+
     public Integer getError_code() {
         return error_code;
     }

@@ -69,7 +69,7 @@ public class YouthResponseConverterFactory extends Converter.Factory {
                     } else {
                         return result;
                     }
-                } catch (Exception e) {
+                } catch (JsonIOException e) {
                     Log.w("responseBodyConverter", "" + e);
                 }
                 return result;
