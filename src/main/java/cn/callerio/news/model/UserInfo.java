@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import cn.callerio.news.helper.CtHelper;
 import cn.callerio.news.utils.sputils.DebugSpUtils;
 
-import com.blankj.utilcode.util.o8o0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -130,7 +130,7 @@ public class UserInfo implements Parcelable {
     public boolean isTodayRegister() {
         // reg_time is in seconds and is converted to milliseconds. The cast to long comes before
         // the multiply so it cannot overflow int. For example, "1700000000" becomes 1700000000000.
-        return o8o0.O8〇oO8〇88(((long) CtHelper.parseInt(reg_time)) * 1000);
+        return TimeUtils.isToday(((long) CtHelper.parseInt(reg_time)) * 1000);
     }
 
     //是否是渠道用户
