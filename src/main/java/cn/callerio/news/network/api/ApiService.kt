@@ -1,0 +1,302 @@
+package cn.callerio.news.network.api
+
+import cn.callerio.news.basic.network.bean.YouthResponse
+import cn.callerio.news.basic.network.impl.YouthResponseConverterFactory
+import cn.callerio.news.model.BaseResponseModel
+import cn.callerio.news.model.UserInfo
+import cn.callerio.news.model.http.HttpDialogRewardInfo
+import cn.callerio.news.network.ZQNetUtils
+import com.google.gson.GsonBuilder
+import io.reactivex.Observable
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Url
+import java.util.concurrent.TimeUnit
+
+/**
+ * The API server's calls. Each call posts its parameters as form fields to a path named after the
+ * call, relative to the server address (ZQNetUtils.getServerUrl()); answers are read by
+ * YouthResponseConverterFactory, so an answer whose error code is not 0 arrives as a
+ * YouthResponseException.
+ */
+interface ApiService {
+
+    companion object {
+        @get:JvmName("instance")
+        val instance: ApiService by lazy { create(ZQNetUtils.getServerUrl()) }
+
+        @JvmStatic
+        fun getInstance(): ApiService = instance
+
+        /** A client for the server at serverUrl. */
+        @JvmStatic
+        fun create(serverUrl: String): ApiService {
+            val client = OkHttpClient.Builder()
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .writeTimeout(20, TimeUnit.SECONDS)
+                .build()
+            return Retrofit.Builder()
+                .baseUrl(if (serverUrl.endsWith("/")) serverUrl else "$serverUrl/")
+                .client(client)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(YouthResponseConverterFactory(GsonBuilder().create()))
+                .build()
+                .create(ApiService::class.java)
+        }
+    }
+
+    // ==================== 奖励
+
+    /** Claims the reward of action. */
+    @FormUrlEncoded
+    @POST("toGetReward2")
+    fun toGetReward2(
+        @Field("action") action: String?,
+        @Field("amount") amount: String? = null,
+        @Field("extra") extra: String? = null,
+        @Field("page") page: String? = null,
+        @Field("media_task_list") mediaTaskList: String? = null,
+        @Field("media_extra") mediaExtra: String? = null,
+        @Field("mixed_media") mixedMedia: String? = null
+    ): Observable<YouthResponse<HttpDialogRewardInfo>>
+
+    /** Claims the second reward of action. */
+    @FormUrlEncoded
+    @POST("toGetRewardSecond")
+    fun toGetRewardSecond(
+        @Field("action") action: String?,
+        @Field("amount") amount: String? = null,
+        @Field("id") id: String? = null,
+        @Field("media_task_list") mediaTaskList: String? = null,
+        @Field("next_media_task_list") nextMediaTaskList: String? = null
+    ): Observable<YouthResponse<HttpDialogRewardInfo>>
+
+    /** Claims the doubled reward after a rewarded video. */
+    @FormUrlEncoded
+    @POST("toGetRewardSecond2")
+    fun toGetRewardSecond2(
+        @Field("reward_action") reward_action: String?,
+        @Field("send_reward_action") send_reward_action: String?,
+        @Field("reward_video_extra") reward_video_extra: String? = null,
+        @Field("reward_second_extra") reward_second_extra: String? = null
+    ): Observable<YouthResponse<HttpDialogRewardInfo>>
+
+    /** The reward for closing a rewarded video. */
+    @FormUrlEncoded
+    @POST("videoCloseReward")
+    fun videoCloseReward(
+        @Field("action") action: String?,
+        @Field("media_extra") mediaExtra: String?,
+        @Field("extra") extra: String?
+    ): Observable<YouthResponse<HttpDialogRewardInfo>>
+
+    @POST("gameVideoReward")
+    fun gameVideoReward(): Observable<BaseResponseModel<HttpDialogRewardInfo>>
+
+    @FormUrlEncoded
+    @POST("getVideoReward")
+    fun getVideoReward(@Field("action") action: String?): Observable<BaseResponseModel<HttpDialogRewardInfo>>
+
+    @POST("toTurnDouble")
+    fun toTurnDouble(): Observable<BaseResponseModel<HttpDialogRewardInfo>>
+
+    /** The reward of a browse (liulan) task. */
+    @FormUrlEncoded
+    @POST("liuLan")
+    fun liuLan(@Field("task_id") taskId: String?): Observable<BaseResponseModel<HttpDialogRewardInfo>>
+
+    @FormUrlEncoded
+    @POST("withdrawTaskRewardVideo")
+    fun withdrawTaskRewardVideo(@Field("media_extra") mediaExtra: String?): Observable<YouthResponse<Any>>
+
+    @FormUrlEncoded
+    @POST("taskCenterReduceTime")
+    fun taskCenterReduceTime(@Field("mixed_media") mixedMedia: String?): Observable<YouthResponse<Any>>
+
+    @FormUrlEncoded
+    @POST("videoWithDraw")
+    fun videoWithDraw(@Field("media_extra") mediaExtra: String?): Observable<YouthResponse<Any>>
+
+    @FormUrlEncoded
+    @POST("unlockReward")
+    fun unlockReward(
+        @Field("drama_id") dramaId: String?,
+        @Field("index") index: String?,
+        @Field("media_extra") mediaExtra: String?
+    ): Observable<YouthResponse<Any>>
+
+    @FormUrlEncoded
+    @POST("rewardTimerTask")
+    fun rewardTimerTask(@Field("action") action: String?): Observable<BaseResponseModel<Any>>
+
+    @POST("setWeekCoinDoubleTaskPromotion")
+    fun setWeekCoinDoubleTaskPromotion(): Observable<BaseResponseModel<Any?>>
+
+    // ==================== 浏览任务
+
+    @FormUrlEncoded
+    @POST("reportBrowseMethodLog")
+    fun reportBrowseMethodLog(
+        @Field("task_id") taskId: String?,
+        @Field("method_log") methodLog: String?
+    ): Observable<BaseResponseModel<Any>>
+
+    @FormUrlEncoded
+    @POST("reportBrowseNativeTaskCompleted")
+    fun reportBrowseNativeTaskCompleted(@Field("click_count") clickCount: Int): Observable<BaseResponseModel<Any>>
+
+    @FormUrlEncoded
+    @POST("kankanzuanReport")
+    fun kankanzuanReport(@Field("data") data: String?): Observable<BaseResponseModel<Any>>
+
+    // ==================== 小红书阅读任务
+
+    @FormUrlEncoded
+    @POST("xhWechatReadReport")
+    fun xhWechatReadReport(@Field("ad_id") adId: String?, @Field("type") type: String?): Observable<YouthResponse<Any>>
+
+    @FormUrlEncoded
+    @POST("xhWechatReadComplete")
+    fun xhWechatReadComplete(@Field("ad_id") adId: String?, @Field("type") type: String?): Observable<YouthResponse<Any>>
+
+    // ==================== 提现
+
+    /** The answer is read as raw JSON by the callers (JsonUtils.getResponseParams). */
+    @FormUrlEncoded
+    @POST("wechatWithdrawNew")
+    fun wechatWithdrawNew(
+        @Field("type") type: Int,
+        @Field("username") username: String?,
+        @Field("score") score: String?
+    ): Observable<ResponseBody>
+
+    @FormUrlEncoded
+    @POST("withdrawSpeed")
+    fun withdrawSpeed(@Field("order_id") orderId: String?, @Field("extra") extra: String?): Observable<YouthResponse<Any>>
+
+    // ==================== 用户
+
+    @FormUrlEncoded
+    @POST("sendSms")
+    fun sendSms(
+        @Field("mobile") mobile: String?,
+        @Field("type") type: String?,
+        @Field("action") action: String?,
+        @Field("is_verify") isVerify: String?
+    ): Observable<BaseResponseModel<Any>>
+
+    @FormUrlEncoded
+    @POST("bindMobile")
+    fun bindMobile(@Field("mobile") mobile: String?, @Field("code") code: String?): Observable<BaseResponseModel<UserInfo>>
+
+    @FormUrlEncoded
+    @POST("loginByPhone")
+    fun loginByPhone(
+        @Field("mobile") mobile: String?,
+        @Field("password") password: String?,
+        @Field("code") code: String?,
+        @Field("invite_code") inviteCode: String?,
+        @Field("extra") extra: String?
+    ): Observable<BaseResponseModel<UserInfo>>
+
+    @FormUrlEncoded
+    @POST("updateUserInfo")
+    fun updateUserInfo(
+        @Field("nickname") nickname: String?,
+        @Field("desc") desc: String?,
+        @Field("sex") sex: String?,
+        @Field("birthday") birthday: String?,
+        @Field("area") area: String?
+    ): Observable<BaseResponseModel<UserInfo>>
+
+    @Multipart
+    @POST("uploadAvatar")
+    fun uploadAvatar(@Part body: MultipartBody.Part): Observable<BaseResponseModel<UserInfo>>
+
+    @FormUrlEncoded
+    @POST("bindWx")
+    fun bindWx(@Field("type") type: Int, @Field("wx_id") wxId: String?, @Field("code") code: String?): Observable<YouthResponse<Any>>
+
+    @FormUrlEncoded
+    @POST("followUser")
+    fun followUser(
+        @Field("uid") userId: String?,
+        @Field("type") type: Int,
+        @Field("source_type") sourceType: Int
+    ): Observable<BaseResponseModel<String>>
+
+    @POST("newUser")
+    fun newUser(): Observable<BaseResponseModel<Any>>
+
+    @POST("clearHistory")
+    fun clearHistory(): Observable<BaseResponseModel<Any>>
+
+    @FormUrlEncoded
+    @POST("clearClockPacketData")
+    fun clearClockPacketData(@Field("type") type: Int): Observable<BaseResponseModel<Any>>
+
+    @POST("getRateAppAddress")
+    fun getRateAppAddress(): Observable<BaseResponseModel<Any>>
+
+    // ==================== 消息
+
+    @FormUrlEncoded
+    @POST("clearMessage")
+    fun clearMessage(@Field("type") type: String?, @Field("time") time: Long): Observable<BaseResponseModel<Any>>
+
+    @FormUrlEncoded
+    @POST("usermessageRead")
+    fun usermessageRead(@Field("type") type: String?): Observable<BaseResponseModel<Any>>
+
+    // ==================== 内容
+
+    @POST("clearArticleHistory")
+    fun clearArticleHistory(): Observable<BaseResponseModel<Any>>
+
+    @FormUrlEncoded
+    @POST("favorite")
+    fun favorite(
+        @Field("id") id: String?,
+        @Field("source_type") sourceType: String?,
+        @Field("type") type: Int?
+    ): Observable<BaseResponseModel<Any>>
+
+    @FormUrlEncoded
+    @POST("report")
+    fun report(@Field("id") id: String?, @Field("type") type: Int, @Field("report") report: String?): Observable<BaseResponseModel<Any>>
+
+    @FormUrlEncoded
+    @POST("commentPrise")
+    fun commentPrise(
+        @Field("article_id") articleId: String?,
+        @Field("type") type: Int,
+        @Field("comment_id") commentId: String?,
+        @Field("reply_id") replyId: String?,
+        @Field("status") status: Int,
+        @Field("source") source: Int
+    ): Observable<BaseResponseModel<Any>>
+
+    @FormUrlEncoded
+    @POST("popupBannerCount")
+    fun popupBannerCount(
+        @Field("type") type: Int,
+        @Field("id") id: String?,
+        @Field("is_show") isShow: Int,
+        @Field("is_click") isClick: Int,
+        @Field("is_close") isClose: Int
+    ): Observable<BaseResponseModel<Any>>
+
+    /** A script the web pages load, fetched as raw text. */
+    @GET
+    fun getJS(@Url url: String): Observable<ResponseBody>
+}
