@@ -21,7 +21,7 @@ object YouthNetworkUtils {
     /**
      * Uses the application context, which lives as long as the process.
      */
-    private val sContext: BaseApplication = BaseApplication.getApplication()
+    private val sContext: BaseApplication = BaseApplication.getApplication() as BaseApplication
 
     /**
      * 是否可用
