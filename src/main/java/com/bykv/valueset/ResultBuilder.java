@@ -54,7 +54,7 @@ public class ResultBuilder {
                 this.success,
                 this.code,
                 this.message,
-                this.values != null ? this.values : SimpleValueSetBuilder.create().build()
+                this.values != null ? this.values : ValueSetBuilder.create().build()
         );
     }
 

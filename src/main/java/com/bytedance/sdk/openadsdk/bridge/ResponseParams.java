@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.bridge;
 
 import android.util.SparseArray;
 
-import com.bykv.valueset.core.internal.factory.ValueSetBuilder;
+import com.bykv.valueset.ValueSetBuilder;
 import com.bykv.vk.openvk.api.proto.PluginValueSet;
 
 /**

@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.mediation.bridge;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import com.bykv.plugin.value.set.builder.ValueSetBuilder;
+import com.bykv.valueset.ValueSetBuilder;
 import com.bykv.vk.openvk.api.proto.PluginValueSet;
 import com.bytedance.sdk.openadsdk.v.valueset.config.AdSlotConfig;
 import com.bytedance.sdk.openadsdk.mediation.ad.IMediationAdSlot;
@@ -145,7 +145,7 @@ public class AdInfoBridge extends AdSlotConfig {
     }
 
     public static PluginValueSet withString(PluginValueSet valueSet, String originalSlotId) {
-        ValueSetBuilder builder = ValueSetBuilder.wrap(valueSet);
+        ValueSetBuilder builder = ValueSetBuilder.withFallback(valueSet);
         // This overwrites key 260022, which buildValueSet fills from getUrl().
         builder.put(260022, originalSlotId);
         return builder.build();

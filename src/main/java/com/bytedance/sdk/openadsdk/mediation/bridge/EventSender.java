@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.mediation.bridge;
 
 import android.util.SparseArray;
 
-import com.bykv.plugin.value.set.builder.ValueSetBuilder;
+import com.bykv.valueset.ValueSetBuilder;
 
 import java.util.function.Function;
 

@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.mediation.bridge;
 
 import android.util.SparseArray;
 
-import com.bykv.plugin.value.set.builder.ValueSetBuilder;
+import com.bykv.valueset.ValueSetBuilder;
 
 import java.util.List;
 import java.util.function.Function;
@@ -51,7 +51,7 @@ public class PluginCaller {
      * @return AdInfoBridge 封装对象；当返回非 SparseArray 时为 null
      */
     public AdInfoBridge queryBridge() {
-        com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder builder = com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder.create()
+        com.bytedance.sdk.openadsdk.bridge.ParamsBuilder builder = com.bytedance.sdk.openadsdk.bridge.ParamsBuilder.create()
                 .setCode(271045)
                 .setClass(SparseArray.class);
         Object object = function.apply(builder.getArray());

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.SparseArray;
 
-import com.bykv.plugin.value.set.builder.ValueSetBuilder;
+import com.bykv.valueset.ValueSetBuilder;
 import com.bykv.vk.openvk.api.proto.PluginValueSet;
 import com.bytedance.sdk.openadsdk.v.valueset.config.ExtraConfig;
 import com.bytedance.sdk.openadsdk.mediation.bridge.adapter.callback.FunctionHandler;

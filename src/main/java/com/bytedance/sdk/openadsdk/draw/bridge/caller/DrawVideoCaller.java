@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.draw.bridge.caller;
 
 import android.util.SparseArray;
 
-import com.bykv.valueset.core.internal.factory.ValueSetBuilder;
+import com.bykv.valueset.ValueSetBuilder;
 
 import java.util.function.Function;
 

@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.draw.bridge.listener;
 
 import android.util.SparseArray;
 
-import com.bykv.valueset.core.internal.factory.ValueSetFactory;
+import com.bykv.valueset.ValueSetBuilder;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
 
@@ -28,7 +28,7 @@ public class DrawVideoListenerHandler implements Function {
         if (listener == null) {
             return null;
         }
-        ValueSet values = ValueSetFactory.wrap(input).build();
+        ValueSet values = ValueSetBuilder.wrap(input).build();
         // 171101 is click and 171102 is retry, as DrawVideoCaller sends them; other codes are
         // ignored.
         switch (values.intValue(-99999987)) {

@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.splash.bridge.caller;
 
 import android.util.SparseArray;
 
-import com.bykv.valueset.core.internal.factory.ValueSetBuilder;
+import com.bykv.valueset.ValueSetBuilder;
 import com.bytedance.sdk.openadsdk.bridge.model.splash.SplashAdData;
 
 import java.util.function.Function;

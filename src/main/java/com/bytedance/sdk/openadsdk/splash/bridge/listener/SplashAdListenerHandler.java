@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.splash.bridge.listener;
 
 import android.util.SparseArray;
 
-import com.bykv.valueset.core.internal.factory.ValueSetFactory;
+import com.bykv.valueset.ValueSetBuilder;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.bridge.proxy.ad.NativeAdFactory;
@@ -29,7 +29,7 @@ public class SplashAdListenerHandler implements Function {
     public Object handle(SparseArray<Object> input) {
         // A null listener or null input makes this a no-op, and the result is always null.
         if (listener != null && input != null) {
-            ValueSet values = ValueSetFactory.wrap(input).build();
+            ValueSet values = ValueSetBuilder.wrap(input).build();
             // Codes match SplashAdCaller: 111101 is show, 111102 is click and 111103 is close;
             // other codes are ignored.
             switch (values.intValue(-99999987)) {

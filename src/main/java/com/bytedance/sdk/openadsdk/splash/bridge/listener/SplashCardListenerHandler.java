@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.splash.bridge.listener;
 
 import android.util.SparseArray;
 
-import com.bykv.valueset.core.internal.factory.ValueSetFactory;
+import com.bykv.valueset.ValueSetBuilder;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.bridge.proxy.ad.NativeAdFactory;
@@ -30,7 +30,7 @@ public class SplashCardListenerHandler implements Function {
         if (listener == null) {
             return null;
         }
-        ValueSet values = ValueSetFactory.wrap(input).build();
+        ValueSet values = ValueSetBuilder.wrap(input).build();
         // Codes match SplashCardCaller: 112102 is click, 112103 is close and 121201 is
         // ready-to-show; other codes are ignored.
         switch (values.intValue(-99999987)) {

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import com.bykv.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo_2;
 import com.bykv.vk.openvk.api.proto.PluginValueSet;
-import com.bytedance.sdk.openadsdk.bridge.ValueSetBuilder;
+import com.bytedance.sdk.openadsdk.bridge.ParamsBuilder;
 
 /**
  * Holds two doubles under keys 262001 and 262002.
@@ -32,7 +32,7 @@ public class NumericValues {
     }
 
     public static class Builder {
-        private final ValueSetBuilder store = ValueSetBuilder.create();
+        private final ParamsBuilder store = ParamsBuilder.create();
 
         public Builder setFirstValue(double value) {
             store.put(FIRST, value);

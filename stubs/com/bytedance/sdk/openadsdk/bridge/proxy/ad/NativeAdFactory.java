@@ -1,0 +1,10 @@
+// Ad SDK stand-in (the SDK is not public): makes a splash ad from the SDK's object. No ad is
+// ever loaded; the object is passed on as it is.
+package com.bytedance.sdk.openadsdk.bridge.proxy.ad;
+
+public class NativeAdFactory {
+
+    public static Object create(Object ad) {
+        return ad;
+    }
+}
