@@ -1,0 +1,13 @@
+// Stand-in for the short-drama content SDK com.bytedance.sdk.djx (not public): it never starts,
+// so isStartSuccess() is false, requests report an error and no drama is delivered.
+package com.bytedance.sdk.djx;
+
+public abstract class IDJXPrivacyController {
+    public boolean isOnlyICPNumber() {
+        return false;
+    }
+
+    public boolean isTeenagerMode() {
+        return false;
+    }
+}

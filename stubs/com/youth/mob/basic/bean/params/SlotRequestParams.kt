@@ -1,0 +1,8 @@
+// Stand-in for the maker's ad module com.youth.mob (not public): lets the code run and delivers no ads.
+package com.youth.mob.basic.bean.params
+
+class SlotRequestParams {
+    var viewAcceptedWidth: Int = 0
+    var viewAcceptedHeight: Float = 0F
+    var mediaOrderCashBackAmount: String? = null
+}

@@ -1,0 +1,4 @@
+// Stand-in for the maker's ad module com.youth.mob (not public): lets the code run and delivers no ads.
+package com.youth.mob.basic.bean.parse
+
+class ParsePlatformConfig

@@ -1,0 +1,10 @@
+// Stand-in for the maker's ad module com.youth.mob (not public): lets the code run and delivers no ads.
+package com.youth.mob.basic.media.helper.listener;
+
+public interface MobMediaVideoPlayListener {
+    default void videoPlayStart() {
+    }
+
+    default void videoPlayError() {
+    }
+}
