@@ -3,8 +3,8 @@ package com.youth.mob.basic.helper
 
 import android.content.res.Resources
 
-fun getScreenWidthDensityPixels(): Int = Resources.getSystem().displayMetrics.widthPixels
+fun getScreenWidthDensityPixels(): Float = Resources.getSystem().displayMetrics.widthPixels.toFloat()
 
-fun getScreenHeightDensityPixels(): Int = Resources.getSystem().displayMetrics.heightPixels
+fun getScreenHeightDensityPixels(): Float = Resources.getSystem().displayMetrics.heightPixels.toFloat()
 
 fun getDp2px(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5F).toInt()

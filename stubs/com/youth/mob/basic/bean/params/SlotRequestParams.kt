@@ -2,7 +2,7 @@
 package com.youth.mob.basic.bean.params
 
 class SlotRequestParams {
-    var viewAcceptedWidth: Int = 0
+    var viewAcceptedWidth: Float = 0F
     var viewAcceptedHeight: Float = 0F
-    var mediaOrderCashBackAmount: String? = null
+    var mediaOrderCashBackAmount: Int = 0
 }

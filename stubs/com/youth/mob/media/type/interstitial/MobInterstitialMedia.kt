@@ -3,6 +3,7 @@
 package com.youth.mob.media.type.interstitial
 
 import android.app.Activity
+import com.youth.mob.basic.bean.params.SlotRequestParams
 
 class MobInterstitialMedia(val positionId: String?) {
 
@@ -20,7 +21,7 @@ class MobInterstitialMedia(val positionId: String?) {
         mediaRequestSuccessListener = listener
     }
 
-    fun loadInterstitialMedia(activity: Activity) {
+    fun loadInterstitialMedia(activity: Activity, slotRequestParams: SlotRequestParams?) {
         mediaRequestFailedListener?.invoke(-1, "no ad")
     }
 

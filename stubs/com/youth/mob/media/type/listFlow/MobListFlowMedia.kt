@@ -67,7 +67,7 @@ open class MobListFlowMedia(val positionId: String) : IMob {
         mediaCloseListener = listener
     }
 
-    fun setMediaPromotionRewardListener(listener: ((Int, String) -> Unit)?) {
+    fun setMediaPromotionRewardListener(listener: ((Int, Any?) -> Unit)?) {
     }
 
     fun loadListFlowMedia(activity: Activity, slotRequestParams: SlotRequestParams) {
@@ -80,7 +80,7 @@ open class MobListFlowMedia(val positionId: String) : IMob {
     fun registerTemplateInteraction(container: ViewGroup) {
     }
 
-    fun registerViewForInteraction(container: ViewGroup) {
+    fun registerViewForInteraction(container: ViewGroup, mediaContainer: ViewGroup?, clickViews: List<View>, shakeViews: List<View>) {
     }
 
     fun insertMediaDownloadListener(listener: MobMediaDownloadListener?) {
