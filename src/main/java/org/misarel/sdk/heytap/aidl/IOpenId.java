@@ -8,6 +8,8 @@ import android.os.RemoteException;
 
 public interface IOpenId extends IInterface {
 
+    String getId(String workload, String factor1, String factor2);
+
     abstract class Stub extends Binder implements IOpenId {
         public static IOpenId asInterface(IBinder binder) {
             if (binder == null) return null;
