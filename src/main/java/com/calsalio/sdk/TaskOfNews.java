@@ -2,8 +2,13 @@ package com.calsalio.sdk;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.u300700u3007.u3007O;
-import com.bytedance.sdk.commonsdk.biz.proguard.u300700u3007.u3007ou30070Ou30070O;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subjects.BehaviorSubject;
 import com.trello.rxlifecycle.LifecycleTransformer;
 import com.trello.rxlifecycle.RxLifecycle;
 
@@ -16,7 +21,7 @@ import okhttp3.OkHttpClient;
  * Registers an app and fetches daily task data over a shared static OkHttpClient.
  */
 public class TaskOfNews {
-    private final com.bytedance.sdk.commonsdk.biz.proguard.ou3007ooou3007u3007u3007.O8u3007oO8u300788<Lifecycle.Event> lifecycleSubject;
+    private final BehaviorSubject<Lifecycle.Event> lifecycleSubject;
     /**
      * Static and created only by RegisterApp, so requests made before registration run with it
      * still null.
@@ -26,7 +31,7 @@ public class TaskOfNews {
     public TaskOfNews() {
         // This subject is never fed lifecycle events here, so bindToLifecycle never ends a
         // request.
-        this.lifecycleSubject = com.bytedance.sdk.commonsdk.biz.proguard.ou3007ooou3007u3007u3007.O8u3007oO8u300788.〇O();
+        this.lifecycleSubject = BehaviorSubject.create();
     }
 
 
@@ -84,16 +89,16 @@ public class TaskOfNews {
         okHttpClient = builder.build();
     }
 
-    private u3007ou30070Ou30070O requestServerAync(String url, String method, HashMap<String, String> para, com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.O8u3007oO8u300788 changeListner) {
-        return com.bytedance.sdk.commonsdk.biz.proguard.u300700u3007.u3007Ooo.O8〇oO8〇88(new RequestCall(url, method, para))
-                .〇Ooo(com.bytedance.sdk.commonsdk.biz.proguard.OO08oo00u3007.O8u3007oO8u300788.〇Ooo())
-                .O8〇oO8〇88(bindToLifecycle())
-                .O8〇oO8〇88(com.bytedance.sdk.commonsdk.biz.proguard.u3007u30070ou3007u3007OOO.O8u3007oO8u300788.O8〇oO8〇88())
-                .O8〇oO8〇88(new ResultForwarder(changeListner));
+    private Subscription requestServerAync(String url, String method, HashMap<String, String> para, com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.O8u3007oO8u300788 changeListner) {
+        return Observable.create(new RequestCall(url, method, para))
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultForwarder(changeListner));
     }
 
 
-    public class ResultForwarder implements com.bytedance.sdk.commonsdk.biz.proguard.u300700u3007.u3007O8<String> {
+    public class ResultForwarder implements Observer<String> {
         public com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.O8u3007oO8u300788 listener;
 
         public ResultForwarder(com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.O8u3007oO8u300788 listener) {
@@ -101,17 +106,17 @@ public class TaskOfNews {
         }
 
         @Override
-        public void O8〇oO8〇88() {
+        public void onCompleted() {
 
         }
 
         @Override
-        public void O8〇oO8〇88(String apiResponse) {
+        public void onNext(String apiResponse) {
             listener.O8〇oO8〇88(apiResponse);
         }
 
         @Override
-        public void O8〇oO8〇88(Throwable e) {
+        public void onError(Throwable e) {
             listener.O8〇oO8〇88(e);
             // The listener is told first, then the trace is printed.
             e.printStackTrace();
@@ -149,7 +154,7 @@ public class TaskOfNews {
      * Performs the blocking HTTP call when subscribed and passes either one response followed by
      * completion, or one error.
      */
-    public class RequestCall implements com.bytedance.sdk.commonsdk.biz.proguard.u300700u3007.u3007Ooo.O8u3007oO8u300788 {
+    public class RequestCall implements Observable.OnSubscribe {
         public String path;
         public HashMap<String, String> params;
         public String httpMethod;
@@ -162,15 +167,15 @@ public class TaskOfNews {
 
         @Override
         public void call(Object subscriber) {
-            u3007O<String> sub = (u3007O<String>) subscriber;
+            Subscriber<String> sub = (Subscriber<String>) subscriber;
             try {
                 String apiResponse = com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.u3007Ooo.O8〇oO8〇88(okHttpClient,path, httpMethod, params);
-                sub.O8〇oO8〇88(apiResponse);
-                sub.O8〇oO8〇88();
+                sub.onNext(apiResponse);
+                sub.onCompleted();
             } catch (Exception e) {
                 // Any exception, including a null client, is delivered as an error rather than
                 // thrown.
-                sub.O8〇oO8〇88(e);
+                sub.onError(e);
             }
         }
     }
