@@ -46,6 +46,6 @@ mkdir -p "$out"
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${args[@]}" \
-  -I "$framework" -J "$out" --custom-package cn.callerio.news --extra-packages "$extra" \
+  -I "$framework" -J "$out" --custom-package cn.callerio.news --extra-packages "$extra:cn.callerio.news.basic.coreui" \
   -F "$target/resources.ap_"
 touch "$stamp"

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = new MergedDataBinderMapper();
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
     private static DataBindingComponent sDefaultComponent;
 
     private DataBindingUtil() {

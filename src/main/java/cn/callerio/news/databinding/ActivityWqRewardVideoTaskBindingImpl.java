@@ -94,6 +94,19 @@ public class ActivityWqRewardVideoTaskBindingImpl extends ActivityWqRewardVideoT
 
 
     @Override
+
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+
+        return false;
+
+
+    }
+
+
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so running the bindings only clears the dirty

@@ -78,6 +78,19 @@ public class ActivityWqWebActivityBindingImpl extends ActivityWqWebActivityBindi
 
 
     @Override
+
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+
+        return false;
+
+
+    }
+
+
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With nothing to bind, executing only resets the dirty state.

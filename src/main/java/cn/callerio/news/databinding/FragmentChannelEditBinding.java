@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.callerio.news.R;
 import cn.callerio.news.view.DragGridView;
-import cn.callerio.news.view.FrameView;
+import cn.callerio.news.view.articledetail.FrameView;
 import cn.callerio.news.view.FullyGridView;
 
 /**

@@ -38,7 +38,7 @@ public class FragmentChannelEditBindingImpl extends FragmentChannelEditBinding {
         super(bindingComponent, root, 0
             , (cn.callerio.news.view.FullyGridView) bindings[7]
             , (cn.callerio.news.view.DragGridView) bindings[5]
-            , (cn.callerio.news.view.FrameView) bindings[6]
+            , (cn.callerio.news.view.articledetail.FrameView) bindings[6]
             , (android.widget.ScrollView) bindings[0]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]

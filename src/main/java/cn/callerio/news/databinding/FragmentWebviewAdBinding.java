@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.callerio.news.R;
 import cn.callerio.news.basic.widget.DivideRelativeLayout;
-import cn.callerio.news.view.FrameView;
+import cn.callerio.news.view.articledetail.FrameView;
 
 /**
  * Holds the views of the fragment_webview_ad layout, resolved once at construction. Every field is

@@ -73,7 +73,7 @@ public class FragmentWebviewAdBindingImpl extends FragmentWebviewAdBinding {
             , (android.widget.ImageView) bindings[17]
             , (android.widget.FrameLayout) bindings[14]
             , (android.widget.FrameLayout) bindings[18]
-            , (cn.callerio.news.view.FrameView) bindings[10]
+            , (cn.callerio.news.view.articledetail.FrameView) bindings[10]
             , (android.widget.LinearLayout) bindings[13]
             , (cn.callerio.news.databinding.WebTitleBarCloseBinding) bindings[2]
             , (android.widget.FrameLayout) bindings[1]

@@ -63,7 +63,7 @@ public class FragmentWebviewX5AdBindingImpl extends FragmentWebviewX5AdBinding {
             , (android.widget.ImageView) bindings[16]
             , (android.widget.FrameLayout) bindings[13]
             , (android.widget.FrameLayout) bindings[17]
-            , (cn.callerio.news.view.FrameView) bindings[8]
+            , (cn.callerio.news.view.articledetail.FrameView) bindings[8]
             , (android.widget.LinearLayout) bindings[12]
             , (cn.callerio.news.databinding.WebTitleBarCloseBinding) bindings[1]
             , (android.widget.FrameLayout) bindings[9]

@@ -22,7 +22,7 @@ import cn.callerio.news.basic.widget.DivideRelativeLayout;
 import cn.callerio.news.basic.widget.roundview.RoundLinearLayout;
 import cn.callerio.news.ui.taskcenter.view.NewcomerCountDownView;
 import cn.callerio.news.view.CustomVideoView;
-import cn.callerio.news.view.FrameView;
+import cn.callerio.news.view.articledetail.FrameView;
 import cn.callerio.news.view.GrayImageView;
 
 /**

@@ -98,7 +98,7 @@ public class FragmentX5WebviewBindingImpl extends FragmentX5WebviewBinding {
             , (android.widget.FrameLayout) bindings[25]
             , (android.widget.FrameLayout) bindings[24]
             , (android.widget.FrameLayout) bindings[23]
-            , (cn.callerio.news.view.FrameView) bindings[7]
+            , (cn.callerio.news.view.articledetail.FrameView) bindings[7]
             , (cn.callerio.news.view.GrayImageView) bindings[4]
             , (android.widget.ImageView) bindings[18]
             , (android.widget.ImageView) bindings[21]
