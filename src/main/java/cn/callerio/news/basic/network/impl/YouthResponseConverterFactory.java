@@ -69,7 +69,7 @@ public class YouthResponseConverterFactory extends Converter.Factory {
                     } else {
                         return result;
                     }
-                } catch (JsonIOException e) {
+                } catch (IOException | JsonIOException e) {
                     Log.w("responseBodyConverter", "" + e);
                 }
                 return result;
