@@ -33,6 +33,9 @@ object YouthResUtils {
     fun getString(resId: Int, vararg args: Any?): String = context.getString(resId, *args)
 
     @JvmStatic
+    fun dp2px(dp: Int): Int = dp2px(dp.toFloat())
+
+    @JvmStatic
     fun dp2px(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
     @JvmStatic
