@@ -1,9 +1,9 @@
 package cn.callerio.news.model
 
 import com.bytedance.sdk.djx.model.DJXDrama
-import com.chad.library.adapter.base.u3007Ooo.O8u3007oO8u300788_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class DJXDramaWrap : O8u3007oO8u300788_2 {
+class DJXDramaWrap : MultiItemEntity {
     var djxdrama: DJXDrama? = null
 
     var type: Int = dramaType
