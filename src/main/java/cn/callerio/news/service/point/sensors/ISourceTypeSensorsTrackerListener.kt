@@ -1,0 +1,8 @@
+package cn.callerio.news.service.point.sensors
+
+/** A content page that reports where it was opened from and which content it shows. */
+interface ISourceTypeSensorsTrackerListener {
+    fun getSourceType(): String = ""
+
+    fun getContentId(): String = ""
+}

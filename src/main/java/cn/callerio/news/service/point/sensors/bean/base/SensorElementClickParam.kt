@@ -1,0 +1,5 @@
+package cn.callerio.news.service.point.sensors.bean.base
+
+/** An element (posName) on a page or pop-up (posID) was clicked; ac is its text. */
+class SensorElementClickParam(val posID: String?, val posName: String?, val ac: String?) :
+    SensorBaseParam("ElementClick")
