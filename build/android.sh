@@ -43,6 +43,8 @@ for dir in "$aar"/*/; do
 done
 rm -rf "$out"
 mkdir -p "$out"
+# Packages of the program whose own R classes its sources name.
+packages+=(com.calsalio.sdk)
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${args[@]}" \

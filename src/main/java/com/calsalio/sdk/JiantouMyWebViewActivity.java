@@ -34,6 +34,10 @@ import com.calsalio.sdk.bean.ReportDataBean;
 
 import org.greenrobot.eventbus.EventBus;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 import java.util.HashMap;
 
 /**
@@ -237,7 +241,7 @@ public class JiantouMyWebViewActivity extends BaseActivity {
                     readStatus = "read_success";
                     // Publishes "get_coin:" plus the amount, e.g. "get_coin:50" for a taskCoin of
                     // 50.
-                    EventBus.getDefault().〇o0〇o0("get_coin:" + taskCoin);
+                    EventBus.getDefault().post("get_coin:" + taskCoin);
                 } else {
                     Log.d(logTag, "reportDataBean.getCode() != 200");
                     readStatus = "refresh";
@@ -248,19 +252,19 @@ public class JiantouMyWebViewActivity extends BaseActivity {
 
         };
 
-        com.bytedance.sdk.commonsdk.biz.proguard.u300700u3007.u3007Ooo.O8〇oO8〇88(new BaseActivity.ServerRequest("api/web/third-app/third-app-report-data-v3",
+        Observable.create(new BaseActivity.ServerRequest("api/web/third-app/third-app-report-data-v3",
                 "post", params))
-                .〇Ooo(com.bytedance.sdk.commonsdk.biz.proguard.OO08oo00u3007.O8u3007oO8u300788.〇Ooo())
-                .O8〇oO8〇88(RxLifecycle.bindActivity(activityLifecycleSubject))
-                .O8〇oO8〇88(com.bytedance.sdk.commonsdk.biz.proguard.u3007u30070ou3007u3007OOO.O8u3007oO8u300788.O8〇oO8〇88())
-                .O8〇oO8〇88(new BaseActivity.ResponseSubscriber(changeListener));
+                .subscribeOn(Schedulers.io())
+                .compose(RxLifecycle.bindActivity(activityLifecycleSubject))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseActivity.ResponseSubscriber(changeListener));
     }
 
     @Override
     public void onDestroy() {
         // Published before the WebView is torn down so listeners get the final status even if
         // cleanup fails.
-        EventBus.getDefault().〇O8(readStatus);
+        EventBus.getDefault().postSticky(readStatus);
         if (webView != null) {
             // Detaching the client before destroy keeps late page callbacks from reaching this
             // activity.
