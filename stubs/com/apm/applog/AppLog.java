@@ -1,14 +1,11 @@
-// Stand-in for the AppLog analytics SDK (com.apm.applog), which no registry serves: it lets the
-// code run and records or sends nothing.
+// Stand-in for the analytics SDK com.apm.applog (not public): records and sends nothing.
 package com.apm.applog;
 
 import android.content.Context;
 
-public final class AppLog {
-    private static final AppLog INSTANCE = new AppLog();
+public class AppLog {
 
-    private AppLog() {
-    }
+    private static final AppLog INSTANCE = new AppLog();
 
     public static AppLog getInstance(Context context) {
         return INSTANCE;
