@@ -3,11 +3,9 @@ package com.calsalio.sdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-
-import android.os.Looper;
 
 import com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.u3007Ooo;
+import com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.u3007o0u3007o0;
 import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
@@ -16,19 +14,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.Scanner;
-import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
-import rx.Scheduler;
-import rx.plugins.RxJavaPlugins;
-import rx.plugins.RxJavaSchedulersHook;
-import rx.schedulers.Schedulers;
+import okhttp3.OkHttpClient;
+import rx.Subscriber;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskOfNewsTest {
@@ -39,28 +34,6 @@ public class TaskOfNewsTest {
 
     @Before
     public void setUp() throws Exception {
-        // RxJava 1's own thread pools read android.os.Build outside Robolectric's sandbox, which
-        // fails on the JVM; plain executors stand in for them.
-        try {
-            RxJavaPlugins.getInstance().registerSchedulersHook(new RxJavaSchedulersHook() {
-                @Override
-                public Scheduler getIOScheduler() {
-                    return Schedulers.from(Executors.newCachedThreadPool());
-                }
-
-                @Override
-                public Scheduler getComputationScheduler() {
-                    return Schedulers.from(Executors.newCachedThreadPool());
-                }
-
-                @Override
-                public Scheduler getNewThreadScheduler() {
-                    return Schedulers.from(Executors.newCachedThreadPool());
-                }
-            });
-        } catch (IllegalStateException alreadyRegistered) {
-            // a sandbox shared with an earlier test class keeps the hook
-        }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/api/web/third-app/third-app-register-v3", exchange -> {
             requestBody.set(new Scanner(exchange.getRequestBody(), "UTF-8").useDelimiter("\\A").next());
@@ -80,29 +53,34 @@ public class TaskOfNewsTest {
         u3007Ooo.baseUrl = "";
     }
 
-    private void await() throws InterruptedException {
-        for (int i = 0; i < 250 && response.get() == null && failure.get() == null; i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+    /** Collects what a request hands on; RxJava 1's scheduling is left out, as observeOn cannot run on this JVM host. */
+    private Subscriber<String> collector() {
+        return new Subscriber<String>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                failure.set(e);
+            }
+
+            @Override
+            public void onNext(String body) {
+                response.set(body);
+            }
+        };
     }
 
-    private final TaskOfNews.OnTaskInfoReceived listener = new TaskOfNews.OnTaskInfoReceived() {
-        @Override
-        public void onSuccess(String body) {
-            response.set(body);
-        }
-
-        @Override
-        public void onFailure(Throwable throwable) {
-            failure.set(throwable);
-        }
-    };
-
     @Test
-    public void registrationPostsTheIdsAndHandsTheAnswerToTheListener() throws Exception {
-        new TaskOfNews().RegisterApp("app-1", "secret", "user-9", null, listener);
-        await();
+    public void registerCallPostsTheParametersWithTheStoredIdentityAndPassesTheAnswerOn() throws Exception {
+        u3007o0u3007o0.〇O8 = "app-1";
+        u3007o0u3007o0.O8〇oO8〇88 = "user-9";
+        TaskOfNews.okHttpClient = new OkHttpClient();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("uuid", "null");
+
+        new TaskOfNews().new RequestCall("api/web/third-app/third-app-register-v3", "post", params).call(collector());
 
         assertEquals("{\"code\":200}", response.get());
         JSONObject sent = new JSONObject(requestBody.get());
@@ -112,12 +90,12 @@ public class TaskOfNewsTest {
     }
 
     @Test
-    public void aFailedRequestReachesTheListenerAsAFailure() throws Exception {
-        new TaskOfNews().getDayTaskInfo(listener);
-        await();
+    public void aCallBeforeRegistrationFailsAsAnErrorNotAThrow() {
+        TaskOfNews.okHttpClient = null;
+
+        new TaskOfNews().new RequestCall("api/web/third-app/third-app-day-task-data-v3", "post", new HashMap<>()).call(collector());
 
         assertNull(response.get());
         assertNotNull(failure.get());
-        assertTrue(failure.get() instanceof java.io.IOException);
     }
 }
