@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import cn.callerio.news.databinding.ActivityBindPhoneBindingImpl;
 import cn.callerio.news.databinding.ActivityBrowseBillingBindingImpl;
 import cn.callerio.news.databinding.ActivityBrowseEarnBindingImpl;
+import cn.callerio.news.databinding.ActivityBrowseMediaBindingImpl;
+import cn.callerio.news.databinding.ActivityBrowseRewardBindingImpl;
 import cn.callerio.news.databinding.ActivityDebugBindingImpl;
 import cn.callerio.news.databinding.ActivityLoginByPhoneBindingImpl;
+import cn.callerio.news.databinding.ActivityMarketWebBindingImpl;
+import cn.callerio.news.databinding.ActivityMobRewardLoadPromptBindingImpl;
+import cn.callerio.news.databinding.ActivityPrivacyGatherSettingBindingImpl;
+import cn.callerio.news.databinding.ActivitySearchBindingImpl;
+import cn.callerio.news.databinding.ActivitySentenceBindingImpl;
+import cn.callerio.news.databinding.ActivitySentenceShareBindingImpl;
 import cn.callerio.news.databinding.ActivityShareBindingImpl;
 import cn.callerio.news.databinding.ActivitySplashAdBindingImpl;
 import cn.callerio.news.databinding.ActivityUserFollowListBindingImpl;
@@ -26,14 +34,29 @@ import cn.callerio.news.databinding.ArticleInfoItemBindingImpl;
 import cn.callerio.news.databinding.DialogAlipayWithDrawPreparePayBindingImpl;
 import cn.callerio.news.databinding.DialogAppStartOpenRedBindingImpl;
 import cn.callerio.news.databinding.DialogArticleRelateBreakEggBindingImpl;
+import cn.callerio.news.databinding.DialogArticleRelateRedBindingImpl;
 import cn.callerio.news.databinding.DialogAutoWithdrawLoadingBindingImpl;
 import cn.callerio.news.databinding.DialogAutoWithdrawLoadingHintBindingImpl;
 import cn.callerio.news.databinding.DialogBrowseEarnCompleteBindingImpl;
+import cn.callerio.news.databinding.DialogBrowseEarnRetainBindingImpl;
+import cn.callerio.news.databinding.DialogBrowseEarnRewardBindingImpl;
+import cn.callerio.news.databinding.DialogBrowseRedPacketBindingImpl;
 import cn.callerio.news.databinding.DialogBrowseRewardRetainBindingImpl;
 import cn.callerio.news.databinding.DialogCenterCommBindingImpl;
+import cn.callerio.news.databinding.DialogCloneTaskDrinkWaterBindingImpl;
 import cn.callerio.news.databinding.DialogCommentBindingImpl;
+import cn.callerio.news.databinding.DialogCommonDoubleRewardResultBindingImpl;
+import cn.callerio.news.databinding.DialogDailyWithdrawLuckLotteryResult1BindingImpl;
+import cn.callerio.news.databinding.DialogDoubleRewardBindingImpl;
+import cn.callerio.news.databinding.DialogDoubleRewardWithHintBindingImpl;
+import cn.callerio.news.databinding.DialogDramaPlayMoreListBindingImpl;
+import cn.callerio.news.databinding.DialogDramaUnlockBindingImpl;
 import cn.callerio.news.databinding.DialogHomeExitDrawBindingImpl;
 import cn.callerio.news.databinding.DialogHomeExitDrawRewardBindingImpl;
+import cn.callerio.news.databinding.DialogHomeRedFirstBindingImpl;
+import cn.callerio.news.databinding.DialogInterceptExitDramaDetailBindingImpl;
+import cn.callerio.news.databinding.DialogItemCloneTaskDrinkWaterBindingImpl;
+import cn.callerio.news.databinding.DialogLotteryRewardCompletedBindingImpl;
 import cn.callerio.news.databinding.DialogMarketDetainPromptBindingImpl;
 import cn.callerio.news.databinding.DialogMarketInstallPromptBindingImpl;
 import cn.callerio.news.databinding.DialogMarketMediaPromptBindingImpl;
@@ -42,25 +65,45 @@ import cn.callerio.news.databinding.DialogMobPromoteCvrBindingImpl;
 import cn.callerio.news.databinding.DialogMobPromoteCvrRewardBindingImpl;
 import cn.callerio.news.databinding.DialogNewTaskBrowseTaskBindingImpl;
 import cn.callerio.news.databinding.DialogNewTaskQuickenWithdrawBindingImpl;
+import cn.callerio.news.databinding.DialogNewTaskToast3BindingImpl;
 import cn.callerio.news.databinding.DialogNewcomerReaderTipsBindingImpl;
 import cn.callerio.news.databinding.DialogNewcomerShareExtractBindingImpl;
+import cn.callerio.news.databinding.DialogNewcomerShareFinishBindingImpl;
+import cn.callerio.news.databinding.DialogOpenRatingBindingImpl;
 import cn.callerio.news.databinding.DialogOpenThridBindingImpl;
 import cn.callerio.news.databinding.DialogQuitForceShowAdLoadingBindingImpl;
 import cn.callerio.news.databinding.DialogRedPacketExitBindingImpl;
 import cn.callerio.news.databinding.DialogRedPacketSignTomorrowBindingImpl;
 import cn.callerio.news.databinding.DialogRedWithDrawPayWaitBindingImpl;
 import cn.callerio.news.databinding.DialogRedWithDrawResultBindingImpl;
+import cn.callerio.news.databinding.DialogRewardClockInBindingImpl;
+import cn.callerio.news.databinding.DialogRewardCommonBindingImpl;
+import cn.callerio.news.databinding.DialogRewardDoubleBindingImpl;
 import cn.callerio.news.databinding.DialogRewardGoldEggAcquireBindingImpl;
 import cn.callerio.news.databinding.DialogRewardLoadingBindingImpl;
+import cn.callerio.news.databinding.DialogRewardLotteryResultBindingImpl;
+import cn.callerio.news.databinding.DialogRewardSimpleTaskBindingImpl;
+import cn.callerio.news.databinding.DialogRewardStepExchangeBindingImpl;
+import cn.callerio.news.databinding.DialogRewardTaskBoxBindingImpl;
 import cn.callerio.news.databinding.DialogSentenceImageBindingImpl;
 import cn.callerio.news.databinding.DialogSentenceImageRecyclerBindingImpl;
 import cn.callerio.news.databinding.DialogSettingAutoPlayBindingImpl;
 import cn.callerio.news.databinding.DialogShareSuccessBindingImpl;
+import cn.callerio.news.databinding.DialogShortVideoRewardBindingImpl;
+import cn.callerio.news.databinding.DialogShortVideoRewardGetBindingImpl;
+import cn.callerio.news.databinding.DialogTaskCenterAmountChangedBindingImpl;
+import cn.callerio.news.databinding.DialogTaskCenterDoubleRewardBindingImpl;
 import cn.callerio.news.databinding.DialogTaskCenterExtractDescBindingImpl;
 import cn.callerio.news.databinding.DialogTaskCenterFirstExtractBindingImpl;
+import cn.callerio.news.databinding.DialogTaskCenterHighEcpmWithdrawTaskBindingImpl;
+import cn.callerio.news.databinding.DialogTaskCenterProgressBindingImpl;
 import cn.callerio.news.databinding.DialogTaskCenterSignNeedShareBindingImpl;
 import cn.callerio.news.databinding.DialogTaskCenterSignProgressBindingImpl;
 import cn.callerio.news.databinding.DialogTaskCenterUserReturnBindingImpl;
+import cn.callerio.news.databinding.DialogTaskCenterWithdrawNotifyBindingImpl;
+import cn.callerio.news.databinding.DialogWithDrawBindingImpl;
+import cn.callerio.news.databinding.DialogWithDrawFailBindingImpl;
+import cn.callerio.news.databinding.DialogWithDrawHintBindingImpl;
 import cn.callerio.news.databinding.DialogWithDrawNewSuccess2BindingImpl;
 import cn.callerio.news.databinding.DialogWithDrawNewSuccessBindingImpl;
 import cn.callerio.news.databinding.DialogWithDrawTaskBindingImpl;
@@ -75,16 +118,66 @@ import cn.callerio.news.databinding.FavoriteActivityBindingImpl;
 import cn.callerio.news.databinding.FragmentCommentListBindingImpl;
 import cn.callerio.news.databinding.FragmentDebugAppInfoBindingImpl;
 import cn.callerio.news.databinding.FragmentDebugTestBindingImpl;
+import cn.callerio.news.databinding.FragmentDramaFavoriteBindingImpl;
+import cn.callerio.news.databinding.FragmentDramaHistoryBindingImpl;
+import cn.callerio.news.databinding.FragmentDramaHomeBingeWatchBindingImpl;
+import cn.callerio.news.databinding.FragmentDramaHomeRecommondChildBindingImpl;
 import cn.callerio.news.databinding.FragmentDramaRecommendBindingImpl;
+import cn.callerio.news.databinding.FragmentDramaSearchBindingImpl;
 import cn.callerio.news.databinding.FragmentFakeUninstallBindingImpl;
 import cn.callerio.news.databinding.FragmentHomeNewVideoBindingImpl;
 import cn.callerio.news.databinding.FragmentHomeTabDramaBindingImpl;
 import cn.callerio.news.databinding.FragmentHomeTabVideoBindingImpl;
 import cn.callerio.news.databinding.FragmentHomeVideoInnerBindingImpl;
+import cn.callerio.news.databinding.FragmentHomeVideoInnerShortVideoBindingImpl;
+import cn.callerio.news.databinding.FragmentHotRankChildBindingImpl;
+import cn.callerio.news.databinding.FragmentImagePagerBindingImpl;
+import cn.callerio.news.databinding.FragmentInvitecodeNewBindingImpl;
+import cn.callerio.news.databinding.FragmentMainBindingImpl;
+import cn.callerio.news.databinding.FragmentMessageCenterBindingImpl;
+import cn.callerio.news.databinding.FragmentNewRedPacketUserImgBindingImpl;
+import cn.callerio.news.databinding.FragmentReducePushBindingImpl;
+import cn.callerio.news.databinding.FragmentSearchHotRankChildBindingImpl;
 import cn.callerio.news.databinding.FragmentSettingBindingImpl;
+import cn.callerio.news.databinding.FragmentSimpleMobRoi10BindingImpl;
+import cn.callerio.news.databinding.FragmentSimpleWebViewNewBindingImpl;
+import cn.callerio.news.databinding.FragmentTaskCenterNewBindingImpl;
+import cn.callerio.news.databinding.FragmentTopicLayoutBindingImpl;
+import cn.callerio.news.databinding.FragmentUsercenterBindingImpl;
+import cn.callerio.news.databinding.FragmentUserinfoBindingImpl;
+import cn.callerio.news.databinding.FragmentWebviewAdBindingImpl;
 import cn.callerio.news.databinding.FragmentWebviewPureBindingImpl;
+import cn.callerio.news.databinding.FragmentWebviewX5AdBindingImpl;
 import cn.callerio.news.databinding.FragmentWithdrawRecordHistoryBindingImpl;
 import cn.callerio.news.databinding.FrameLayoutBindingImpl;
+import cn.callerio.news.databinding.GuideUserActiveCenterBindingImpl;
+import cn.callerio.news.databinding.HeaderDramaHomeHistoryBindingImpl;
+import cn.callerio.news.databinding.HeaderDramaHomeRecommendCardBindingImpl;
+import cn.callerio.news.databinding.HomeDurationViewBindingImpl;
+import cn.callerio.news.databinding.InItemUserCenterActiveBindingImpl;
+import cn.callerio.news.databinding.InUserActiveCenterBindingImpl;
+import cn.callerio.news.databinding.InUserLineBanner1BindingImpl;
+import cn.callerio.news.databinding.InUserLineBanner2BindingImpl;
+import cn.callerio.news.databinding.InUserLineBodyBindingImpl;
+import cn.callerio.news.databinding.InUserLineFoot1V2BindingImpl;
+import cn.callerio.news.databinding.InUserLineHeaderBindingImpl;
+import cn.callerio.news.databinding.ItemArticleThreePicBindingImpl;
+import cn.callerio.news.databinding.ItemArticleTopicBindingImpl;
+import cn.callerio.news.databinding.ItemArticleTopicOldBindingImpl;
+import cn.callerio.news.databinding.ItemArticleVideoBindingImpl;
+import cn.callerio.news.databinding.ItemArticlelistBindingImpl;
+import cn.callerio.news.databinding.ItemDramaRewardVideoBindingImpl;
+import cn.callerio.news.databinding.ItemDramaSearchResultBindingImpl;
+import cn.callerio.news.databinding.ItemDramaSeriesBindingImpl;
+import cn.callerio.news.databinding.ItemDramaVideoBindingImpl;
+import cn.callerio.news.databinding.ItemDramaVideoFavoriteBindingImpl;
+import cn.callerio.news.databinding.ItemDramaVideoHistory2BindingImpl;
+import cn.callerio.news.databinding.ItemDramaVideoHistoryBindingImpl;
+import cn.callerio.news.databinding.ItemDramaVideoRecommendHomeBindingImpl;
+import cn.callerio.news.databinding.ItemListTopicActionItemLayoutBindingImpl;
+import cn.callerio.news.databinding.ItemListTopicBottomLayoutBindingImpl;
+import cn.callerio.news.databinding.ItemListTopicHearderBindingImpl;
+import cn.callerio.news.databinding.ItemListTopicTitleLayoutBindingImpl;
 import cn.callerio.news.databinding.ItemRcyArticleChannelBindingImpl;
 import cn.callerio.news.databinding.ItemRcyDialogUpdateBindingImpl;
 import cn.callerio.news.databinding.ItemSentenceImageBindingImpl;
@@ -96,6 +189,9 @@ import cn.callerio.news.databinding.ItemTaskcenterListTaskItemNewYlhTaskBindingI
 import cn.callerio.news.databinding.ItemTaskcenterNewcomerTaskV3BindingImpl;
 import cn.callerio.news.databinding.ItemTopicUpHeaderLayoutBindingImpl;
 import cn.callerio.news.databinding.ItemWithdrawRecordHistoryBindingImpl;
+import cn.callerio.news.databinding.LayoutCenterLoadingBindingImpl;
+import cn.callerio.news.databinding.LayoutDramaIndexBoxBindingImpl;
+import cn.callerio.news.databinding.LayoutHomeBottomProgressViewBindingImpl;
 import cn.callerio.news.databinding.LayoutHotRankHeaderBindingImpl;
 import cn.callerio.news.databinding.LayoutRewardGuide2BindingImpl;
 import cn.callerio.news.databinding.LayoutRewardHomeLeftBindingImpl;
@@ -104,8 +200,14 @@ import cn.callerio.news.databinding.LayoutRewardUpgradeBindingImpl;
 import cn.callerio.news.databinding.LayoutRewardViewBindingImpl;
 import cn.callerio.news.databinding.LayoutRewardViewForEggBindingImpl;
 import cn.callerio.news.databinding.LayoutShortVideoBoxApiBindingImpl;
+import cn.callerio.news.databinding.LayoutShortVideoBoxBindingImpl;
+import cn.callerio.news.databinding.LayoutTaskCenterFloatBoxBindingImpl;
+import cn.callerio.news.databinding.LayoutTaskCenterGridGuideBindingImpl;
 import cn.callerio.news.databinding.LayoutTaskCenterHeaderBindingImpl;
 import cn.callerio.news.databinding.LayoutTaskCenterHeaderCeilingBindingImpl;
+import cn.callerio.news.databinding.LayoutTaskcenter7daySignBindingImpl;
+import cn.callerio.news.databinding.LayoutWechatWithdrawWindowBindingImpl;
+import cn.callerio.news.databinding.MobActivityOnlineRetailersBindingImpl;
 import cn.callerio.news.databinding.MobArticleDetailRecommendHeaderBindingImpl;
 import cn.callerio.news.databinding.MobArticleDetailRecommendItemBindingImpl;
 import cn.callerio.news.databinding.MobArticleFeedItemBindingImpl;
@@ -115,10 +217,17 @@ import cn.callerio.news.databinding.MobHomeBottomListFlowBindingImpl;
 import cn.callerio.news.databinding.MobMaterialSplashBindingImpl;
 import cn.callerio.news.databinding.MobVideoDetailRecommendFooterBindingImpl;
 import cn.callerio.news.databinding.MobVideoDetailRecommendHeaderBindingImpl;
+import cn.callerio.news.databinding.MobVideoDetailRecommendItemBindingImpl;
+import cn.callerio.news.databinding.MobViewDialogListFlowBindingImpl;
 import cn.callerio.news.databinding.MobViewVideoFeedMediaBindingImpl;
+import cn.callerio.news.databinding.PhoneIdentificationBindingImpl;
+import cn.callerio.news.databinding.SentenceHeadViewBindingImpl;
 import cn.callerio.news.databinding.SimpleBindPhone1ActivityBindingImpl;
 import cn.callerio.news.databinding.SimpleBindPhone2ActivityBindingImpl;
 import cn.callerio.news.databinding.SubscribeCategoryItemBindingImpl;
+import cn.callerio.news.databinding.TaskCenterHotShareItemViewBindingImpl;
+import cn.callerio.news.databinding.TaskCenterSignSuccessRedBindingImpl;
+import cn.callerio.news.databinding.TimedRecordLayoutBindingImpl;
 import cn.callerio.news.databinding.ViewBrowseInterstitialGuideBindingImpl;
 import cn.callerio.news.databinding.ViewBrowseProfitableGuideBindingImpl;
 import cn.callerio.news.databinding.ViewShortVideoRewardToastBindingImpl;
@@ -1090,22 +1199,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_browse_earn is invalid. Received: " + tag);
             }
-            /* Not in the build yet: its binding does not compile yet. Move it back when it does.
             case 4: {
                 if ("layout/activity_browse_media_0".equals(tag)) {
                     return new ActivityBrowseMediaBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_browse_media is invalid. Received: " + tag);
             }
-            */
-            /* Not in the build yet: its binding does not compile yet. Move it back when it does.
             case 7: {
                 if ("layout/activity_browse_reward_0".equals(tag)) {
                     return new ActivityBrowseRewardBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_browse_reward is invalid. Received: " + tag);
             }
-            */
             case 8: {
                 if ("layout/activity_debug_0".equals(tag)) {
                     return new ActivityDebugBindingImpl(component, view);
@@ -1134,54 +1239,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_login_by_wechat is invalid. Received: " + tag);
             }
             */
-            /* Not in the build yet: its binding does not compile yet. Move it back when it does.
             case 17: {
                 if ("layout/activity_market_web_0".equals(tag)) {
                     return new ActivityMarketWebBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_market_web is invalid. Received: " + tag);
             }
-            */
-            /* Not in the build yet: its binding does not compile yet. Move it back when it does.
             case 18: {
                 if ("layout/activity_mob_reward_load_prompt_0".equals(tag)) {
                     return new ActivityMobRewardLoadPromptBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_mob_reward_load_prompt is invalid. Received: " + tag);
             }
-            */
-            /* Not in the build yet: its binding does not compile yet. Move it back when it does.
             case 20: {
                 if ("layout/activity_privacy_gather_setting_0".equals(tag)) {
                     return new ActivityPrivacyGatherSettingBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_privacy_gather_setting is invalid. Received: " + tag);
             }
-            */
-            /* Not in the build yet: its binding does not compile yet. Move it back when it does.
             case 23: {
                 if ("layout/activity_search_0".equals(tag)) {
                     return new ActivitySearchBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
             }
-            */
-            /* Not in the build yet: its binding does not compile yet. Move it back when it does.
             case 24: {
                 if ("layout/activity_sentence_0".equals(tag)) {
                     return new ActivitySentenceBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_sentence is invalid. Received: " + tag);
             }
-            */
-            /* Not in the build yet: its binding does not compile yet. Move it back when it does.
             case 26: {
                 if ("layout/activity_sentence_share_0".equals(tag)) {
                     return new ActivitySentenceShareBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_sentence_share is invalid. Received: " + tag);
             }
-            */
             case 28: {
                 if ("layout/activity_share_0".equals(tag)) {
                     return new ActivityShareBindingImpl(component, view);
@@ -1293,14 +1386,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_article_relate_break_egg is invalid. Received: " + tag);
             }
-            /* Not in the build yet: its binding does not compile yet. Move it back when it does.
             case 48: {
                 if ("layout/dialog_article_relate_red_0".equals(tag)) {
                     return new DialogArticleRelateRedBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_article_relate_red is invalid. Received: " + tag);
             }
-            */
             /* Not in the build yet: its binding does not compile yet. Move it back when it does.
             case 49: {
                 // The same exact-match rule applies to "artilce" in ids 49 and 50. The tag and the
@@ -1368,30 +1459,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_browse_earn_complete is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  55: {
         if ("layout/dialog_browse_earn_retain_0".equals(tag)) {
           return new DialogBrowseEarnRetainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_browse_earn_retain is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  56: {
         if ("layout/dialog_browse_earn_reward_0".equals(tag)) {
           return new DialogBrowseEarnRewardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_browse_earn_reward is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  58: {
         if ("layout/dialog_browse_red_packet_0".equals(tag)) {
           return new DialogBrowseRedPacketBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_browse_red_packet is invalid. Received: " + tag);
       }
-      */
       case  59: {
         if ("layout/dialog_browse_reward_retain_0".equals(tag)) {
           return new DialogBrowseRewardRetainBindingImpl(component, view);
@@ -1412,28 +1497,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for dialog_check_in is invalid. Received: " + tag);
       }
       */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  62: {
         if ("layout/dialog_clone_task_drink_water_0".equals(tag)) {
           return new DialogCloneTaskDrinkWaterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_clone_task_drink_water is invalid. Received: " + tag);
       }
-      */
       case  63: {
         if ("layout/dialog_comment_0".equals(tag)) {
           return new DialogCommentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_comment is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  65: {
         if ("layout/dialog_common_double_reward_result_0".equals(tag)) {
           return new DialogCommonDoubleRewardResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_common_double_reward_result is invalid. Received: " + tag);
       }
-      */
       /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  66: {
         if ("layout/dialog_daily_withdraw_back_intercept_0".equals(tag)) {
@@ -1442,7 +1523,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for dialog_daily_withdraw_back_intercept is invalid. Received: " + tag);
       }
       */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       // Ids 67 and 68 are separate layouts. In the tag
       // "dialog_daily_withdraw_luck_lottery_result_1_0", the "_1" belongs to the layout name and
       // the trailing "_0" is the tag suffix. If either tag string is edited, keep the two
@@ -1453,39 +1533,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_daily_withdraw_luck_lottery_result_1 is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  73: {
         if ("layout/dialog_double_reward_0".equals(tag)) {
           return new DialogDoubleRewardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_double_reward is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  74: {
         if ("layout/dialog_double_reward_with_hint_0".equals(tag)) {
           return new DialogDoubleRewardWithHintBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_double_reward_with_hint is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  76: {
         if ("layout/dialog_drama_play_more_list_0".equals(tag)) {
           return new DialogDramaPlayMoreListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_drama_play_more_list is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  77: {
         if ("layout/dialog_drama_unlock_0".equals(tag)) {
           return new DialogDramaUnlockBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_drama_unlock is invalid. Received: " + tag);
       }
-      */
       /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  80: {
         if ("layout/dialog_global_ad_0".equals(tag)) {
@@ -1514,23 +1585,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_home_exit_draw_reward is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  90: {
         if ("layout/dialog_home_red_first_0".equals(tag)) {
           return new DialogHomeRedFirstBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_home_red_first is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  99: {
         if ("layout/dialog_intercept_exit_drama_detail_0".equals(tag)) {
           return new DialogInterceptExitDramaDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_intercept_exit_drama_detail is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       // This case differs from the others in the constructor call. Keep that difference when
       // copying or reordering cases.
       case  100: {
@@ -1542,7 +1608,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_item_clone_task_drink_water is invalid. Received: " + tag);
       }
-      */
     }
     // Reached only when internalId matches no case. Known ids always return a binding or throw, so
     // null here means only that this method does not handle the id.
@@ -1564,14 +1629,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // order of the cases does not change the result. The braces only give each block its own
     // scope.
     switch(internalId) {
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case  108: {
             if ("layout/dialog_lottery_reward_completed_0".equals(tag)) {
               return new DialogLotteryRewardCompletedBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_lottery_reward_completed is invalid. Received: " + tag);
           }
-          */
           /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case  109: {
             if ("layout/dialog_lottery_reward_score_0".equals(tag)) {
@@ -1663,14 +1726,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for dialog_new_task_toast2 is invalid. Received: " + tag);
           }
           */
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case  124: {
             if ("layout/dialog_new_task_toast3_0".equals(tag)) {
               return new DialogNewTaskToast3BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_new_task_toast3 is invalid. Received: " + tag);
           }
-          */
           /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case  125: {
             if ("layout/dialog_new_task_withdraw_tips_0".equals(tag)) {
@@ -1702,22 +1763,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for dialog_newcomer_share_extract is invalid. Received: " + tag);
           }
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case  136: {
             if ("layout/dialog_newcomer_share_finish_0".equals(tag)) {
               return new DialogNewcomerShareFinishBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_newcomer_share_finish is invalid. Received: " + tag);
           }
-          */
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case  141: {
             if ("layout/dialog_open_rating_0".equals(tag)) {
               return new DialogOpenRatingBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_open_rating is invalid. Received: " + tag);
           }
-          */
           case  142: {
             // The tag must match "layout/dialog_open_thrid_0" letter for letter. Editing this
             // literal without the tag carried by the view makes every view with id 142 throw.
@@ -1756,15 +1813,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for dialog_red_with_draw_result is invalid. Received: " + tag);
           }
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case  149: {
             if ("layout/dialog_reward_clock_in_0".equals(tag)) {
               return new DialogRewardClockInBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_reward_clock_in is invalid. Received: " + tag);
           }
-          */
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case  150: {
             // This is the last id in the block. Any id of 151 or above is not matched here and
             // reaches the default branch.
@@ -1773,7 +1827,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for dialog_reward_common is invalid. Received: " + tag);
           }
-          */
           // Any id outside 101 to 150 gets null, not an exception. An id inside the range with a
           // wrong tag throws instead, so a null result never means the tag was bad.
           default:
@@ -1796,7 +1849,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each case number pairs with exactly one layout tag and one binding class. Renumbering or
     // reordering cases breaks that pairing silently for any caller still passing the old ids.
     switch(internalId) {
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  151: {
         // The literal is the receiver of equals, so a null or non-String tag gives false and
         // reaches the throw instead of a NullPointerException. The match is exact, on the layout
@@ -1809,7 +1861,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the wrong file.
         throw new IllegalArgumentException("The tag for dialog_reward_double is invalid. Received: " + tag);
       }
-      */
       case  152: {
         if ("layout/dialog_reward_gold_egg_acquire_0".equals(tag)) {
           return new DialogRewardGoldEggAcquireBindingImpl(component, view);
@@ -1830,38 +1881,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_reward_loading is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  155: {
         if ("layout/dialog_reward_lottery_result_0".equals(tag)) {
           return new DialogRewardLotteryResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_reward_lottery_result is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  157: {
         if ("layout/dialog_reward_simple_task_0".equals(tag)) {
           return new DialogRewardSimpleTaskBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_reward_simple_task is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  158: {
         if ("layout/dialog_reward_step_exchange_0".equals(tag)) {
           return new DialogRewardStepExchangeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_reward_step_exchange is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  161: {
         if ("layout/dialog_reward_task_box_0".equals(tag)) {
           return new DialogRewardTaskBoxBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_reward_task_box is invalid. Received: " + tag);
       }
-      */
       case  165: {
         if ("layout/dialog_sentence_image_0".equals(tag)) {
           return new DialogSentenceImageBindingImpl(component, view);
@@ -1886,38 +1929,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_share_success is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  169: {
         if ("layout/dialog_short_video_reward_0".equals(tag)) {
           return new DialogShortVideoRewardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_short_video_reward is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  170: {
         if ("layout/dialog_short_video_reward_get_0".equals(tag)) {
           return new DialogShortVideoRewardGetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_short_video_reward_get is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  172: {
         if ("layout/dialog_task_center_amount_changed_0".equals(tag)) {
           return new DialogTaskCenterAmountChangedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_task_center_amount_changed is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  173: {
         if ("layout/dialog_task_center_double_reward_0".equals(tag)) {
           return new DialogTaskCenterDoubleRewardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_task_center_double_reward is invalid. Received: " + tag);
       }
-      */
       case  174: {
         if ("layout/dialog_task_center_extract_desc_0".equals(tag)) {
           return new DialogTaskCenterExtractDescBindingImpl(component, view);
@@ -1930,14 +1965,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_task_center_first_extract is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  176: {
         if ("layout/dialog_task_center_high_ecpm_withdraw_task_0".equals(tag)) {
           return new DialogTaskCenterHighEcpmWithdrawTaskBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_task_center_high_ecpm_withdraw_task is invalid. Received: " + tag);
       }
-      */
       /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  179: {
         if ("layout/dialog_task_center_hot_share_ok_dialog_0".equals(tag)) {
@@ -1946,14 +1979,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for dialog_task_center_hot_share_ok_dialog is invalid. Received: " + tag);
       }
       */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  183: {
         if ("layout/dialog_task_center_progress_0".equals(tag)) {
           return new DialogTaskCenterProgressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_task_center_progress is invalid. Received: " + tag);
       }
-      */
       case  184: {
         if ("layout/dialog_task_center_sign_need_share_0".equals(tag)) {
           return new DialogTaskCenterSignNeedShareBindingImpl(component, view);
@@ -1972,14 +2003,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_task_center_user_return is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  187: {
         if ("layout/dialog_task_center_withdraw_notify_0".equals(tag)) {
           return new DialogTaskCenterWithdrawNotifyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_task_center_withdraw_notify is invalid. Received: " + tag);
       }
-      */
       /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  190: {
         if ("layout/dialog_task_share_reward_0".equals(tag)) {
@@ -1988,30 +2017,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for dialog_task_share_reward is invalid. Received: " + tag);
       }
       */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  195: {
         if ("layout/dialog_with_draw_0".equals(tag)) {
           return new DialogWithDrawBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_with_draw is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  197: {
         if ("layout/dialog_with_draw_fail_0".equals(tag)) {
           return new DialogWithDrawFailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_with_draw_fail is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  198: {
         if ("layout/dialog_with_draw_hint_0".equals(tag)) {
           return new DialogWithDrawHintBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_with_draw_hint is invalid. Received: " + tag);
       }
-      */
       case  199: {
         if ("layout/dialog_with_draw_new_success_0".equals(tag)) {
           // For 199, only the tag without "_2" is accepted. Swapping the two binding classes
@@ -2175,30 +2198,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_debug_test is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  222: {
         if ("layout/fragment_drama_favorite_0".equals(tag)) {
           return new FragmentDramaFavoriteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_drama_favorite is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  223: {
         if ("layout/fragment_drama_history_0".equals(tag)) {
           return new FragmentDramaHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_drama_history is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  226: {
         if ("layout/fragment_drama_home_binge_watch_0".equals(tag)) {
           return new FragmentDramaHomeBingeWatchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_drama_home_binge_watch is invalid. Received: " + tag);
       }
-      */
       /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  228: {
         if ("layout/fragment_drama_home_new_0".equals(tag)) {
@@ -2207,7 +2224,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_drama_home_new is invalid. Received: " + tag);
       }
       */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  229: {
         // Id 233 is fragment_drama_video, and 234 is fragment_drama_video_2. The two tags share a
         // prefix, but equals compares the whole string, so "layout/fragment_drama_video_2_0" never
@@ -2217,21 +2233,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_drama_home_recommond_child is invalid. Received: " + tag);
       }
-      */
       case  231: {
         if ("layout/fragment_drama_recommend_0".equals(tag)) {
           return new FragmentDramaRecommendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_drama_recommend is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  232: {
         if ("layout/fragment_drama_search_0".equals(tag)) {
           return new FragmentDramaSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_drama_search is invalid. Received: " + tag);
       }
-      */
       case  236: {
         if ("layout/fragment_fake_uninstall_0".equals(tag)) {
           return new FragmentFakeUninstallBindingImpl(component, view);
@@ -2294,39 +2307,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_home_video_inner_list is invalid. Received: " + tag);
       }
       */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  246: {
         if ("layout/fragment_home_video_inner_short_video_0".equals(tag)) {
           return new FragmentHomeVideoInnerShortVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_video_inner_short_video is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  247: {
         if ("layout/fragment_hot_rank_child_0".equals(tag)) {
           return new FragmentHotRankChildBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_hot_rank_child is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  248: {
         if ("layout/fragment_image_pager_0".equals(tag)) {
           return new FragmentImagePagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_image_pager is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  249: {
         if ("layout/fragment_invitecode_new_0".equals(tag)) {
           return new FragmentInvitecodeNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_invitecode_new is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       // Id 250 is the upper bound of this method. An id of 251 or higher skips every case and
       // reaches the null return, the same as any id below 201.
       case  250: {
@@ -2335,7 +2339,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
       }
-      */
       }
     // Reached only for an id outside 201 to 250. The tag is never examined on this path, so a
     // valid tag with an unhandled id still yields null instead of an exception.
@@ -2361,7 +2364,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // reach the wrong case. The tag check would then throw, and no binding of the wrong type would
     // be built.
     switch(localizedLayoutId) {
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  251: {
         // The literal is on the left, so a null tag makes equals return false. A view with no tag
         // therefore goes to the throw below, with the message ending "Received: null"; it does not
@@ -2374,31 +2376,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // echoes the received tag, so a wrong inflation shows which view reached this case.
         throw new IllegalArgumentException("The tag for fragment_message_center is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  253: {
         if ("layout/fragment_new_red_packet_user_img_0".equals(tag)) {
           return new FragmentNewRedPacketUserImgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_red_packet_user_img is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  258: {
         if ("layout/fragment_reduce_push_0".equals(tag)) {
           return new FragmentReducePushBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_reduce_push is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  261: {
         if ("layout/fragment_search_hot_rank_child_0".equals(tag)) {
           return new FragmentSearchHotRankChildBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_hot_rank_child is invalid. Received: " + tag);
       }
-      */
       case  265: {
         if ("layout/fragment_setting_0".equals(tag)) {
           return new FragmentSettingBindingImpl(component, view);
@@ -2421,7 +2416,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_short_video is invalid. Received: " + tag);
       }
       */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  270: {
         // For example, localizedLayoutId 270 accepts only the tag
         // "layout/fragment_simple_mob_roi_10_0". The "10" belongs to the layout name, and only the
@@ -2431,62 +2425,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_simple_mob_roi_10 is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  271: {
         if ("layout/fragment_simple_web_view_new_0".equals(tag)) {
           return new FragmentSimpleWebViewNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_simple_web_view_new is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  274: {
         if ("layout/fragment_task_center_new_0".equals(tag)) {
           return new FragmentTaskCenterNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_task_center_new is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  277: {
         if ("layout/fragment_topic_layout_0".equals(tag)) {
           return new FragmentTopicLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_topic_layout is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  281: {
         if ("layout/fragment_usercenter_0".equals(tag)) {
           return new FragmentUsercenterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_usercenter is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  282: {
         if ("layout/fragment_userinfo_0".equals(tag)) {
           return new FragmentUserinfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_userinfo is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  285: {
         if ("layout/fragment_webview_ad_0".equals(tag)) {
           return new FragmentWebviewAdBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_webview_ad is invalid. Received: " + tag);
       }
-      */
       case  286: {
         if ("layout/fragment_webview_pure_0".equals(tag)) {
           return new FragmentWebviewPureBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_webview_pure is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       // Ids 285, 287 and 294 also have similar names: fragment_webview_ad, fragment_webview_x5_ad
       // and fragment_x5_webview. Each checks its own exact tag string.
       case  287: {
@@ -2495,7 +2475,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_webview_x5_ad is invalid. Received: " + tag);
       }
-      */
       /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       // Ids 288 and 289 map to two separate layouts with separate binding classes. A view tagged
       // for one of them is rejected by the other's case.
@@ -2554,30 +2533,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for frame_layout is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  296: {
         if ("layout/guide_user_active_center_0".equals(tag)) {
           return new GuideUserActiveCenterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for guide_user_active_center is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  298: {
         if ("layout/header_drama_home_history_0".equals(tag)) {
           return new HeaderDramaHomeHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for header_drama_home_history is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  299: {
         if ("layout/header_drama_home_recommend_card_0".equals(tag)) {
           return new HeaderDramaHomeRecommendCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for header_drama_home_recommend_card is invalid. Received: " + tag);
       }
-      */
     }
     // This is reached only when localizedLayoutId falls outside 251 to 300, since every case in
     // range either returns or throws. Callers get null here rather than an exception, so an
@@ -2617,7 +2590,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for home_channel_hot_rank is invalid. Received: " + tag);
       }
       */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  302: {
         if ("layout/home_duration_view_0".equals(tag)) {
           // This binding's constructor takes an array of root views rather than a single view,
@@ -2627,24 +2599,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for home_duration_view is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  304: {
         if ("layout/in_item_user_center_active_0".equals(tag)) {
           return new InItemUserCenterActiveBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for in_item_user_center_active is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  305: {
         if ("layout/in_user_active_center_0".equals(tag)) {
           return new InUserActiveCenterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for in_user_active_center is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  307: {
         // "banner1" and "banner2" are separate layouts with separate ids, 307 and 308. The
         // exact-match check keeps a view tagged for one from being bound with the other's class.
@@ -2653,56 +2619,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for in_user_line_banner1 is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  308: {
         if ("layout/in_user_line_banner2_0".equals(tag)) {
           return new InUserLineBanner2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for in_user_line_banner2 is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  309: {
         if ("layout/in_user_line_body_0".equals(tag)) {
           return new InUserLineBodyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for in_user_line_body is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  310: {
         if ("layout/in_user_line_foot1_v2_0".equals(tag)) {
           return new InUserLineFoot1V2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for in_user_line_foot1_v2 is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  311: {
         if ("layout/in_user_line_header_0".equals(tag)) {
           return new InUserLineHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for in_user_line_header is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  317: {
         if ("layout/item_article_three_pic_0".equals(tag)) {
           return new ItemArticleThreePicBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_article_three_pic is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  318: {
         if ("layout/item_article_topic_0".equals(tag)) {
           return new ItemArticleTopicBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_article_topic is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  319: {
         // Ids 318 and 319 both start with "layout/item_article_topic". Only exact equality keeps a
         // view tagged "item_article_topic_0" from matching the "_old" case, and the reverse. A
@@ -2712,48 +2664,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_article_topic_old is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  320: {
         if ("layout/item_article_video_0".equals(tag)) {
           return new ItemArticleVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_article_video is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  321: {
         if ("layout/item_articlelist_0".equals(tag)) {
           return new ItemArticlelistBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_articlelist is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  323: {
         if ("layout/item_drama_reward_video_0".equals(tag)) {
           return new ItemDramaRewardVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_drama_reward_video is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  324: {
         if ("layout/item_drama_search_result_0".equals(tag)) {
           return new ItemDramaSearchResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_drama_search_result is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  325: {
         if ("layout/item_drama_series_0".equals(tag)) {
           return new ItemDramaSeriesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_drama_series is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  326: {
         // Ids 326 through 332 all share the "item_drama_video" stem. Each one resolves only on its
         // full tag string, so adding another layout with this stem needs its own case and its own
@@ -2763,24 +2703,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_drama_video is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  329: {
         if ("layout/item_drama_video_favorite_0".equals(tag)) {
           return new ItemDramaVideoFavoriteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_drama_video_favorite is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  330: {
         if ("layout/item_drama_video_history_0".equals(tag)) {
           return new ItemDramaVideoHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_drama_video_history is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  331: {
         // The tag is "item_drama_video_history_2_0", not "item_drama_video_history_0" as in case
         // 330. Both the "_2" that is part of the name and the "_0" suffix must be present for this
@@ -2790,32 +2724,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_drama_video_history_2 is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  332: {
         if ("layout/item_drama_video_recommend_home_0".equals(tag)) {
           return new ItemDramaVideoRecommendHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_drama_video_recommend_home is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  334: {
         if ("layout/item_list_topic_action_item_layout_0".equals(tag)) {
           return new ItemListTopicActionItemLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_list_topic_action_item_layout is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  335: {
         if ("layout/item_list_topic_bottom_layout_0".equals(tag)) {
           return new ItemListTopicBottomLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_list_topic_bottom_layout is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  336: {
         // The layout name is spelled "hearder" here. The tag literal, the error text and the class
         // name must all keep that same spelling, or the check will fail for views inflated from
@@ -2825,15 +2751,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_list_topic_hearder is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  337: {
         if ("layout/item_list_topic_title_layout_0".equals(tag)) {
           return new ItemListTopicTitleLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_list_topic_title_layout is invalid. Received: " + tag);
       }
-      */
       /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  338: {
         if ("layout/item_market_task_0".equals(tag)) {
@@ -3001,15 +2924,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for item_wq_read_task_layout is invalid. Received: " + tag);
           }
           */
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case   363: {
             if ("layout/layout_center_loading_0".equals(tag)) {
               return new LayoutCenterLoadingBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_center_loading is invalid. Received: " + tag);
           }
-          */
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case   365: {
             if ("layout/layout_drama_index_box_0".equals(tag)) {
               // Array form again, holding the one root view passed in.
@@ -3017,15 +2937,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for layout_drama_index_box is invalid. Received: " + tag);
           }
-          */
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case   367: {
             if ("layout/layout_home_bottom_progress_view_0".equals(tag)) {
               return new LayoutHomeBottomProgressViewBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_home_bottom_progress_view is invalid. Received: " + tag);
           }
-          */
           case   368: {
             if ("layout/layout_hot_rank_header_0".equals(tag)) {
               return new LayoutHotRankHeaderBindingImpl(component, view);
@@ -3093,7 +3010,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for layout_reward_view_for_new_task is invalid. Received: " + tag);
           }
           */
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case   379: {
             if ("layout/layout_short_video_box_0".equals(tag)) {
               // Array form, unlike case 380 just below, which builds from the bare view even
@@ -3102,14 +3018,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for layout_short_video_box is invalid. Received: " + tag);
           }
-          */
           case   380: {
             if ("layout/layout_short_video_box_api_0".equals(tag)) {
               return new LayoutShortVideoBoxApiBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_short_video_box_api is invalid. Received: " + tag);
           }
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case   383: {
             if ("layout/layout_task_center_float_box_0".equals(tag)) {
               // Array form again, holding the one root view passed in.
@@ -3117,15 +3031,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for layout_task_center_float_box is invalid. Received: " + tag);
           }
-          */
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case   385: {
             if ("layout/layout_task_center_grid_guide_0".equals(tag)) {
               return new LayoutTaskCenterGridGuideBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_task_center_grid_guide is invalid. Received: " + tag);
           }
-          */
           case   386: {
             if ("layout/layout_task_center_header_0".equals(tag)) {
               return new LayoutTaskCenterHeaderBindingImpl(component, view);
@@ -3146,30 +3057,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for layout_task_center_header_new is invalid. Received: " + tag);
           }
           */
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case   392: {
             if ("layout/layout_taskcenter_7day_sign_0".equals(tag)) {
               return new LayoutTaskcenter7daySignBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_taskcenter_7day_sign is invalid. Received: " + tag);
           }
-          */
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case   393: {
             if ("layout/layout_wechat_withdraw_window_0".equals(tag)) {
               return new LayoutWechatWithdrawWindowBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_wechat_withdraw_window is invalid. Received: " + tag);
           }
-          */
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case   397: {
             if ("layout/mob_activity_online_retailers_0".equals(tag)) {
               return new MobActivityOnlineRetailersBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for mob_activity_online_retailers is invalid. Received: " + tag);
           }
-          */
           case   399: {
             if ("layout/mob_article_detail_recommend_header_0".equals(tag)) {
               return new MobArticleDetailRecommendHeaderBindingImpl(component, view);
@@ -3241,22 +3146,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for mob_video_detail_recommend_header is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  LAYOUT_MOBVIDEODETAILRECOMMENDITEM: {
         if ("layout/mob_video_detail_recommend_item_0".equals(tag)) {
           return new MobVideoDetailRecommendItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mob_video_detail_recommend_item is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  LAYOUT_MOBVIEWDIALOGLISTFLOW: {
         if ("layout/mob_view_dialog_list_flow_0".equals(tag)) {
           return new MobViewDialogListFlowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mob_view_dialog_list_flow is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_MOBVIEWVIDEOFEEDMEDIA: {
         if ("layout/mob_view_video_feed_media_0".equals(tag)) {
           return new MobViewVideoFeedMediaBindingImpl(component, view);
@@ -3279,22 +3180,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for money_item_new is invalid. Received: " + tag);
       }
       */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  LAYOUT_PHONEIDENTIFICATION: {
         if ("layout/phone_identification_0".equals(tag)) {
           return new PhoneIdentificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for phone_identification is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  LAYOUT_SENTENCEHEADVIEW: {
         if ("layout/sentence_head_view_0".equals(tag)) {
           return new SentenceHeadViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sentence_head_view is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_SIMPLEBINDPHONE1ACTIVITY: {
         if ("layout/simple_bind_phone1_activity_0".equals(tag)) {
           return new SimpleBindPhone1ActivityBindingImpl(component, view);
@@ -3321,30 +3218,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for subscribe_category_item is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  LAYOUT_TASKCENTERHOTSHAREITEMVIEW: {
         if ("layout/task_center_hot_share_item_view_0".equals(tag)) {
           return new TaskCenterHotShareItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for task_center_hot_share_item_view is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  LAYOUT_TASKCENTERSIGNSUCCESSRED: {
         if ("layout/task_center_sign_success_red_0".equals(tag)) {
           return new TaskCenterSignSuccessRedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for task_center_sign_success_red is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  LAYOUT_TIMEDRECORDLAYOUT: {
         if ("layout/timed_record_layout_0".equals(tag)) {
           return new TimedRecordLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for timed_record_layout is invalid. Received: " + tag);
       }
-      */
       /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  LAYOUT_USERCENTERHEADER: {
         if ("layout/user_center_header_0".equals(tag)) {
@@ -3540,7 +3431,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // A local id with no case here also returns null, so adding a layout needs both a lookup
       // entry and a case.
       switch(localizedLayoutId) {
-        /* Not in the build yet: its binding does not compile yet. Move it back when it does.
         case  100: {
           // The tag must equal "layout/<name>_0" exactly. Any other tag for a known layout throws
           // instead of returning null.
@@ -3549,21 +3439,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_item_clone_task_drink_water is invalid. Received: " + tag);
         }
-        */
         case  295: {
           if ("layout/frame_layout_0".equals(tag)) {
             return new FrameLayoutBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for frame_layout is invalid. Received: " + tag);
         }
-        /* Not in the build yet: its binding does not compile yet. Move it back when it does.
         case  302: {
           if ("layout/home_duration_view_0".equals(tag)) {
             return new HomeDurationViewBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for home_duration_view is invalid. Received: " + tag);
         }
-        */
         /* Not in the build yet: its binding does not compile yet. Move it back when it does.
         case  373: {
           if ("layout/layout_reward_short_video_0".equals(tag)) {
@@ -3572,36 +3459,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for layout_reward_short_video is invalid. Received: " + tag);
         }
         */
-        /* Not in the build yet: its binding does not compile yet. Move it back when it does.
         case  379: {
           if ("layout/layout_short_video_box_0".equals(tag)) {
             return new LayoutShortVideoBoxBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for layout_short_video_box is invalid. Received: " + tag);
         }
-        */
         case  443: {
           if ("layout/view_timer_com_task_0".equals(tag)) {
             return new ViewTimerComTaskBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for view_timer_com_task is invalid. Received: " + tag);
         }
-        /* Not in the build yet: its binding does not compile yet. Move it back when it does.
         case  365: {
           if ("layout/layout_drama_index_box_0".equals(tag)) {
             return new LayoutDramaIndexBoxBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for layout_drama_index_box is invalid. Received: " + tag);
         }
-        */
-        /* Not in the build yet: its binding does not compile yet. Move it back when it does.
         case  383: {
           if ("layout/layout_task_center_float_box_0".equals(tag)) {
             return new LayoutTaskCenterFloatBoxBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for layout_task_center_float_box is invalid. Received: " + tag);
         }
-        */
       }
     }
     return null;

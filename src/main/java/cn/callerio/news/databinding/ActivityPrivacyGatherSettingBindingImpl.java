@@ -1,0 +1,93 @@
+package cn.callerio.news.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import cn.callerio.news.R;
+
+public class ActivityPrivacyGatherSettingBindingImpl extends ActivityPrivacyGatherSettingBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.stv_calendar, 1);
+        sViewsWithIds.put(R.id.stv_camera, 2);
+        sViewsWithIds.put(R.id.stv_location, 3);
+        sViewsWithIds.put(R.id.stv_phone_status, 4);
+        sViewsWithIds.put(R.id.stv_storage, 5);
+        sViewsWithIds.put(R.id.stv_third_account, 6);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ActivityPrivacyGatherSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+                                      @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityPrivacyGatherSettingBindingImpl(
+            @Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @NonNull View root,
+            @NonNull Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (cn.callerio.news.view.textview.SuperTextView) bindings[1]
+                , (cn.callerio.news.view.textview.SuperTextView) bindings[2]
+                , (cn.callerio.news.view.textview.SuperTextView) bindings[3]
+                , (cn.callerio.news.view.textview.SuperTextView) bindings[4]
+                , (cn.callerio.news.view.textview.SuperTextView) bindings[5]
+                , (cn.callerio.news.view.textview.SuperTextView) bindings[6]
+        );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private /* final */ long mDirtyFlags = 0xffffffffffffffffL;
+}
