@@ -61,6 +61,7 @@ import cn.callerio.news.databinding.DialogMarketDetainPromptBindingImpl;
 import cn.callerio.news.databinding.DialogMarketInstallPromptBindingImpl;
 import cn.callerio.news.databinding.DialogMarketMediaPromptBindingImpl;
 import cn.callerio.news.databinding.DialogMarketPromptBindingImpl;
+import cn.callerio.news.databinding.DialogMarketRewardTaskDownloadBindingImpl;
 import cn.callerio.news.databinding.DialogMobPromoteCvrBindingImpl;
 import cn.callerio.news.databinding.DialogMobPromoteCvrRewardBindingImpl;
 import cn.callerio.news.databinding.DialogNewTaskBrowseTaskBindingImpl;
@@ -126,6 +127,7 @@ import cn.callerio.news.databinding.FragmentDramaRecommendBindingImpl;
 import cn.callerio.news.databinding.FragmentDramaSearchBindingImpl;
 import cn.callerio.news.databinding.FragmentFakeUninstallBindingImpl;
 import cn.callerio.news.databinding.FragmentHomeNewVideoBindingImpl;
+import cn.callerio.news.databinding.FragmentHomeTabBindingImpl;
 import cn.callerio.news.databinding.FragmentHomeTabDramaBindingImpl;
 import cn.callerio.news.databinding.FragmentHomeTabVideoBindingImpl;
 import cn.callerio.news.databinding.FragmentHomeVideoInnerBindingImpl;
@@ -139,6 +141,7 @@ import cn.callerio.news.databinding.FragmentNewRedPacketUserImgBindingImpl;
 import cn.callerio.news.databinding.FragmentReducePushBindingImpl;
 import cn.callerio.news.databinding.FragmentSearchHotRankChildBindingImpl;
 import cn.callerio.news.databinding.FragmentSettingBindingImpl;
+import cn.callerio.news.databinding.FragmentSettingFontBindingImpl;
 import cn.callerio.news.databinding.FragmentSimpleMobRoi10BindingImpl;
 import cn.callerio.news.databinding.FragmentSimpleWebViewNewBindingImpl;
 import cn.callerio.news.databinding.FragmentTaskCenterNewBindingImpl;
@@ -178,6 +181,8 @@ import cn.callerio.news.databinding.ItemListTopicActionItemLayoutBindingImpl;
 import cn.callerio.news.databinding.ItemListTopicBottomLayoutBindingImpl;
 import cn.callerio.news.databinding.ItemListTopicHearderBindingImpl;
 import cn.callerio.news.databinding.ItemListTopicTitleLayoutBindingImpl;
+import cn.callerio.news.databinding.ItemMarketTaskBindingImpl;
+import cn.callerio.news.databinding.ItemPromoteMediaValueBindingImpl;
 import cn.callerio.news.databinding.ItemRcyArticleChannelBindingImpl;
 import cn.callerio.news.databinding.ItemRcyDialogUpdateBindingImpl;
 import cn.callerio.news.databinding.ItemSentenceImageBindingImpl;
@@ -224,6 +229,7 @@ import cn.callerio.news.databinding.PhoneIdentificationBindingImpl;
 import cn.callerio.news.databinding.SentenceHeadViewBindingImpl;
 import cn.callerio.news.databinding.SimpleBindPhone1ActivityBindingImpl;
 import cn.callerio.news.databinding.SimpleBindPhone2ActivityBindingImpl;
+import cn.callerio.news.databinding.SnackTextfontBindingImpl;
 import cn.callerio.news.databinding.SubscribeCategoryItemBindingImpl;
 import cn.callerio.news.databinding.TaskCenterHotShareItemViewBindingImpl;
 import cn.callerio.news.databinding.TaskCenterSignSuccessRedBindingImpl;
@@ -1667,14 +1673,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for dialog_market_prompt is invalid. Received: " + tag);
           }
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case  114: {
             if ("layout/dialog_market_reward_task_download_0".equals(tag)) {
               return new DialogMarketRewardTaskDownloadBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_market_reward_task_download is invalid. Received: " + tag);
           }
-          */
           case  116: {
             if ("layout/dialog_mob_promote_cvr_0".equals(tag)) {
               return new DialogMobPromoteCvrBindingImpl(component, view);
@@ -2273,14 +2277,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_home_new_video is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  241: {
         if ("layout/fragment_home_tab_0".equals(tag)) {
           return new FragmentHomeTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_tab is invalid. Received: " + tag);
       }
-      */
       case  242: {
         if ("layout/fragment_home_tab_drama_0".equals(tag)) {
           return new FragmentHomeTabDramaBindingImpl(component, view);
@@ -2400,14 +2402,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  266: {
         if ("layout/fragment_setting_font_0".equals(tag)) {
           return new FragmentSettingFontBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting_font is invalid. Received: " + tag);
       }
-      */
       /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  268: {
         if ("layout/fragment_short_video_0".equals(tag)) {
@@ -2757,22 +2757,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_list_topic_title_layout is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  338: {
         if ("layout/item_market_task_0".equals(tag)) {
           return new ItemMarketTaskBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_market_task is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  339: {
         if ("layout/item_promote_media_value_0".equals(tag)) {
           return new ItemPromoteMediaValueBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_promote_media_value is invalid. Received: " + tag);
       }
-      */
       case  340: {
         if ("layout/item_rcy_article_channel_0".equals(tag)) {
           return new ItemRcyArticleChannelBindingImpl(component, view);
@@ -3204,14 +3200,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for simple_bind_phone2_activity is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  LAYOUT_SNACKTEXTFONT: {
         if ("layout/snack_textfont_0".equals(tag)) {
           return new SnackTextfontBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for snack_textfont is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_SUBSCRIBECATEGORYITEM: {
         if ("layout/subscribe_category_item_0".equals(tag)) {
           return new SubscribeCategoryItemBindingImpl(component, view);

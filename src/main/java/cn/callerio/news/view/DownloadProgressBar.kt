@@ -84,7 +84,7 @@ class DownloadProgressBar : ProgressBar {
             }
         }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         textPaint.getTextBounds(actionText, 0, actionText.length, textRect)
         // The text is drawn so its bounds are centred in the view; centerY becomes the baseline,
