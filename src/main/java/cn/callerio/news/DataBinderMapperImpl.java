@@ -234,6 +234,7 @@ import cn.callerio.news.databinding.SubscribeCategoryItemBindingImpl;
 import cn.callerio.news.databinding.TaskCenterHotShareItemViewBindingImpl;
 import cn.callerio.news.databinding.TaskCenterSignSuccessRedBindingImpl;
 import cn.callerio.news.databinding.TimedRecordLayoutBindingImpl;
+import cn.callerio.news.databinding.TitleBarBindingBindingImpl;
 import cn.callerio.news.databinding.ViewBrowseInterstitialGuideBindingImpl;
 import cn.callerio.news.databinding.ViewBrowseProfitableGuideBindingImpl;
 import cn.callerio.news.databinding.ViewShortVideoRewardToastBindingImpl;
@@ -827,6 +828,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TIMEDRECORDLAYOUT = 430;
 
+  private static final int LAYOUT_TITLEBARBINDING = 431;
+
   private static final int LAYOUT_USERCENTERHEADER = 432;
 
   private static final int LAYOUT_VIEWBROWSEINTERSTITIALGUIDE = 433;
@@ -1146,6 +1149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.callerio.news.R.layout.task_center_hot_share_item_view, LAYOUT_TASKCENTERHOTSHAREITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.callerio.news.R.layout.task_center_sign_success_red, LAYOUT_TASKCENTERSIGNSUCCESSRED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.callerio.news.R.layout.timed_record_layout, LAYOUT_TIMEDRECORDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.callerio.news.R.layout.title_bar_binding, LAYOUT_TITLEBARBINDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.callerio.news.R.layout.user_center_header, LAYOUT_USERCENTERHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.callerio.news.R.layout.view_browse_interstitial_guide, LAYOUT_VIEWBROWSEINTERSTITIALGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.callerio.news.R.layout.view_browse_profitable_guide, LAYOUT_VIEWBROWSEPROFITABLEGUIDE);
@@ -3230,6 +3234,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for timed_record_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_TITLEBARBINDING: {
+        if ("layout/title_bar_binding_0".equals(tag)) {
+          return new TitleBarBindingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_bar_binding is invalid. Received: " + tag);
+      }
       /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  LAYOUT_USERCENTERHEADER: {
         if ("layout/user_center_header_0".equals(tag)) {
@@ -3827,6 +3837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/task_center_hot_share_item_view_0", cn.callerio.news.R.layout.task_center_hot_share_item_view);
       sKeys.put("layout/task_center_sign_success_red_0", cn.callerio.news.R.layout.task_center_sign_success_red);
       sKeys.put("layout/timed_record_layout_0", cn.callerio.news.R.layout.timed_record_layout);
+      sKeys.put("layout/title_bar_binding_0", cn.callerio.news.R.layout.title_bar_binding);
       sKeys.put("layout/user_center_header_0", cn.callerio.news.R.layout.user_center_header);
       sKeys.put("layout/view_browse_interstitial_guide_0", cn.callerio.news.R.layout.view_browse_interstitial_guide);
       sKeys.put("layout/view_browse_profitable_guide_0", cn.callerio.news.R.layout.view_browse_profitable_guide);

@@ -24,7 +24,7 @@ public abstract class FragmentMessageCenterBinding extends ViewDataBinding {
   public final RelativeLayout rlContainer;
 
   @NonNull
-  public final View titleBar;
+  public final TitleBarBindingBinding titleBar;
 
   @NonNull
   public final ViewPager2 vpPager;
@@ -32,7 +32,7 @@ public abstract class FragmentMessageCenterBinding extends ViewDataBinding {
   protected FragmentMessageCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View psStrip,
       RelativeLayout rlContainer,
-      View titleBar,
+      TitleBarBindingBinding titleBar,
       ViewPager2 vpPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.psStrip = psStrip;

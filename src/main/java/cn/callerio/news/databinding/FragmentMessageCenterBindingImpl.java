@@ -15,12 +15,15 @@ public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBindi
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"title_bar_binding"},
+            new int[] {4},
+            new int[] {R.layout.title_bar_binding});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ps_strip, 1);
         sViewsWithIds.put(R.id.rl_container, 2);
-        sViewsWithIds.put(R.id.title_bar, 3);
-        sViewsWithIds.put(R.id.vp_pager, 4);
+        sViewsWithIds.put(R.id.vp_pager, 3);
     }
     // views
     @NonNull
@@ -35,14 +38,15 @@ public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBindi
             @Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root,
             @NonNull Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (android.view.View) bindings[1]
                 , (android.widget.RelativeLayout) bindings[2]
-                , (android.view.View) bindings[3]
-                , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+                , (cn.callerio.news.databinding.TitleBarBindingBinding) bindings[4]
+                , (androidx.viewpager2.widget.ViewPager2) bindings[3]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.titleBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,6 +56,7 @@ public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBindi
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -61,6 +66,9 @@ public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (titleBar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -82,6 +90,7 @@ public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBindi
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(titleBar);
     }
 
     // dirty flag
