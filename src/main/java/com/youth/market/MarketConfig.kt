@@ -2,7 +2,7 @@ package com.youth.market
 
 import android.app.Application
 import cn.callerio.news.basic.utils.logger.YouthLogger
-import com.liulishuo.filedownloader.u30078u30070
+import com.liulishuo.filedownloader.FileDownloader
 import com.youth.market.bean.ConfigParams
 import com.youth.market.helper.MarketPreferenceHelper
 import com.youth.market.network.YouthNetworkHelper
@@ -49,7 +49,7 @@ object MarketConfig {
             //初始化网路调用层
             YouthNetworkHelper.initial()
             //初始化FileDownloader
-            u30078u30070.`O8〇oO8〇88`(application)
+            FileDownloader.setup(application)
             //初始化成功
             callback?.invoke(200, "中青活动SDK初始化成功")
         } else {
