@@ -85,7 +85,7 @@ public class DJXSdk {
         }
 
         @Override
-        public void favorDrama(long dramaId, boolean favor, IDJXCallback<Object> callback) {
+        public void favorDrama(long dramaId, int index, boolean favor, IDJXCallback<Object> callback) {
             fail(callback);
         }
 
@@ -107,7 +107,7 @@ public class DJXSdk {
         }
 
         @Override
-        public void loadDramaCard(DJXWidgetDramaCardParams params, long dramaId, Callback callback) {
+        public void loadDramaCard(DJXWidgetDramaCardParams params, int dramaId, Callback callback) {
             if (callback != null) {
                 callback.onError(new DJXError(-1, NOT_STARTED));
             }

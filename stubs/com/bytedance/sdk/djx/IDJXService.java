@@ -25,7 +25,7 @@ public interface IDJXService {
 
     void getFavorList(int page, int count, IDJXCallback<List<DJXDrama>> callback);
 
-    void favorDrama(long dramaId, boolean favor, IDJXCallback<Object> callback);
+    void favorDrama(long dramaId, int index, boolean favor, IDJXCallback<Object> callback);
 
     void getEpisodesStatus(long dramaId, int freeSet, IDJXCallback<List<DJXEpisodeStatus>> callback);
 

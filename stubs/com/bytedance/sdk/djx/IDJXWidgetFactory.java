@@ -13,7 +13,7 @@ public interface IDJXWidgetFactory {
 
     IDJXWidget createDramaDetail(DJXWidgetDramaDetailParams params);
 
-    void loadDramaCard(DJXWidgetDramaCardParams params, long dramaId, Callback callback);
+    void loadDramaCard(DJXWidgetDramaCardParams params, int dramaId, Callback callback);
 
     interface Callback {
         void onSuccess(IDJXElement element);
