@@ -79,12 +79,12 @@ import cn.callerio.news.utils.sputils.YouthSpUtils
 import cn.callerio.news.view.dialog.BrowseRedPacketDialog
 import cn.callerio.news.view.dialog.UpdateDialog
 import com.baidu.mobads.sdk.api.SplashAd
-import com.blankj.utilcode.util.O8u3007oO8u300788_2
-import com.blankj.utilcode.util.u3007Ooo_2
-import com.bumptech.glide.u3007O8_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.bumptech.glide.Glide
 import com.component.common.core.control.preference.preference.PrefernceUtils
 import com.component.common.utils.YouthStatusBarUtils
-import com.liulishuo.filedownloader.u30078u30070
+import com.liulishuo.filedownloader.FileDownloader
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
@@ -147,7 +147,7 @@ class HomeActivity : GetPermissionActivity(),
                     //清除用户存储信息
                     ZqModel.getLoginModel().logout()
                     //重启app
-                    u3007Ooo_2.`O8〇oO8〇88`(true)
+                    AppUtils.relaunchApp(true)
                 }
             }
         //灰色模式
@@ -436,7 +436,7 @@ class HomeActivity : GetPermissionActivity(),
                 ReadTimeHelper.getInstance()
                     .saveReadTimeRecord()
             }
-            u3007O8_2.`〇Ooo`(applicationContext).`〇O`()
+            Glide.get(applicationContext).clearMemory()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -614,7 +614,7 @@ class HomeActivity : GetPermissionActivity(),
     }
 
     private val isNewTask: Boolean
-        get() = AppConfigHelper.isNewTask
+        get() = AppConfigHelper.isNewTask()
 
     private fun selectDramaVideoTab() {
         startLottieAnim(false)
@@ -858,12 +858,12 @@ class HomeActivity : GetPermissionActivity(),
             }
         } else {
             try {
-                u30078u30070.`O8〇oO8〇88`()
-                    .`〇Ooo`()
+                FileDownloader.getImpl()
+                    .pauseAll()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            O8u3007oO8u300788_2.`〇O8`()
+            ActivityUtils.finishAllActivities()
         }
     }
 
@@ -932,7 +932,7 @@ class HomeActivity : GetPermissionActivity(),
         DailyWithdrawManager.fetchConfig(this)
 
         RunUtils.runByMainThreadDelayed({
-            val activity = O8u3007oO8u300788_2.`〇Ooo`()
+            val activity = ActivityUtils.getTopActivity()
             if (activity is GetPermissionActivity) {
                 (activity as GetPermissionActivity?)?.checkPhoneStatePermission()
             }

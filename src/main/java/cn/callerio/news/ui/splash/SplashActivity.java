@@ -21,7 +21,7 @@ import cn.callerio.news.ui.splash.helper.ThirdStartAppHelper;
 import cn.callerio.news.utils.DeviceInfoUtils;
 import cn.callerio.news.utils.SP2Util;
 
-import com.blankj.utilcode.util.O8u3007oO8u300788_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 public class SplashActivity extends AbsFullscreenActivity {
     public static final String IS_SHOW_AGREEMENT = "is_show_agreement";
@@ -134,7 +134,7 @@ public class SplashActivity extends AbsFullscreenActivity {
 
         // If HomeActivity is already present, this screen just closes, so no second home screen is
         // stacked on top.
-        if (O8u3007oO8u300788_2.O8〇oO8〇88(HomeActivity.class)) {
+        if (ActivityUtils.isActivityExistsInStack(HomeActivity.class)) {
             this.finish();
             return;
         }
@@ -159,7 +159,7 @@ public class SplashActivity extends AbsFullscreenActivity {
 
 
     private void parseThirdStartData(Intent intent) {
-        YouthLogger.d("SplashActivity", "parseThirdStartData-> activitys: " + O8u3007oO8u300788_2.O8〇oO8〇88() + "; isTaskRoot: " + SplashActivity.this.isTaskRoot());
+        YouthLogger.d("SplashActivity", "parseThirdStartData-> activitys: " + ActivityUtils.getActivityList() + "; isTaskRoot: " + SplashActivity.this.isTaskRoot());
 
         if (intent != null) {
             ThirdStartAppHelper.getInstance().processScheme(intent.getData());
@@ -178,7 +178,7 @@ public class SplashActivity extends AbsFullscreenActivity {
 
         // With HomeActivity already running, third-party start data is dispatched to it directly
         // instead of starting the splash flow again.
-        if (O8u3007oO8u300788_2.O8〇oO8〇88(HomeActivity.class)) {
+        if (ActivityUtils.isActivityExistsInStack(HomeActivity.class)) {
             ThirdStartAppHelper.getInstance().dispatchThirdData(this);
             SplashActivity.this.finish();
             return;

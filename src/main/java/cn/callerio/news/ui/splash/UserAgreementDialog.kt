@@ -64,10 +64,10 @@ class UserAgreementDialog(
         }
         // The text is built in order. Each call with the link color and a lambda comes right after
         // the title it handles.
-        SpanUtils.`O8〇oO8〇88`(findViewById(R.id.tv_desc)).run {
-            `O8〇oO8〇88`(DeviceScreenUtils.getStr(R.string.privacy_policy1))
-            `O8〇oO8〇88`("《隐私政策》")
-            `O8〇oO8〇88`(UiUtil.getColor(R.color.color_507daf), false) {
+        SpanUtils.with(findViewById(R.id.tv_desc)).run {
+            append(DeviceScreenUtils.getStr(R.string.privacy_policy1))
+            append("《隐私政策》")
+            setClickSpan(UiUtil.getColor(R.color.color_507daf), false) {
                 // Until the agreement is passed, policy pages open in the system browser rather
                 // than the in-app web page. After it is passed, they open in-app.
                 if (LauncherHelper.isPassUserAgreement()) {
@@ -76,9 +76,9 @@ class UserAgreementDialog(
                     YouthPackageUtils.openSystemBrowse(activity, URLConfig.YIN_SE)
                 }
             }
-            `O8〇oO8〇88`("、")
-            `O8〇oO8〇88`("《用户协议》")
-            `O8〇oO8〇88`(UiUtil.getColor(R.color.color_507daf), false) {
+            append("、")
+            append("《用户协议》")
+            setClickSpan(UiUtil.getColor(R.color.color_507daf), false) {
                 if (LauncherHelper.isPassUserAgreement()) {
                     NavHelper.toWeb(activity, URLConfig.USER_PROTOCOL)
                 } else {
@@ -86,9 +86,9 @@ class UserAgreementDialog(
                 }
 
             }
-            `O8〇oO8〇88`("、")
-            `O8〇oO8〇88`("《应用权限说明》")
-            `O8〇oO8〇88`(UiUtil.getColor(R.color.color_507daf), false) {
+            append("、")
+            append("《应用权限说明》")
+            setClickSpan(UiUtil.getColor(R.color.color_507daf), false) {
                 if (LauncherHelper.isPassUserAgreement()) {
                     NavHelper.toWeb(activity, "https://app-api.example/html/app/yyqx.html")
                 } else {
@@ -96,9 +96,9 @@ class UserAgreementDialog(
                 }
 
             }
-            `O8〇oO8〇88`("和")
-            `O8〇oO8〇88`("《第三方信息共享清单》")
-            `O8〇oO8〇88`(UiUtil.getColor(R.color.color_507daf), false) {
+            append("和")
+            append("《第三方信息共享清单》")
+            setClickSpan(UiUtil.getColor(R.color.color_507daf), false) {
                 if (LauncherHelper.isPassUserAgreement()) {
                     NavHelper.toWeb(activity, "http://app-api.example/html/app/gxqd.html")
                 } else {
@@ -106,11 +106,11 @@ class UserAgreementDialog(
                 }
 
             }
-            `O8〇oO8〇88`(DeviceScreenUtils.getStr(R.string.privacy_policy2))
-            `O8〇oO8〇88`(DeviceScreenUtils.getStr(R.string.privacy_policy3))
-            `O8〇oO8〇88`(DeviceScreenUtils.getStr(R.string.privacy_policy4))
+            append(DeviceScreenUtils.getStr(R.string.privacy_policy2))
+            append(DeviceScreenUtils.getStr(R.string.privacy_policy3))
+            append(DeviceScreenUtils.getStr(R.string.privacy_policy4))
 
-        }.`〇Ooo`()
+        }.create()
     }
 
     private fun sureClick() {

@@ -41,17 +41,17 @@ class UserAgreenmentRepeatDialog(
             // 设置Dialog的背景遮罩透明度，值域为0-1，1为全背景遮罩，0为没有
             it.setDimAmount(0.3f)
         }
-        SpanUtils.`O8〇oO8〇88`(findViewById(R.id.tv_desc)).run {
-            `O8〇oO8〇88`("如您不同意")
-            `O8〇oO8〇88`("个人信息保护指引")
-            `O8〇oO8〇88`(UiUtil.getColor(R.color.color_507daf), false) {
+        SpanUtils.with(findViewById(R.id.tv_desc)).run {
+            append("如您不同意")
+            append("个人信息保护指引")
+            setClickSpan(UiUtil.getColor(R.color.color_507daf), false) {
                 // Reopens the consent dialog with the original callbacks, so agreeing there still
                 // runs okRun.
                 dismiss()
                 UserAgreementDialog.showDialog(fragmentActivity, okRun, cancelRun)
             }
-            `O8〇oO8〇88`("，您仍能够在无注册/登录状态下使用赏金多多APP基本功能。您也可以在后续使用服务过程中单独进行授权。")
-        }.`〇Ooo`()
+            append("，您仍能够在无注册/登录状态下使用赏金多多APP基本功能。您也可以在后续使用服务过程中单独进行授权。")
+        }.create()
 
         findViewById<View>(R.id.tv_sure)?.setOnClickListener {
             dismiss()

@@ -13,7 +13,7 @@ import cn.callerio.news.ui.homearticle.dialog.NotificationPerReqDialog;
 import cn.callerio.news.utils.AppUtil;
 import cn.callerio.news.utils.PackageUtils;
 
-import com.blankj.utilcode.util.Oo;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -29,7 +29,7 @@ public class ZQPermissionUtils {
         try {
             // Any exception while checking is logged and treated as not granted, so callers always
             // get false on failure.
-            return Oo.O8〇oO8〇88(mPermissions);
+            return PermissionUtils.isGranted(mPermissions);
 
         } catch (Exception e) {
             Log.e(ZQPermissionUtils.class.getSimpleName(), e.getMessage());
@@ -40,7 +40,7 @@ public class ZQPermissionUtils {
 
     public static void checkSdCardPermission(final Activity activity, final Runnable runnable) {
         String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-        if (Oo.O8〇oO8〇88(new String[]{permission})) {
+        if (PermissionUtils.isGranted(new String[]{permission})) {
             if (runnable != null) {
                 runnable.run();
             }

@@ -15,7 +15,7 @@ import cn.callerio.news.view.adapter.QuickViewHolder
 
 import com.airbnb.lottie.LottieAnimationView
 import com.gongwen.marqueen.MarqueeView
-import com.blankj.utilcode.util.O8u3007oO8u300788_2 as ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 
 class ArticleTopGuideHolder(itemView: View, val context: Context) : QuickViewHolder(itemView) {
     val marqueeView  = itemView.findViewById<MarqueeView<View,ArticleTopGuideItem>>(R.id.marqueeView)
@@ -35,7 +35,7 @@ class ArticleTopGuideHolder(itemView: View, val context: Context) : QuickViewHol
 
 
     fun bindData(article: Article, fontSize: Int) {
-        imgGuide.Oo0()
+        imgGuide.cancelAnimation()
         // A recycled holder may still be flipping from an earlier bind, so stop it before the
         // empty check can hide the row.
         marqueeView.stopFlipping()
@@ -59,7 +59,7 @@ class ArticleTopGuideHolder(itemView: View, val context: Context) : QuickViewHol
 
             // NavHelper.nav is given an Activity. When context is not one, ActivityUtils supplies
             // it.
-            NavHelper.nav((context as? Activity) ?: ActivityUtils.`〇Ooo`(), article.guide)
+            NavHelper.nav((context as? Activity) ?: ActivityUtils.getTopActivity(), article.guide)
         }
         itemView.visibility = View.VISIBLE
         //滚动banner
@@ -92,7 +92,7 @@ class ArticleTopGuideHolder(itemView: View, val context: Context) : QuickViewHol
                 if (imgURL.contains(".zip") || imgURL.contains(".json")) {
                     // zip或json动画
                     imgGuide.setAnimationFromUrl(imgURL)
-                    imgGuide.`O8〇oO8〇88`()
+                    imgGuide.playAnimation()
                 } else {
                     ImageLoaderHelper.get().load(imgGuide, imgURL, false)
                 }

@@ -7,13 +7,13 @@ import cn.callerio.news.R
 import cn.callerio.news.model.Article
 import cn.callerio.news.view.adapter.QuickViewHolder
 
-import com.blankj.utilcode.util.u3007o0u3007o0_2
+import com.blankj.utilcode.util.ConvertUtils
 
 open class BaseViewHolder(itemView: View) : QuickViewHolder(itemView) {
 
     companion object {
         @JvmField
-        val IMAGE_RADIUS = u3007o0u3007o0_2.`O8〇oO8〇88`(4f)
+        val IMAGE_RADIUS = ConvertUtils.dp2px(4f)
     }
 
     /**

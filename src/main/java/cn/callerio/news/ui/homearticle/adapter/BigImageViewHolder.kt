@@ -11,7 +11,7 @@ import cn.callerio.news.model.Article
 import cn.callerio.news.utils.ArticleThumbUtils
 import cn.callerio.news.view.adapter.OnArticleClickListener
 
-import com.blankj.utilcode.util.u3007O8O00oou3007
+import com.blankj.utilcode.util.SizeUtils
 
 class BigImageViewHolder(itemView: View, context: Context, listener: OnArticleClickListener?) : ArticleBaseViewHolder(itemView, context, listener) {
 
@@ -27,7 +27,7 @@ class BigImageViewHolder(itemView: View, context: Context, listener: OnArticleCl
      * width gives a 500 px height.
      */
     init {
-        val mWidth = (YouthResUtils.getScreenWidth() - u3007O8O00oou3007.`O8〇oO8〇88`(60f)).toFloat()
+        val mWidth = (YouthResUtils.getScreenWidth() - SizeUtils.dp2px(60f)).toFloat()
         ArticleThumbUtils.setImageItemSize(thumb, mWidth, mWidth / 2, true)
     }
 

@@ -23,7 +23,7 @@ import cn.callerio.news.view.adapter.AddChannelAdapter;
 import cn.callerio.news.view.adapter.ChannelAdapter;
 import cn.callerio.news.view.dialog.MyProgressDialog;
 
-import com.blankj.utilcode.util.u3007ou30070Ou30070O;
+import com.blankj.utilcode.util.FragmentUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -33,7 +33,7 @@ import java.util.List;
  * 频道编辑页面
  */
 
-public class ChannelEditFragment extends TitleBarFragment implements u3007ou30070Ou30070O.u3007Ooo_2 {
+public class ChannelEditFragment extends TitleBarFragment implements FragmentUtils.OnBackClickListener {
 
     /**
      * Twelve is the most entries the add grid shows at once; any further unselected channels wait

@@ -52,8 +52,8 @@ import cn.callerio.news.ui.shortvideo.adapter.HomeFeedTabNewAdapter
 import cn.callerio.news.ui.splash.helper.AppChannelHelper
 import cn.callerio.news.ui.splash.helper.AppConfigHelper
 import cn.callerio.news.utils.UiUtil
-import com.blankj.utilcode.util.O8u3007oO8u300788_2
-import com.blankj.utilcode.util.u3007O8O00oou3007
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.component.common.utils.YouthStatusBarUtils
 import kotlin.math.abs
 
@@ -252,8 +252,8 @@ class HomeArticleFragment : HomeBaseFragment(), OperatListener, HomeFeedTabAdapt
         tabAdapter = HomeFeedTabNewAdapter(channels as ArrayList<ChannelItem>, this)
         commonNavigator.run {
             isFollowTouch = false
-            leftPadding = u3007O8O00oou3007.`O8〇oO8〇88`(16f)
-            rightPadding = u3007O8O00oou3007.`O8〇oO8〇88`(14f)
+            leftPadding = SizeUtils.dp2px(16f)
+            rightPadding = SizeUtils.dp2px(14f)
             isSkimOver = true
             adapter = tabAdapter
         }
@@ -397,7 +397,7 @@ class HomeArticleFragment : HomeBaseFragment(), OperatListener, HomeFeedTabAdapt
     private fun appFromForeGroundEvent(event: AppForegroundEvent) {
         // The badge is cleared on every return to the foreground, but the current page is
         // refreshed with action code 2 only when this check on HomeActivity returns true.
-        val fromNotify = O8u3007oO8u300788_2.`O8〇oO8〇88`(HomeActivity::class.java)
+        val fromNotify = ActivityUtils.isActivityExistsInStack(HomeActivity::class.java)
         YouthPushManager.getInstance().clearBadge()
         if (fromNotify) {
             pagerAdapter?.notifyDataByPosition(binding.viewPager.currentItem, 2, null)

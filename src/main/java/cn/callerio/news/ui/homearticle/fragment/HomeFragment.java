@@ -115,12 +115,12 @@ import cn.callerio.news.view.home.HomeTitleRewardView;
 import cn.callerio.news.window.YouthWindowManager;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.OOu30078;
-import com.airbnb.lottie.Oo0_2;
-import com.blankj.utilcode.util.O8u3007oO8u300788_2;
+import com.airbnb.lottie.LottieOnCompositionLoadedListener;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.u3007O8O00oou3007;
-import com.blankj.utilcode.util.u3007oO_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.component.common.utils.YouthStatusBarUtils;
 import com.youth.mob.basic.bean.other.MobMediaAppInfo;
 
@@ -443,7 +443,7 @@ public class HomeFragment extends HomeBaseFragment
 
                 // A second guard on top of NClick. If it rejects the view, the click is ignored
                 // without clearing the category prompt flag.
-                if (!u3007oO_2.O8〇oO8〇88(v)) {
+                if (!DebouncingUtils.isValid(v)) {
                     return;
                 }
 
@@ -741,8 +741,8 @@ public class HomeFragment extends HomeBaseFragment
 
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setSkimOver(true);
-        commonNavigator.setLeftPadding(u3007O8O00oou3007.O8〇oO8〇88(5.0F));
-        commonNavigator.setRightPadding(u3007O8O00oou3007.O8〇oO8〇88(12.0F));
+        commonNavigator.setLeftPadding(SizeUtils.dp2px(5.0F));
+        commonNavigator.setRightPadding(SizeUtils.dp2px(12.0F));
         // The cast requires the caller to pass an ArrayList.
         mTabAdapter = new HomeFeedTabAdapter((ArrayList<ChannelItem>) channels, this);
         mTabAdapter.setShowSuperscript(true);
@@ -938,12 +938,12 @@ public class HomeFragment extends HomeBaseFragment
         String lottieString = getLottieString();
         mLottieAnimationView.setAnimationFromUrl(lottieString);
 
-        mLottieAnimationView.O8〇oO8〇88(new OOu30078() {
+        mLottieAnimationView.addLottieOnCompositionLoadedListener(new LottieOnCompositionLoadedListener() {
             @Override
-            public void onCompositionLoaded(@Nullable com.airbnb.lottie.u3007oO_2 composition) {
+            public void onCompositionLoaded(@Nullable com.airbnb.lottie.LottieComposition composition) {
                 mLottieAnimationView.setVisibility(View.VISIBLE);
 
-                mLottieAnimationView.O8〇oO8〇88();
+                mLottieAnimationView.playAnimation();
             }
         });
         Runnable ani = new Runnable() {
@@ -992,7 +992,7 @@ public class HomeFragment extends HomeBaseFragment
     public static String getLottieString() {
         // Passes the animation URL to the Lottie library before the same URL is returned for
         // setAnimationFromUrl.
-        Oo0_2.O8〇oO8〇88(O8u3007oO8u300788_2.〇Ooo(), "http://cdn.example/app_icon/animation/home_login_ani.json");//从网络加载animation.json
+        LottieCompositionFactory.fromUrl(ActivityUtils.getTopActivity(), "http://cdn.example/app_icon/animation/home_login_ani.json");//从网络加载animation.json
         return "http://cdn.example/app_icon/animation/home_login_ani.json";
     }
 
@@ -1102,7 +1102,7 @@ public class HomeFragment extends HomeBaseFragment
     }
 
     private void appFromForeGroundEvent(AppForegroundEvent eventImpl) {
-        boolean isTopOfStack = O8u3007oO8u300788_2.O8〇oO8〇88(HomeActivity.class);
+        boolean isTopOfStack = ActivityUtils.isActivityExistsInStack(HomeActivity.class);
         YouthPushManager.getInstance().clearBadge();
         // Code 2 refreshes the current page, only when the home activity is at the top of the
         // activity stack.
@@ -1242,11 +1242,11 @@ public class HomeFragment extends HomeBaseFragment
         if (promoteMediaValueConfig != null) {
             promoteRewardAmount = promoteMediaValueConfig.getPromoteRewardAmount();
         }
-        SpanUtils.O8〇oO8〇88(promoteMediaValuePrompt)
-                .O8〇oO8〇88(promoteRewardAmount + "")
-                .O8〇oO8〇88(promptAmountColor)
-                .O8〇oO8〇88("金币\n待入账")
-                .〇Ooo();
+        SpanUtils.with(promoteMediaValuePrompt)
+                .append(promoteRewardAmount + "")
+                .setForegroundColor(promptAmountColor)
+                .append("金币\n待入账")
+                .create();
     }
 
     private void hidePromoteMediaValueView() {

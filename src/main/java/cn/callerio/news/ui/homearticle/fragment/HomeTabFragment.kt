@@ -63,7 +63,7 @@ import cn.callerio.news.utils.sputils.YouthSpUtils
 import cn.callerio.news.view.dialog.BrowseRedPacketDialog
 import cn.callerio.news.view.home.DramaTitleRewardView
 
-import com.blankj.utilcode.util.O8u3007oO8u300788_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.component.common.utils.YouthStatusBarUtils
 import com.youth.mob.basic.bean.other.MobMediaAppInfo
@@ -354,7 +354,7 @@ class HomeTabFragment : HomeBaseFragment() {
      */
     private fun appFromForeGroundEvent(event: AppForegroundEvent?) {
         //判断当前的界面
-        val isHomeActive = O8u3007oO8u300788_2.`O8〇oO8〇88`(HomeActivity::class.java)
+        val isHomeActive = ActivityUtils.isActivityExistsInStack(HomeActivity::class.java)
         //清除角標
         YouthPushManager.getInstance().clearBadge()
 
@@ -491,11 +491,11 @@ class HomeTabFragment : HomeBaseFragment() {
         //拼接处理
         val textContent = "" + rewardGold
 
-        SpanUtils.`O8〇oO8〇88`(binding.promoteMediaValuePrompt)
-            .`O8〇oO8〇88`(textContent)
-            .`O8〇oO8〇88`(Color.parseColor("#FFFC5956"))
-            .`O8〇oO8〇88`("金币\n待入账")
-            .`〇Ooo`()
+        SpanUtils.with(binding.promoteMediaValuePrompt)
+            .append(textContent)
+            .setForegroundColor(Color.parseColor("#FFFC5956"))
+            .append("金币\n待入账")
+            .create()
 
     }
 

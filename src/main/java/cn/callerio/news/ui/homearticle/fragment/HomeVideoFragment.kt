@@ -37,7 +37,7 @@ import cn.callerio.news.utils.UiUtil
 
 import com.baidu.mobads.sdk.api.CpuChannelListManager
 import com.baidu.mobads.sdk.api.CpuChannelResponse
-import com.blankj.utilcode.util.u3007O8O00oou3007
+import com.blankj.utilcode.util.SizeUtils
 import com.component.common.utils.YouthStatusBarUtils
 
 import kotlin.jvm.JvmStatic
@@ -131,7 +131,7 @@ class HomeVideoFragment : HomeBaseFragment(), OperatListener {
     }
 
     private fun loadChannelList() {
-        cpuChannelListManager.loadChannelList("YOUR_BAIDU_APP_ID", AppConfigHelper.config.video_bd_channel_id)
+        cpuChannelListManager.loadChannelList("YOUR_BAIDU_APP_ID", AppConfigHelper.getConfig().video_bd_channel_id)
     }
 
     override fun isHomeFragment(): Boolean {
@@ -202,8 +202,8 @@ class HomeVideoFragment : HomeBaseFragment(), OperatListener {
             commonNavigator.apply {
                 isFollowTouch = false
                 apply {
-                    leftPadding = u3007O8O00oou3007.`O8〇oO8〇88`(16f)
-                    rightPadding = u3007O8O00oou3007.`O8〇oO8〇88`(14f)
+                    leftPadding = SizeUtils.dp2px(16f)
+                    rightPadding = SizeUtils.dp2px(14f)
                 }
                 isSkimOver = true
             }

@@ -19,7 +19,7 @@ import cn.callerio.news.view.adapter.ImagePagerAdapter;
 import cn.callerio.news.view.swipeback.app.SwipeBackActivity;
 import cn.callerio.news.window.YouthWindowManager;
 
-import com.bumptech.glide.u3007O8_2;
+import com.bumptech.glide.Glide;
 import com.component.common.base.BaseFragment;
 import com.component.common.utils.YouthStatusBarUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -150,14 +150,14 @@ public class ShowWebImageFragment extends BaseFragment implements OperatListener
     public void onResume() {
         super.onResume();
         // 开始加载需要延迟的图片
-        u3007O8_2.〇O8(getContext()).resumeRequests();
+        Glide.with(getContext()).resumeRequests();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         // 暂停加载需要延迟的图片
-        u3007O8_2.〇O8(getContext()).pauseRequests();
+        Glide.with(getContext()).pauseRequests();
     }
 
     /**

@@ -9,7 +9,7 @@ import cn.callerio.news.view.webview.game.IWebView;
 import cn.callerio.news.view.webview.game.IWebViewClient;
 import cn.callerio.news.view.webview.game.WebResourceResponseProxy;
 
-import com.bumptech.glide.u3007oO.u3007O8_2;
+import com.bumptech.glide.request.FutureTarget;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -77,7 +77,7 @@ public class ArticleDetailWebViewClient implements IWebViewClient {
                     .contains(".gif") || url.contains(".webp"))) {
                 YouthLogger.d("ArticleDetailWebViewClient", "processResponse-> url: "+url);
                 // 通过 Glide 取得图片的本地缓存文件
-                u3007O8_2 future = com.bumptech.glide.u3007O8_2.O8〇oO8〇88(activity).asFile().load_5(url).submit();
+                FutureTarget future = com.bumptech.glide.Glide.with(activity).asFile().load(url).submit();
                 try {
                     if (future.get() != null
                             && !TextUtils.isEmpty(((File) future.get()).getAbsolutePath())) {

@@ -9,12 +9,12 @@ import cn.callerio.news.ui.homearticle.articledetail.Interface.CallBackListener;
 import cn.callerio.news.ui.splash.helper.AppConfigHelper;
 import cn.callerio.news.view.webview.game.WebResourceResponseProxy;
 
-import com.blankj.utilcode.util.Ou3007o8ooOou3007;
-import com.blankj.utilcode.util.u3007Ou3007;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.ZipUtils;
 import com.component.common.core.control.preference.preference.PrefernceUtils;
-import com.liulishuo.filedownloader.O8u3007oO8u300788_2;
-import com.liulishuo.filedownloader.Ou300780Oo0O;
-import com.liulishuo.filedownloader.u30078u30070;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -103,36 +103,36 @@ public class ArticleRescouresHelper {
         }
 
         String path = getZipDir(version_code);
-        O8u3007oO8u300788_2 downloadTask = u30078u30070
-                .O8〇oO8〇88()
-                .O8〇oO8〇88(url)
-                .O8〇oO8〇88(path, true)                           //保存的文件夹
-                .〇Ooo(300)
-                .O8〇oO8〇88(400)
-                .O8〇oO8〇88(new Ou300780Oo0O() {
+        BaseDownloadTask downloadTask = FileDownloader
+                .getImpl()
+                .create(url)
+                .setPath(path, true)                           //保存的文件夹
+                .setCallbackProgressTimes(300)
+                .setMinIntervalUpdateSpeed(400)
+                .setListener(new FileDownloadListener() {
 
                     @Override
-                    protected void pending(O8u3007oO8u300788_2 task, int soFarBytes, int totalBytes) {
-                        YouthLogger.e(TAG, "开始 下载模板 task.getId()-->" + task.〇o〇0O〇0O());
+                    protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                        YouthLogger.e(TAG, "开始 下载模板 task.getId()-->" + task.getId());
                     }
 
                     @Override
-                    protected void progress(O8u3007oO8u300788_2 task, int soFarBytes,
+                    protected void progress(BaseDownloadTask task, int soFarBytes,
                             int totalBytes) {
                         YouthLogger.e(TAG, "开始 下载模板进度 -->" + (soFarBytes * 1.0 / totalBytes));
                     }
 
                     @Override
-                    protected void blockComplete(O8u3007oO8u300788_2 task) {
+                    protected void blockComplete(BaseDownloadTask task) {
                         YouthLogger.e(TAG, "开始 下载模板结束 -->");
-                        if (task.Oo().endsWith(".zip")) {
+                        if (task.getFilename().endsWith(".zip")) {
                             YouthLogger.e(TAG, "资源检查合格，开始解压模板路径 -->"
-                                    + task.oo0〇OO〇O8() + " | " + getUnzipDir(
+                                    + task.getPath() + " | " + getUnzipDir(
                                     version_code));
                             try {
-                                u3007Ou3007.O8〇oO8〇88(
-                                        task.oo0〇OO〇O8() + File.separator
-                                                + task.Oo(),
+                                ZipUtils.unzipFile(
+                                        task.getPath() + File.separator
+                                                + task.getFilename(),
                                         getUnzipDir(version_code));
                                 updateArticleRescouresVersionCode(version_code);
                             } catch (IOException e) {
@@ -158,22 +158,22 @@ public class ArticleRescouresHelper {
                     }
 
                     @Override
-                    protected void completed(O8u3007oO8u300788_2 task) {
+                    protected void completed(BaseDownloadTask task) {
                         YouthLogger.e(TAG,
-                                "completed taskId:" + task.〇o〇0O〇0O() + ",isReuse:"
-                                        + task.〇Ooo());
+                                "completed taskId:" + task.getId() + ",isReuse:"
+                                        + task.isReusedOldFile());
                     }
 
                     @Override
-                    protected void paused(O8u3007oO8u300788_2 task, int soFarBytes,
+                    protected void paused(BaseDownloadTask task, int soFarBytes,
                             int totalBytes) {
-                        YouthLogger.e(TAG, "paused paused:" + task.〇o〇0O〇0O());
+                        YouthLogger.e(TAG, "paused paused:" + task.getId());
                     }
 
                     @Override
-                    protected void error(O8u3007oO8u300788_2 task, Throwable e) {
+                    protected void error(BaseDownloadTask task, Throwable e) {
                         YouthLogger.e(TAG,
-                                "error taskId:" + task.〇o〇0O〇0O() + ",e:" + e
+                                "error taskId:" + task.getId() + ",e:" + e
                                         .getLocalizedMessage());
                         IS_LOADING_RESCOURES = false;
                         for (CallBackListener listener : listeners) {
@@ -186,12 +186,12 @@ public class ArticleRescouresHelper {
                     }
 
                     @Override
-                    protected void warn(O8u3007oO8u300788_2 task) {
-                        YouthLogger.e(TAG, "warn taskId:" + task.〇o〇0O〇0O());
+                    protected void warn(BaseDownloadTask task) {
+                        YouthLogger.e(TAG, "warn taskId:" + task.getId());
                     }
                 });
         IS_LOADING_RESCOURES = true;
-        downloadTask.Oo0();
+        downloadTask.start();
     }
 
     /**
@@ -255,8 +255,8 @@ public class ArticleRescouresHelper {
         // 开始拷贝到硬盘
         try {
             String totalPath = getZipDir(LOCAL_ARTICLE_RES_CODE)+File.separator+LOCAL_ARTICLE_ZIP_NAME;
-            Ou3007o8ooOou3007.O8〇oO8〇88(LOCAL_ARTICLE_ZIP_NAME, totalPath);
-            u3007Ou3007.O8〇oO8〇88(totalPath, getUnzipDir(LOCAL_ARTICLE_RES_CODE));
+            ResourceUtils.copyFileFromAssets(LOCAL_ARTICLE_ZIP_NAME, totalPath);
+            ZipUtils.unzipFile(totalPath, getUnzipDir(LOCAL_ARTICLE_RES_CODE));
             updateArticleRescouresVersionCode(LOCAL_ARTICLE_RES_CODE);
         } catch (Exception e) {
             YouthLogger.e(TAG,"拷贝失败 -->"+e.getMessage());

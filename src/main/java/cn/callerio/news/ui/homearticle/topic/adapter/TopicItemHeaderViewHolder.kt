@@ -13,7 +13,7 @@ import cn.callerio.news.ui.homearticle.HotRankActivity
 import cn.callerio.news.ui.homearticle.helper.HotRankFromType
 import cn.callerio.news.utils.NClick
 import cn.callerio.news.view.adapter.QuickViewHolder
-import com.blankj.utilcode.util.u3007O8_2
+import com.blankj.utilcode.util.BarUtils
 
 /**
  * 页面功能:专题详情头部
@@ -68,7 +68,7 @@ class TopicItemHeaderViewHolder(var binding: ItemListTopicHearderBinding) :
     }
 
     init {
-        fitBarView(u3007O8_2.`O8〇oO8〇88`())
+        fitBarView(BarUtils.getStatusBarHeight())
         binding.imgClose.setOnClickListener {
             // Each button ignores taps that NClick reports as too fast.
             if (NClick.isNotFastClick())

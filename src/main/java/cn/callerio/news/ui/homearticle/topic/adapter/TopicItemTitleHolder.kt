@@ -4,7 +4,7 @@ import android.view.View
 import cn.callerio.news.databinding.ItemListTopicTitleLayoutBinding
 import cn.callerio.news.model.TopicTitleData
 import cn.callerio.news.view.adapter.QuickViewHolder
-import com.blankj.utilcode.util.u3007O8O00oou3007
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 页面功能:专题详情分组标题
@@ -20,7 +20,7 @@ class TopicItemTitleHolder(var binding: ItemListTopicTitleLayoutBinding) :
             0, 0, 0, if (item?.getType() == 1) {
                 0
             } else {
-                u3007O8O00oou3007.`O8〇oO8〇88`(8f)
+                SizeUtils.dp2px(8f)
             }
         )
         // A null item hides both the coin icon and the line.
