@@ -36,7 +36,7 @@ import cn.callerio.news.utils.ToastUtils
 import cn.callerio.news.utils.UiUtil
 import cn.callerio.news.utils.sputils.YouthSpUtils
 
-import com.airbnb.lottie.Oo0_2
+import com.airbnb.lottie.LottieCompositionFactory
 import com.blankj.utilcode.util.SpanUtils
 import com.component.common.utils.YouthStatusBarUtils
 
@@ -197,9 +197,9 @@ class SimpleMobRoi10Activity : BaseActivity(), IFragmentSensorsTrackerListener {
         binding.rewardLayout.setOnClickListener {
             NavHelper.toWeb(activity, "", MyApp.getUser().income_url)
         }
-        Oo0_2.`O8〇oO8〇88`(activity, simpleMobRoi10Adapter.normalLottie)
-        Oo0_2.`O8〇oO8〇88`(activity, simpleMobRoi10Adapter.bigLottie)
-        Oo0_2.`O8〇oO8〇88`(activity, simpleMobRoi10Adapter.openLottie)
+        LottieCompositionFactory.fromUrl(activity, simpleMobRoi10Adapter.normalLottie)
+        LottieCompositionFactory.fromUrl(activity, simpleMobRoi10Adapter.bigLottie)
+        LottieCompositionFactory.fromUrl(activity, simpleMobRoi10Adapter.openLottie)
 
         binding.recyclerView.apply {
             layoutManager = GridLayoutManager(activity, 2)

@@ -13,15 +13,16 @@ import cn.callerio.news.mob.ui.ModuleMediaViewHolerHelper
 import cn.callerio.news.model.Article
 import cn.callerio.news.ui.homearticle.adapter.listener.OnArticleFollowClickListener
 import cn.callerio.news.view.adapter.QuickViewHolder
-import com.blankj.utilcode.util.u3007o0u3007o0_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.u3007oO.u3007oO_2
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.util.getItemView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smartrefresh.layout.internal.u3007O8_2
 
 open class ArticleFeedFollowAdapter : BaseQuickAdapter<Article, QuickViewHolder>(
     R.layout.item_article_follow_moreimage
-), u3007oO_2 {
+), LoadMoreModule {
 
 
     var articleClickListener: OnArticleFollowClickListener? = null
@@ -37,7 +38,7 @@ open class ArticleFeedFollowAdapter : BaseQuickAdapter<Article, QuickViewHolder>
         }
 
     init {
-        loadMoreModule.`O8〇oO8〇88`(LoadMoreView())
+        loadMoreModule.loadMoreView = LoadMoreView()
     }
 
     /**
@@ -148,7 +149,7 @@ open class ArticleFeedFollowAdapter : BaseQuickAdapter<Article, QuickViewHolder>
         }
     }
 
-    private class LoadMoreView : com.chad.library.adapter.base.u3007o0u3007o0.O8u3007oO8u300788_2() {
+    private class LoadMoreView : com.chad.library.adapter.base.loadmore.BaseLoadMoreView() {
 
         /**
          * Created lazily and shared by every load-more row; started each time the loading view is
@@ -161,8 +162,7 @@ open class ArticleFeedFollowAdapter : BaseQuickAdapter<Article, QuickViewHolder>
         }
 
         override fun getRootView(parent: ViewGroup): View {
-            return com.chad.library.adapter.base.Oo0.O8u3007oO8u300788_2.`O8〇oO8〇88`(
-                parent,
+            return parent.getItemView(
                 R.layout.layout_article_feed_follow_load_more_view
             )
         }
@@ -193,7 +193,7 @@ open class ArticleFeedFollowAdapter : BaseQuickAdapter<Article, QuickViewHolder>
 
         const val ITEM_COUNT = 100
 
-        val IMAGE_RADIUS = u3007o0u3007o0_2.`O8〇oO8〇88`(4f)
+        val IMAGE_RADIUS = ConvertUtils.dp2px(4f)
     }
 
 }

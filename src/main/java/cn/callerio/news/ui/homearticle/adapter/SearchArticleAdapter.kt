@@ -23,7 +23,7 @@ import cn.callerio.news.utils.old.YouthDateUtils
 import cn.callerio.news.view.menu.DislikePopupWindow
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.u3007oO.u3007oO_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -32,7 +32,7 @@ import java.util.regex.Pattern
  * Binds search results as articles, choosing a layout by each article's item_type; child clicks on
  * the delete icon are registered in init.
  */
-class SearchArticleAdapter : BaseQuickAdapter<Article, BaseViewHolder>(0), u3007oO_2 {
+class SearchArticleAdapter : BaseQuickAdapter<Article, BaseViewHolder>(0), LoadMoreModule {
 
     /**
      * Line counts of titles keyed by adapter position; an entry of 0 means the title has not been
@@ -230,7 +230,7 @@ class SearchArticleAdapter : BaseQuickAdapter<Article, BaseViewHolder>(0), u3007
         titleview: TextView?,
         thumbView: ImageView?
     ) {
-        com.bumptech.glide.util.u3007oO_2.`O8〇oO8〇88`()
+        com.bumptech.glide.util.Util.assertMainThread()
         // A title view that has not been laid out yet reports width 0.
         var measuredWidth: Int = titleview!!.measuredWidth
         val adapterPosition = holder.adapterPosition

@@ -66,7 +66,7 @@ class LotteryRewardCompletedDialog(context: Context, private val itemModel: Task
         // The animation text holds the literal placeholder "1234567890"; every occurrence is
         // replaced by need_num, so a need_num of 5 shows "5" wherever the placeholder appeared.
         // Changing the raw resource's placeholder breaks this substitution.
-        binding.lottie.`O8〇oO8〇88`(lotRewardReceiveNewTask.replace("1234567890", itemModel.need_num.toString()))
+        binding.lottie.setAnimationFromJson(lotRewardReceiveNewTask.replace("1234567890", itemModel.need_num.toString()))
     }
 
 

@@ -69,9 +69,9 @@ import cn.callerio.news.view.dialog.CommentDialog
 import cn.callerio.news.view.menu.DislikeCommentPopupWindow
 import cn.callerio.news.view.recyclerview.DividerItemDecoration
 
-import com.blankj.utilcode.util.u3007O8_2
+import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.u3007O8.u3007o0u3007o0_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.component.common.utils.YouthStatusBarUtils
 
 import kotlin.math.abs
@@ -133,7 +133,7 @@ class TopicDetailFragment : BaseFragment(), ISourceTypeSensorsTrackerListener {
         binding.rcyView.itemAnimator = null
         binding.statusView.showLoading()
         YouthStatusBarUtils.setStatusBar(this, R.color.transparent)
-        var barHeight = u3007O8_2.`O8〇oO8〇88`()
+        var barHeight = BarUtils.getStatusBarHeight()
         if (barHeight == 0) {
             barHeight = 20f.dp2px
         }
@@ -306,7 +306,7 @@ class TopicDetailFragment : BaseFragment(), ISourceTypeSensorsTrackerListener {
             }
         })
 
-        adapter.setOnCommentPraiseClickListener(object : u3007o0u3007o0_2 {
+        adapter.setOnCommentPraiseClickListener(object : OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
@@ -579,7 +579,7 @@ class TopicDetailFragment : BaseFragment(), ISourceTypeSensorsTrackerListener {
     }
 
     fun initAdapter() {
-        val padding = com.blankj.utilcode.util.u3007o0u3007o0_2.`O8〇oO8〇88`(15.0f)
+        val padding = com.blankj.utilcode.util.ConvertUtils.dp2px(15.0f)
         val itemDecoration = DividerItemDecoration(
             activity,
             1,
