@@ -19,6 +19,8 @@ for file in "$target"/aar-files/*.aar; do
     unzip -q -o "$file" -d "$aar/$name"
     for jar in "$aar/$name"/classes.jar "$aar/$name"/libs/*.jar; do
       [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$target/classes"
+      # Kotlin finds a library's top-level functions (core-ktx's View.isVisible, ...) by its module file.
+      [ -f "$jar" ] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" || true; }
     done
     # aapt 1 rejects a format on android: attributes that a declare-styleable declares again,
     # and reads an id only as <item type="id">.
