@@ -920,20 +920,20 @@ class ArticleDetailRecommendHeaderHolder(
 
         // The reserve media is re-read on every access; image first, then icon, otherwise the
         // previous picture stays.
-        if (ModuleMediaConstants.getMediaReserve().imageUrl.isNotEmpty()) {
+        if (ModuleMediaConstants.mediaReserve.imageUrl.isNotEmpty()) {
             ImageLoaderHelper.get()
                 .loadTopRoundCorner(
                     binding.materialPicture,
-                    ModuleMediaConstants.getMediaReserve().imageUrl,
+                    ModuleMediaConstants.mediaReserve.imageUrl,
                     getDp2px(6f),
                     true
                 )
         }
-        else if (ModuleMediaConstants.getMediaReserve().iconUrl.isNotEmpty()) {
+        else if (ModuleMediaConstants.mediaReserve.iconUrl.isNotEmpty()) {
             ImageLoaderHelper.get()
                 .loadTopRoundCorner(
                     binding.materialPicture,
-                    ModuleMediaConstants.getMediaReserve().iconUrl,
+                    ModuleMediaConstants.mediaReserve.iconUrl,
                     getDp2px(6f),
                     true
                 )
@@ -954,17 +954,17 @@ class ArticleDetailRecommendHeaderHolder(
         binding.materialTitle.setTextSize(FontHelper.getInstance().fontSize)
         binding.materialTitle.text =
             checkLongString(
-                ModuleMediaConstants.getMediaReserve().title,
-                ModuleMediaConstants.getMediaReserve().description
+                ModuleMediaConstants.mediaReserve.title,
+                ModuleMediaConstants.mediaReserve.description
             )
         binding.materialDesc.text =
             checkShortString(
-                ModuleMediaConstants.getMediaReserve().title,
-                ModuleMediaConstants.getMediaReserve().description
+                ModuleMediaConstants.mediaReserve.title,
+                ModuleMediaConstants.mediaReserve.description
             )
         binding.materialInfoAward.visibility = View.GONE
         binding.materialInfoAction.visibility = View.VISIBLE
-        if (ModuleMediaConstants.getMediaReserve().mobMaterialActionType == MobMaterialActionType.ACTION_DOWNLOAD) {
+        if (ModuleMediaConstants.mediaReserve.mobMaterialActionType == MobMaterialActionType.ACTION_DOWNLOAD) {
             binding.materialInfoAction.text = "立即下载"
         }
         else {
@@ -973,7 +973,7 @@ class ArticleDetailRecommendHeaderHolder(
         binding.materialPlatform.visibility = View.GONE
         binding.materialMoreInfo.visibility = View.GONE
         // Only the outer container is registered for the default media's clicks.
-        ModuleMediaConstants.getMediaReserve().registerViewForInteraction(
+        ModuleMediaConstants.mediaReserve.registerViewForInteraction(
             arrayListOf(
                 binding.materialContainer
             )
