@@ -1,5 +1,6 @@
 package cn.callerio.news.mob.cache
 
+import android.os.SystemClock
 import cn.callerio.news.basic.utils.logger.YouthLogger
 import java.util.concurrent.ConcurrentHashMap
 
@@ -39,9 +40,9 @@ abstract class ModuleMediaCacheBase(
     protected abstract fun loadMediaPrice(media: Any): Int
 
     /**
-     * 当前时间，单位毫秒
+     * 当前时间，单位毫秒（开机时长，不受修改系统时间影响）
      */
-    protected open fun currentTime(): Long = System.currentTimeMillis()
+    private fun currentTime(): Long = SystemClock.elapsedRealtime()
 
     /**
      * 缓存一个已加载的广告
