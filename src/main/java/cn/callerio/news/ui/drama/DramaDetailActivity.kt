@@ -258,23 +258,23 @@ class DramaDetailActivity : AppCompatActivity() {
 
                 override fun onDJXVideoContinue(map: MutableMap<String, Any>?) {
                     super.onDJXVideoContinue(map)
-                    onVideoStart("onVideoPlayResume", DJXHolder.getLastDramaIndexKey())
+                    onVideoStart("onVideoPlayResume", DJXHolder.lastDramaIndexKey)
                 }
 
                 override fun onDJXVideoPlay(map: MutableMap<String, Any>?) {
                     super.onDJXVideoPlay(map)
-                    onVideoStart("onVideoPlayStart", DJXHolder.getLastDramaIndexKey())
+                    onVideoStart("onVideoPlayStart", DJXHolder.lastDramaIndexKey)
                 }
 
                 override fun onDJXVideoPause(map: MutableMap<String, Any>?) {
                     super.onDJXVideoPause(map)
-                    onVideoPause("onVideoPlayPaused", DJXHolder.getLastDramaIndexKey())
+                    onVideoPause("onVideoPlayPaused", DJXHolder.lastDramaIndexKey)
                 }
 
                 override fun onDJXVideoCompletion(map: MutableMap<String, Any>?) {
                     super.onDJXVideoCompletion(map)
-                    updateCompleted("onVideoPlayCompleted", DJXHolder.getLastDramaIndexKey())
-                    onVideoPause("onVideoPlayCompleted", DJXHolder.getLastDramaIndexKey())
+                    updateCompleted("onVideoPlayCompleted", DJXHolder.lastDramaIndexKey)
+                    onVideoPause("onVideoPlayCompleted", DJXHolder.lastDramaIndexKey)
                 }
 
             })
@@ -408,7 +408,7 @@ class DramaDetailActivity : AppCompatActivity() {
             return RewardScene.NewTaskScene.dramaVideoPage
         }
         if (UserUtil.isLogin() && RewardFloatWindowManager.enableEggRewardWindow) {
-            return RewardScene.HomeShortVideoLoginEgg(DJXHolder.getLastDramaIndexKey(), 1, Int.MAX_VALUE)
+            return RewardScene.HomeShortVideoLoginEgg(DJXHolder.lastDramaIndexKey, 1, Int.MAX_VALUE)
         }
         return null
     }

@@ -100,11 +100,11 @@ class DramaFavoriteFragment : HomeBaseFragment(), IFragmentSensorsTrackerListene
                     }
 
                     // Called after every successful response, whichever branch handled the data.
-                    adapter.loadMoreModule.`〇〇`()
+                    adapter.loadMoreModule.loadMoreComplete()
                     // An empty page means there is nothing more to load
                     if (dataList != null && dataList.isEmpty()) {
-                        adapter.loadMoreModule.`O8〇oO8〇88`(false)
-                        adapter.loadMoreModule.`〇O8`(true)
+                        adapter.loadMoreModule.isEnableLoadMore = false
+                        adapter.loadMoreModule.loadMoreEnd(true)
                     }
                 }
 
@@ -128,14 +128,14 @@ class DramaFavoriteFragment : HomeBaseFragment(), IFragmentSensorsTrackerListene
 
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
-            startToDetail(item, mAct, DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HISTORY)
+            item.startToDetail(mAct, DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HISTORY)
         }
         // Load-more is set up once, before the adapter is attached to the RecyclerView. The block
         // passed in triggers loadMore().
         adapter.loadMoreModule.apply {
-            `O8〇oO8〇88`(true)
-            `〇Ooo`(true)
-            `O8〇oO8〇88` {
+            isEnableLoadMore = true
+            isAutoLoadMore = true
+            setOnLoadMoreListener {
                 loadMore()
             }
         }

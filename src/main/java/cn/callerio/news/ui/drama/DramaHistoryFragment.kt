@@ -100,11 +100,11 @@ class DramaHistoryFragment : HomeBaseFragment(), IFragmentSensorsTrackerListener
 
                     // Invoked after every successful response, including the first page and empty
                     // pages.
-                    adapter.loadMoreModule.`〇〇`()
+                    adapter.loadMoreModule.loadMoreComplete()
                     // An empty page means there is nothing more to load
                     if (dataList != null && dataList.isEmpty()) {
-                        adapter.loadMoreModule.`O8〇oO8〇88`(false)
-                        adapter.loadMoreModule.`〇O8`(true)
+                        adapter.loadMoreModule.isEnableLoadMore = false
+                        adapter.loadMoreModule.loadMoreEnd(true)
                     }
                 }
 
@@ -127,14 +127,14 @@ class DramaHistoryFragment : HomeBaseFragment(), IFragmentSensorsTrackerListener
         }
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
-            startToDetail(item,mAct, DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HISTORY)
+            item.startToDetail(mAct, DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HISTORY)
         }
         // Configured before the adapter is set on the RecyclerView. The block passed in calls
         // loadMore().
         adapter.loadMoreModule.apply {
-            `O8〇oO8〇88`(true)
-            `〇Ooo`(true)
-            `O8〇oO8〇88` {
+            isEnableLoadMore = true
+            isAutoLoadMore = true
+            setOnLoadMoreListener {
                 loadMore()
             }
         }

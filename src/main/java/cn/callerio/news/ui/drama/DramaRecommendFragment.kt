@@ -53,7 +53,7 @@ import cn.callerio.news.ui.shortvideo2.dialog.ShortVideoRewardDialog
 import cn.callerio.news.ui.splash.helper.AppConfigHelper
 import cn.callerio.news.utils.ToastUtils
 import cn.callerio.news.utils.UserUtil
-import com.blankj.utilcode.util.o8o0
+import com.blankj.utilcode.util.TimeUtils
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.IDJXWidget
@@ -598,7 +598,7 @@ class DramaRecommendFragment : HomeBaseFragment(), IFragmentSensorsTrackerListen
 
         // Returns early when the check on the registration time (seconds in config, scaled to
         // milliseconds) holds; the auto click is then skipped.
-        val registerTime = o8o0.`O8〇oO8〇88`(config.register_time * 1000L)
+        val registerTime = TimeUtils.isToday(config.register_time * 1000L)
         if (registerTime) {
             return
         }

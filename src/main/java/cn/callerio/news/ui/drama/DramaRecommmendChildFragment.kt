@@ -106,8 +106,7 @@ class DramaRecommmendChildFragment : HomeBaseFragment(), IFragmentSensorsTracker
             val item = adapter.getItem(position)
             if (item.type == DJXDramaWrap.dramaType) {
                 item.djxdrama?.let { it ->
-                    startToDetail(
-                        it,
+                    it.startToDetail(
                         requireContext(),
                         DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HOME
                     )

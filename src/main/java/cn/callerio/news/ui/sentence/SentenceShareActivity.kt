@@ -18,7 +18,7 @@ import cn.callerio.news.service.share.ShareInfo
 import cn.callerio.news.ui.sentence.dialog.SentenceImageDialog
 import cn.callerio.news.ui.sentence.model.SentenceText
 import cn.callerio.news.utils.ShareManager
-import com.blankj.utilcode.util.u3007u3007
+import com.blankj.utilcode.util.ImageUtils
 
 class SentenceShareActivity: BaseActivity() {
     companion object {
@@ -71,7 +71,7 @@ class SentenceShareActivity: BaseActivity() {
             val shareInfo = ShareInfo()
             // The card view is captured at click time, so the shared picture includes any image
             // chosen through the dialog.
-            shareInfo.shareImage = u3007u3007.`O8〇oO8〇88`(binding.sentenceGroup)
+            shareInfo.shareImage = ImageUtils.view2Bitmap(binding.sentenceGroup)
             SensorsUtils.trackElementClickEvent("task_everyday_dictum_share_page", "dictum_share_wx", "分享微信")
             // Channel 6 is used for the chat-share button and 8 for the moments button; success
             // alone triggers the toast, tracking and event.
@@ -86,7 +86,7 @@ class SentenceShareActivity: BaseActivity() {
         }
         binding.wechatFriend.setOnClickListener {
             val shareInfo = ShareInfo()
-            shareInfo.shareImage = u3007u3007.`O8〇oO8〇88`(binding.sentenceGroup)
+            shareInfo.shareImage = ImageUtils.view2Bitmap(binding.sentenceGroup)
             SensorsUtils.trackElementClickEvent("task_everyday_dictum_share_page", "dictum_share_pyq", "分享朋友圈")
             ShareManager.getWeChat().share(getActivity(), 8, shareInfo, {
                 YouthToastUtils.showToast("分享成功")

@@ -8,7 +8,7 @@ import cn.callerio.news.service.share.ShareInfo
 import cn.callerio.news.ui.homearticle.dialog.ShareDialog
 import cn.callerio.news.view.dialog.ArticleSettingDialog
 
-import com.blankj.utilcode.util.O8u3007oO8u300788_2
+import com.blankj.utilcode.util.ActivityUtils
 
 class ShortVideoShareUtil {
 
@@ -66,7 +66,7 @@ class ShortVideoShareUtil {
                 ShareEnum.FONT -> {
                     // The font dialog uses the activity from this call rather than mAct. If that
                     // call returns null, nothing is shown.
-                    val act = O8u3007oO8u300788_2.`〇Ooo`()
+                    val act = ActivityUtils.getTopActivity()
                     if (act != null) {
                         ArticleSettingDialog(act).show()
                     }

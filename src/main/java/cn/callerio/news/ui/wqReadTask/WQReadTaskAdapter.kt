@@ -10,12 +10,12 @@ import cn.callerio.news.databinding.ItemWqReadTaskLayoutBinding
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import cn.callerio.news.view.adapter.QuickAdapter
 import cn.callerio.news.view.adapter.QuickViewHolder
-import com.chad.library.adapter.base.u3007oO.u3007oO_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * @Description: 阅读任务奖励列表适配器
  */
-class WQReadTaskAdapter(context: Context) : QuickAdapter<TaskCenterItemInfo>(context, ArrayList()), u3007oO_2 {
+class WQReadTaskAdapter(context: Context) : QuickAdapter<TaskCenterItemInfo>(context, ArrayList()), LoadMoreModule {
 
     /**
      * The binding is inflated with no parent, so layout params of its root are not applied here.

@@ -3,7 +3,7 @@ package cn.callerio.news.ui.drama.adapter
 import android.view.ViewGroup
 import cn.callerio.news.model.DJXDramaWrap
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
-import com.chad.library.adapter.base.u3007oO.u3007oO_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Any view type other than the drama type is built as a reward-video cell, so each new type needs
@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.u3007oO.u3007oO_2
  */
 class DramaMultiItemAdapter : BaseMultiItemQuickAdapter<DJXDramaWrap, DramaMultiItemHolder<*>>(
     arrayListOf()
-), u3007oO_2 {
+), LoadMoreModule {
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): DramaMultiItemHolder<*> {
         return if (viewType == DJXDramaWrap.dramaType) {

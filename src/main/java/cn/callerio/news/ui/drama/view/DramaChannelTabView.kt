@@ -22,7 +22,7 @@ import cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.tit
 import cn.callerio.news.extensions.dp2px
 import cn.callerio.news.utils.UiUtil
 
-import com.blankj.utilcode.util.u3007O8O00oou3007
+import com.blankj.utilcode.util.SizeUtils
 
 import java.util.Objects
 
@@ -47,8 +47,8 @@ class DramaChannelTabView @JvmOverloads constructor(
     mCommonNavigator.isSkimOver = true
     mCommonNavigator.adapter = indicatorAdapter
     mCommonNavigator.isFollowTouch = false
-    mCommonNavigator.leftPadding = u3007O8O00oou3007.`O8〇oO8〇88`(16.0f)
-    mCommonNavigator.rightPadding = u3007O8O00oou3007.`O8〇oO8〇88`(14.0f)
+    mCommonNavigator.leftPadding = SizeUtils.dp2px(16.0f)
+    mCommonNavigator.rightPadding = SizeUtils.dp2px(14.0f)
     this.navigator = mCommonNavigator
     // Reads back the navigator just assigned, so the cast always succeeds here.
     val navigator = Objects.requireNonNull(this.navigator, "null cannot be cast to non-null type cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.CommonNavigator") as CommonNavigator

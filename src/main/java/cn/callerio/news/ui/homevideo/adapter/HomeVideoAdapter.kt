@@ -6,12 +6,12 @@ import cn.callerio.news.R
 import cn.callerio.news.model.BDArticle
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
-import com.chad.library.adapter.base.u3007oO.u3007oO_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class HomeVideoAdapter(val type: Int = 1) :
     BaseMultiItemQuickAdapter<BDArticle, BaseViewHolder>(ArrayList()),
-    u3007oO_2 {
+    LoadMoreModule {
 
     init {
         addItemType(TYPE_ITEM_ONE_PIC, R.layout.item_article_one_pic)

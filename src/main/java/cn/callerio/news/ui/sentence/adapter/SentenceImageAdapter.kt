@@ -9,13 +9,13 @@ import cn.callerio.news.extensions.addOnValueChangedCallback
 import cn.callerio.news.extensions.isNullOrZero
 import cn.callerio.news.ui.sentence.model.SentenceImageItem
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.u3007oO.u3007oO_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class SentenceImageAdapter(
     val catId: String?,
     private val currentShowImageUrl: ObservableField<String>
-): BaseQuickAdapter<SentenceImageItem, BaseViewHolder>(R.layout.item_sentence_image), u3007oO_2 {
+): BaseQuickAdapter<SentenceImageItem, BaseViewHolder>(R.layout.item_sentence_image), LoadMoreModule {
     var onItemLikeClickListener: ((SentenceImageItem) -> Unit)? = null
 
     init {

@@ -20,7 +20,7 @@ import cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.tit
 import cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.titles.badge.BadgeRule
 import cn.callerio.news.model.ChannelItem
 import cn.callerio.news.view.ScaleTransitionPagerTitleView
-import com.blankj.utilcode.util.u3007O8O00oou3007
+import com.blankj.utilcode.util.SizeUtils
 import com.component.common.utils.DeviceScreenUtils
 
 /**
@@ -85,12 +85,12 @@ class HomeFeedTabAdapter constructor(val mItems: ArrayList<ChannelItem>,
                     badgePagerTitleView.setBadgeView(scrollTip)
                     // The badge is anchored to the right edge of the content, shifted left by the
                     // converted 6f, and kept level with the content top.
-                    badgePagerTitleView.setXBadgeRule(BadgeRule(BadgeAnchor.CONTENT_RIGHT, -u3007O8O00oou3007.`O8〇oO8〇88`(6f)))
+                    badgePagerTitleView.setXBadgeRule(BadgeRule(BadgeAnchor.CONTENT_RIGHT, -SizeUtils.dp2px(6f)))
                     badgePagerTitleView.setYBadgeRule(BadgeRule(BadgeAnchor.CONTENT_TOP, 0))
                 } else {
                     val imageView = LayoutInflater.from(context).inflate(R.layout.simple_no_number_badge_layout, badgePagerTitleView, false) as ImageView
                     badgePagerTitleView.setBadgeView(imageView)
-                    badgePagerTitleView.setXBadgeRule(BadgeRule(BadgeAnchor.CONTENT_RIGHT, -u3007O8O00oou3007.`O8〇oO8〇88`(6f)))
+                    badgePagerTitleView.setXBadgeRule(BadgeRule(BadgeAnchor.CONTENT_RIGHT, -SizeUtils.dp2px(6f)))
                     badgePagerTitleView.setYBadgeRule(BadgeRule(BadgeAnchor.CONTENT_TOP, 0))
                 }
             } else {
@@ -116,9 +116,9 @@ class HomeFeedTabAdapter constructor(val mItems: ArrayList<ChannelItem>,
     override fun getIndicator(context: Context): IPagerIndicator {
         val indicator = LinePagerIndicator(context)
         indicator.mode = LinePagerIndicator.MODE_EXACTLY
-        indicator.lineHeight = u3007O8O00oou3007.`O8〇oO8〇88`(3f).toFloat()
-        indicator.lineWidth = u3007O8O00oou3007.`O8〇oO8〇88`(18f).toFloat()
-        indicator.roundRadius = u3007O8O00oou3007.`O8〇oO8〇88`(2f).toFloat()
+        indicator.lineHeight = SizeUtils.dp2px(3f).toFloat()
+        indicator.lineWidth = SizeUtils.dp2px(18f).toFloat()
+        indicator.roundRadius = SizeUtils.dp2px(2f).toFloat()
         indicator.setStartInterpolator(AccelerateInterpolator())
         indicator.setEndInterpolator(DecelerateInterpolator(2.0f))
         // A transparent indicator is still created and laid out but never shows. indicatorColor is

@@ -45,12 +45,12 @@ class BindPhoneActivity : BaseActivity() {
         object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // millisUntilFinished / 1000 truncates, so 59,400 ms remaining shows as 59.
-                val sb = SpanUtils.`O8〇oO8〇88`(binding.tvCodeGetMsgCode)
-                    .`O8〇oO8〇88`((millisUntilFinished / 1000).toString())
-                    .`O8〇oO8〇88`(UiUtil.getColor(R.color.color_15bf71))
-                    .`O8〇oO8〇88`("后可重发")
-                    .`O8〇oO8〇88`(YouthResUtils.getColor(R.color.color_858585))
-                sb.`〇Ooo`()
+                val sb = SpanUtils.with(binding.tvCodeGetMsgCode)
+                    .append((millisUntilFinished / 1000).toString())
+                    .setForegroundColor(UiUtil.getColor(R.color.color_15bf71))
+                    .append("后可重发")
+                    .setForegroundColor(YouthResUtils.getColor(R.color.color_858585))
+                sb.create()
             }
 
             /**

@@ -12,7 +12,7 @@ import cn.callerio.news.basic.utils.logger.YouthLogger
 import cn.callerio.news.basic.widget.TitleBar
 import cn.callerio.news.databinding.ActivityPrivacyGatherSettingBinding
 
-import com.blankj.utilcode.util.Oo
+import com.blankj.utilcode.util.PermissionUtils
 
 /**
  * 与隐私条例中隐私信息收集相对应
@@ -74,28 +74,28 @@ class PrivacyGatherSettingActivity : BaseActivity() {
      */
     private fun setupPermissionStatus() {
         binding.stvCalendar.setRightString(
-            if (Oo.`O8〇oO8〇88`(
+            if (PermissionUtils.isGranted(
                     "CALENDAR"
                 )
             ) "已开启" else "去设置"
         )
         binding.stvCamera.setRightString(
-            if (Oo.`O8〇oO8〇88`("CAMERA")) "已开启" else "去设置"
+            if (PermissionUtils.isGranted("CAMERA")) "已开启" else "去设置"
         )
         binding.stvLocation.setRightString(
-            if (Oo.`O8〇oO8〇88`(
+            if (PermissionUtils.isGranted(
                     "android.permission.ACCESS_COARSE_LOCATION"
                 )
             ) "已开启" else "去设置"
         )
         binding.stvPhoneStatus.setRightString(
-            if (Oo.`O8〇oO8〇88`(
+            if (PermissionUtils.isGranted(
                     "PHONE"
                 )
             ) "已开启" else "去设置"
         )
         binding.stvStorage.setRightString(
-            if (Oo.`O8〇oO8〇88`(
+            if (PermissionUtils.isGranted(
                     "STORAGE"
                 )
             ) "已开启" else "去设置"

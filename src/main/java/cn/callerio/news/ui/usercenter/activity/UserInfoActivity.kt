@@ -41,8 +41,8 @@ import cn.callerio.news.utils.ToastUtils
 import cn.callerio.news.utils.UiUtil
 import cn.callerio.news.utils.YouthStorageUtils
 
-import com.blankj.utilcode.util.o8o0
-import com.blankj.utilcode.util.u3007O
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.FileUtils
 import com.component.common.core.control.anim.AnimationUtils
 import com.component.common.utils.DeviceScreenUtils
 
@@ -270,7 +270,7 @@ class UserInfoActivity : BaseActivity() , IActivitySensorsTrackerListener{
         binding.stvUserName.setLeftString(Html.fromHtml(resources.getString(R.string.nickname)))
         binding.stvUserName.setRightString(mUserInfo.nickname)
         binding.stvUserDesc.setRightString(mUserInfo.desc)
-        binding.stvUserBirthday.setRightString(if (mUserInfo.birthday != -1L) o8o0.`O8〇oO8〇88`(mUserInfo.getBirthdatMillis(), "yyyy-MM-dd") else "")
+        binding.stvUserBirthday.setRightString(if (mUserInfo.birthday != -1L) TimeUtils.millis2String(mUserInfo.getBirthdatMillis(), "yyyy-MM-dd") else "")
         binding.stvUserAddress.setRightString(mUserInfo.area)
 
     }
@@ -292,14 +292,14 @@ class UserInfoActivity : BaseActivity() , IActivitySensorsTrackerListener{
     override fun onDestroy() {
         unregisterForContextMenu(binding.stvUserCover)
         // Removes the temporary image file when the page is destroyed.
-        u3007O.delete(YouthStorageUtils.getTempImageFile())
+        FileUtils.delete(YouthStorageUtils.getTempImageFile())
         super.onDestroy()
     }
 
     private fun reqeustUpdataInfo(nickname:String?=null, desc:String?=null, sex:Int?=null, birthday:Long ?=null, area:String?=null,successMsg:String?=null) {
         // The birthday is sent as a "yyyy-MM-dd" string, for example 946684800000 becomes
         // 2000-01-01 in UTC. Null arguments leave those fields out of the update.
-        ApiService.getInstance().updateUserInfo(nickname, desc, sex, if(birthday==null) null else o8o0.`O8〇oO8〇88`(birthday, "yyyy-MM-dd"),area)
+        ApiService.getInstance().updateUserInfo(nickname, desc, sex, if(birthday==null) null else TimeUtils.millis2String(birthday, "yyyy-MM-dd"),area)
                 .doOnSubscribe{compositeDisposable.add(it)}
                 .doOnSubscribe { showLoading() }
                 .doFinally { hideLoading() }

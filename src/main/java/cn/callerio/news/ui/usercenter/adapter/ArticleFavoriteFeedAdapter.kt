@@ -21,17 +21,17 @@ import cn.callerio.news.ui.homearticle.adapter.TopicViewHolder
 import cn.callerio.news.ui.homearticle.helper.ArticleCacheManager
 import cn.callerio.news.view.adapter.OnArticleClickListener
 import cn.callerio.news.view.adapter.QuickViewHolder
-import com.blankj.utilcode.util.u3007o0u3007o0_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.Oo0.`O8〇oO8〇88`
-import com.chad.library.adapter.base.u3007oO.u3007oO_2
+import com.chad.library.adapter.base.util.getItemView
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Favorites list that reuses the home feed view holders; every bind passes 3 as the last bind
  * argument and the delete button is hidden.
  */
 class ArticleFavoriteFeedAdapter(context: Context) :
-    BaseQuickAdapter<Article?, QuickViewHolder>(0), u3007oO_2 {
+    BaseQuickAdapter<Article?, QuickViewHolder>(0), LoadMoreModule {
     private var mListener: OnArticleClickListener? = null
     private var fontSize = FontHelper.getInstance().fontSize
     private var mInflater: LayoutInflater? = null
@@ -69,7 +69,7 @@ class ArticleFavoriteFeedAdapter(context: Context) :
         when (viewType) {
             3 -> viewHolder = SmallImageViewHolder(
                 this,
-                parent.`O8〇oO8〇88`(R.layout.item_articlelist),
+                parent.getItemView(R.layout.item_articlelist),
                 context, mListener
             )
             4 -> viewHolder = ThreeImageViewHolder(
@@ -77,26 +77,26 @@ class ArticleFavoriteFeedAdapter(context: Context) :
                 context, mListener
             )
             5 -> viewHolder = BigImageViewHolder(
-                parent.`O8〇oO8〇88`(R.layout.item_articlelist_big),
+                parent.getItemView(R.layout.item_articlelist_big),
                 context, mListener
             )
             8 -> viewHolder = TopicViewHolder(
-                parent.`O8〇oO8〇88`(R.layout.item_article_topic_old),
+                parent.getItemView(R.layout.item_article_topic_old),
                 context, mListener
             )
             11 -> viewHolder = HomeVideoViewHolder(
-                parent.`O8〇oO8〇88`(R.layout.item_article_home_video),
+                parent.getItemView(R.layout.item_article_home_video),
                 context, mListener
             )
             // Type 22 shares the small-image layout and holder with type 3, and convert binds both
             // the same way.
             22 -> viewHolder = SmallImageViewHolder(
                 this,
-                parent.`O8〇oO8〇88`(R.layout.item_articlelist),
+                parent.getItemView(R.layout.item_articlelist),
                 context, mListener
             )
             else -> viewHolder = ArticleBaseViewHolder(
-                parent.`O8〇oO8〇88`(R.layout.item_article_other),
+                parent.getItemView(R.layout.item_article_other),
                 context, mListener
             )
         }
@@ -246,6 +246,6 @@ class ArticleFavoriteFeedAdapter(context: Context) :
 
     companion object {
         const val ITEM_COUNT = 100
-        val IMAGE_RADIUS = u3007o0u3007o0_2.`O8〇oO8〇88`(4f)
+        val IMAGE_RADIUS = ConvertUtils.dp2px(4f)
     }
 }

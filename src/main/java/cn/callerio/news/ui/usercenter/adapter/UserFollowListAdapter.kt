@@ -9,7 +9,7 @@ import cn.callerio.news.basic.imageload.ImageLoaderHelper
 import cn.callerio.news.model.UserFollowListModel
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.u3007oO.u3007oO_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * child-click listener registered in init.
  */
 class UserFollowListAdapter :
-    BaseQuickAdapter<UserFollowListModel, BaseViewHolder>(R.layout.item_user_follow_list), u3007oO_2 {
+    BaseQuickAdapter<UserFollowListModel, BaseViewHolder>(R.layout.item_user_follow_list), LoadMoreModule {
 
     init {
         addChildClickViewIds(R.id.tv_follow,R.id.item_view)

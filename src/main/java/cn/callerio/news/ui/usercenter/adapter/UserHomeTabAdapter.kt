@@ -13,7 +13,7 @@ import cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.abs
 import cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
-import com.blankj.utilcode.util.u3007O8O00oou3007
+import com.blankj.utilcode.util.SizeUtils
 import com.component.common.utils.DeviceScreenUtils
 
 /**
@@ -74,9 +74,9 @@ class UserHomeTabAdapter(
         // Mode 2 with a fixed lineWidth draws an 18-unit line, 3 high with radius 2, in the accent
         // color; sizes pass through the same conversion helper.
         indicator.mode = 2
-        indicator.lineHeight = u3007O8O00oou3007.`O8〇oO8〇88`(3.0f).toFloat()
-        indicator.lineWidth = u3007O8O00oou3007.`O8〇oO8〇88`(18.0f).toFloat()
-        indicator.roundRadius = u3007O8O00oou3007.`O8〇oO8〇88`(2.0f).toFloat()
+        indicator.lineHeight = SizeUtils.dp2px(3.0f).toFloat()
+        indicator.lineWidth = SizeUtils.dp2px(18.0f).toFloat()
+        indicator.roundRadius = SizeUtils.dp2px(2.0f).toFloat()
         indicator.startInterpolator = AccelerateInterpolator()
         indicator.endInterpolator = DecelerateInterpolator(2.0f)
         indicator.setColors(DeviceScreenUtils.getResourcesColor(R.color.color_fc531e))

@@ -24,7 +24,7 @@ import cn.callerio.news.service.point.sensors.IFragmentSensorsTrackerListener;
 import cn.callerio.news.service.point.sensors.SensorsUtils;
 import cn.callerio.news.view.adapter.SimpleFragmentPagerAdapter;
 
-import com.blankj.utilcode.util.u3007O8O00oou3007;
+import com.blankj.utilcode.util.SizeUtils;
 import com.component.common.base.BaseFragment;
 import com.component.common.utils.DeviceScreenUtils;
 
@@ -111,7 +111,7 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
     public void initView() {
         // The clear menu works on whichever page is showing; pages that do not implement
         // OnTitleMenuSelectListener ignore the tap.
-        binding.titleBar.titlebarContainer.addImageMenu(R.id.menu_clear, R.drawable.delete_all_icon, u3007O8O00oou3007.O8〇oO8〇88(2f), new OnDelayedClickListener(v -> {
+        binding.titleBar.titlebarContainer.addImageMenu(R.id.menu_clear, R.drawable.delete_all_icon, SizeUtils.dp2px(2f), new OnDelayedClickListener(v -> {
             Fragment fragment = getCurrentFragment();
             if (fragment instanceof OnTitleMenuSelectListener) {
                 ((OnTitleMenuSelectListener) fragment).onCreateListener(binding.rlContainer);

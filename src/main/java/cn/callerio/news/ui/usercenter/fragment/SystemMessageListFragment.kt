@@ -104,12 +104,12 @@ class SystemMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mAdapter.loadMoreModule.`O8〇oO8〇88`(5)
+        mAdapter.loadMoreModule.preLoadNumber = 5
         // The adapter is attached before the listeners and before the first load, so the first
         // response has somewhere to go.
         mRecyclerView.adapter = mAdapter
 
-        mAdapter.loadMoreModule.`O8〇oO8〇88` {
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
             // This asks for the page after the last appended one. mPage itself is only advanced in
             // convertData once the data arrives.
             loadData(mPage + 1)
@@ -227,7 +227,7 @@ class SystemMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
         // unchanged.
         val items = response.items
         if (ListUtils.isEmpty(items)) {
-            mAdapter.loadMoreModule.`O8〇oO8〇88`()
+            mAdapter.loadMoreModule.loadMoreEnd()
             return
         }
         // During the first load or an empty or no-network retry, the status view is still loading,
@@ -246,9 +246,9 @@ class SystemMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
                 mPage++
                 mAdapter.addData(items)
                 if (response?.hasNext() == true) {
-                    mAdapter.loadMoreModule.`O8〇oO8〇88`()
+                    mAdapter.loadMoreModule.loadMoreEnd()
                 } else {
-                    mAdapter.loadMoreModule.`〇〇`()
+                    mAdapter.loadMoreModule.loadMoreComplete()
                 }
             }
         }
@@ -284,8 +284,8 @@ class SystemMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
         // load-more footer is updated.
         if (fragment.mStatusView.isLoadingStatus && fragment.mAdapter.isEmpty) {
             fragment.mStatusView.showEmpty()
-        } else if (fragment.mAdapter.loadMoreModule.`〇o0〇o0`()) {
-            fragment.mAdapter.loadMoreModule.`O8〇oO8〇88`()
+        } else if (fragment.mAdapter.loadMoreModule.isLoading) {
+            fragment.mAdapter.loadMoreModule.loadMoreEnd()
         }
     }
 
@@ -296,8 +296,8 @@ class SystemMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
             fragment.mStatusView.showNoNetwork()
         } else if (fragment.refreshLayout.state == u3007Ooo_2.Refreshing) {
             fragment.refreshLayout.finishRefresh(false)
-        } else if (fragment.mAdapter.loadMoreModule.`〇o0〇o0`()) {
-            fragment.mAdapter.loadMoreModule.`〇00oOOo`()
+        } else if (fragment.mAdapter.loadMoreModule.isLoading) {
+            fragment.mAdapter.loadMoreModule.loadMoreFail()
         }
     }
 }

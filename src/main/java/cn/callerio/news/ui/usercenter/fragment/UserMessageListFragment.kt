@@ -34,7 +34,6 @@ import cn.callerio.news.view.MultipleStatusView
 import cn.callerio.news.view.adapter.SystemMessageAdapter
 import cn.callerio.news.view.dialog.SnackBar
 
-import com.chad.library.adapter.base.u3007oO.u3007Ooo_2
 import com.component.common.base.BaseFragment
 import com.component.common.utils.DeviceScreenUtils
 import com.scwang.smartrefresh.layout.O8u3007oO8u300788.u300700oOOo
@@ -79,7 +78,7 @@ class UserMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
         mRecyclerView.adapter = mAdapter
         // Load-more asks for mPage + 1 without changing mPage; mPage is bumped only after that
         // page arrives with items.
-        mAdapter.loadMoreModule.O8u3007oO8u300788 {
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
             loadData(mPage + 1)
         }
         mAdapter.setOnItemClickListener { _, _, position ->
@@ -260,7 +259,7 @@ class UserMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
                 // failed page is retried at the same number.
                 mPage++
                 mAdapter.addData(items)
-                mAdapter.loadMoreModule.u3007u3007()
+                mAdapter.loadMoreModule.loadMoreComplete()
             }
             // 刷新过且有数据，标记为已读
             if (mPage == 1) {
@@ -274,7 +273,7 @@ class UserMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
             if (mStatusView.isLoadingStatus) {
                 mStatusView.showEmpty()
             } else {
-                u3007Ooo_2.O8u3007oO8u300788(mAdapter.loadMoreModule, false, 1, null)
+                mAdapter.loadMoreModule.loadMoreEnd()
             }
         }
     }
@@ -286,8 +285,8 @@ class UserMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
         if (mStatusView.isLoadingStatus && mAdapter.isEmpty) {
             mStatusView.showEmpty()
         } else {
-            if (mAdapter.loadMoreModule.u3007o0u3007o0()) {
-                u3007Ooo_2.O8u3007oO8u300788(mAdapter.loadMoreModule, false, 1, null)
+            if (mAdapter.loadMoreModule.isLoading) {
+                mAdapter.loadMoreModule.loadMoreEnd()
             }
         }
     }
@@ -301,8 +300,8 @@ class UserMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
             if (mRefreshLayout.state === RefreshState.Refreshing) {
                 mRefreshLayout.finishRefresh(false)
             } else {
-                if (mAdapter.loadMoreModule.u3007o0u3007o0()) {
-                    mAdapter.loadMoreModule.u300700oOOo()
+                if (mAdapter.loadMoreModule.isLoading) {
+                    mAdapter.loadMoreModule.loadMoreFail()
                 }
             }
         }
