@@ -151,7 +151,7 @@ class DramaRecommendFragment : HomeBaseFragment(), IFragmentSensorsTrackerListen
                 ksVideoPlaying.set(false)
                 // Completion marks the detail screen to continue with the next episode; a manual
                 // tap sets this to false before opening.
-                DramaDetailActivity.setPlayNext(true)
+                DramaDetailActivity.isPlayNext = true
                 ToastUtils.showToast("即将播放下一集")
                 toDetailNext(map)
             }
@@ -176,7 +176,7 @@ class DramaRecommendFragment : HomeBaseFragment(), IFragmentSensorsTrackerListen
                     djxWidget?.openMoreDialog()
                 }
                 vb.toDetailLayout.setOnNotFastClickListener {
-                    DramaDetailActivity.setPlayNext(false)
+                    DramaDetailActivity.isPlayNext = false
                     toDetailNext(map)
                 }
                 return vb.root

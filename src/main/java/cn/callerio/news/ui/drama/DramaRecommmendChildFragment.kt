@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import cn.callerio.news.basic.event.LoginEvent
 import cn.callerio.news.basic.event.LoginOutEvent
@@ -38,6 +39,7 @@ import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXElement
 import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.IDJXWidgetFactory
+import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaListener
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
@@ -159,8 +161,8 @@ class DramaRecommmendChildFragment : HomeBaseFragment(), IFragmentSensorsTracker
                 val activityIntent = Intent(mAct, DramaDetailActivity::class.java)
                 // The drama is handed over through a static setter, not the intent, so the setters
                 // must run before startActivity.
-                DramaDetailActivity.setOuterDrama(element.drama)
-                DramaDetailActivity.setEnterFrom(DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD)
+                DramaDetailActivity.outerDrama = element.drama
+                DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD
                 startActivity(activityIntent)
             }
         }
@@ -179,8 +181,8 @@ class DramaRecommmendChildFragment : HomeBaseFragment(), IFragmentSensorsTracker
             val element = cardDrama
             if (element != null && element.drama != null) {
                 val activityIntent = Intent(mAct, DramaDetailActivity::class.java)
-                DramaDetailActivity.setOuterDrama(element.drama)
-                DramaDetailActivity.setEnterFrom(DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD)
+                DramaDetailActivity.outerDrama = element.drama
+                DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD
                 startActivity(activityIntent)
             }
         }
@@ -448,4 +450,26 @@ class DramaRecommmendChildFragment : HomeBaseFragment(), IFragmentSensorsTracker
 
     override fun isHomeFragment(): Boolean = false
 
+
+    /**
+     * The header card and the reward-video rows take a whole row of the 3-column grid; each drama
+     * takes one column.
+     */
+    inner class InitViewSpanSizeLookup : GridLayoutManager.SpanSizeLookup() {
+        override fun getSpanSize(position: Int): Int {
+            val item = adapter.getItemOrNull(position - adapter.headerLayoutCount) ?: return 3
+            return if (item.type == DJXDramaWrap.dramaType) 1 else 3
+        }
+    }
+
+    /** Scrolling of the recommendation grid; nothing here reacts to it yet. */
+    inner class InitViewScrollListener : RecyclerView.OnScrollListener()
+
+    /** Events of the header drama card; they are only logged. */
+    inner class DramaCardListener : IDJXDramaListener() {
+        override fun onDJXVideoPlay(map: MutableMap<String, Any?>?) {
+            super.onDJXVideoPlay(map)
+            YouthLogger.d(TAG, "drama card play: $map")
+        }
+    }
 }

@@ -57,11 +57,11 @@ class SentenceActivity : BaseActivity() {
             SentenceImageDialog.channelImageListGlobal.clear()
         }
         binding.viewPager.adapter = adapter
-        adapter.setOnItemLikeClickListener {
+        adapter.onItemLikeClickListener = {
             SensorsUtils.trackElementClickEvent("task_everyday_dictum_page", "everyday_dictum_change", "换一换")
             tryAllocationSentence(adapter.data.indexOf(it), true)
         }
-        adapter.setOnItemShareClickListener { _, sentenceText ->
+        adapter.onItemShareClickListener = { _, sentenceText ->
             SensorsUtils.trackElementClickEvent("task_everyday_dictum_page", "everyday_dictum_share", "分享")
             SentenceShareActivity.toActivity(activity, sentenceText)
         }

@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
  * Every cell binds through its own data-binding root, so the adapter can call convert without
  * knowing the concrete layout.
  */
-abstract class DramaMultiItemHolder<BD : ViewDataBinding>(view: BD) :
-    BaseDataBindingHolder<BD>(view.root) {
+abstract class DramaMultiItemHolder<BD : ViewDataBinding>(binding: BD) :
+    BaseDataBindingHolder<BD>(binding.root) {
 
     abstract fun convert(item: DJXDramaWrap)
 }
