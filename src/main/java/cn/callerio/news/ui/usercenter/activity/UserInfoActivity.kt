@@ -45,6 +45,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.FileUtils
 import com.component.common.core.control.anim.AnimationUtils
 import com.component.common.utils.DeviceScreenUtils
+import com.u3007O8.O8u3007oO8u300788.u3007Ooo.u3007O8_2 as OnTimeSelectListener
 
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
@@ -52,6 +53,7 @@ import io.reactivex.internal.observers.BlockingBaseObserver
 
 import java.io.File
 import java.util.Calendar
+import java.util.Date
 
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -425,4 +427,21 @@ class UserInfoActivity : BaseActivity() , IActivitySensorsTrackerListener{
         }
     }
 
+    
+    /**
+     * Builds the birthday picker: a confirmed date different from the stored birthday is sent to
+     * the server.
+     */
+    private class BirthdayPickerViewInitializer(private val activity: UserInfoActivity) : () -> UserInfoAgePickerView {
+        override fun invoke(): UserInfoAgePickerView {
+            return UserInfoAgePickerView(null, object : OnTimeSelectListener {
+                override fun onTimeSelect(date: Date, v: View?) {
+                    if (activity.mUserInfo.birthday != -1L && activity.mUserInfo.getBirthdatMillis() == date.time) {
+                        return
+                    }
+                    activity.reqeustUpdataInfo(birthday = date.time)
+                }
+            })
+        }
     }
+}
