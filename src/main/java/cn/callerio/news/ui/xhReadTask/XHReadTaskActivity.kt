@@ -22,6 +22,7 @@ import cn.callerio.news.basic.utils.immersionbar.ImmersionBar
 import cn.callerio.news.basic.utils.logger.YouthLogger
 import cn.callerio.news.basic.utils.runMainThread
 import cn.callerio.news.databinding.ActivityWqReadTaskBinding
+import cn.callerio.news.ui.wqReadTask.WQReadTaskAdapter
 import cn.callerio.news.extensions.dp2px
 import cn.callerio.news.extensions.isNotNullOrEmpty
 import cn.callerio.news.extensions.scoreToMoney
@@ -40,7 +41,7 @@ class XHReadTaskActivity : BaseActivity() {
 
     private val binding: ActivityWqReadTaskBinding by lazy { ActivityWqReadTaskBinding.inflate(layoutInflater) }
 
-    private val xhReadTaskAdapter: XhReadTaskAdapter by lazy { XhReadTaskAdapter(this) }
+    private val xhReadTaskAdapter: WQReadTaskAdapter by lazy { WQReadTaskAdapter(this) }
 
     private var countDownTimer: CountDownTimer? = null
 

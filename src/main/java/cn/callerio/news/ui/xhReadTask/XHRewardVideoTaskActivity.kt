@@ -40,6 +40,7 @@ import cn.callerio.news.view.webview.game.WebViewFactory
 
 import com.google.gson.JsonObject
 import com.tencent.smtt.sdk.WebView
+import cn.callerio.news.ui.wqReadTask.WQRewardTaskExitPromptDialog
 
 class XHRewardVideoTaskActivity : BaseActivity() {
 
@@ -484,7 +485,7 @@ class XHRewardVideoTaskActivity : BaseActivity() {
   private fun exitIntercept() {
     // An unfinished task asks for confirmation before leaving. A finished one returns at once.
     if (!completeStatus) {
-      XHRewardTaskExitPromptDialog.create(this).showDialog {
+      WQRewardTaskExitPromptDialog.create(this).showDialog {
         if (it) {
           handleActivityFinishReward()
         }
