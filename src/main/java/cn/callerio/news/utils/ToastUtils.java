@@ -23,6 +23,10 @@ public class ToastUtils {
         toast(BaseApplication.getApplication().getString(resId));
     }
 
+    public static void showToast(int resId) {
+        showToast(BaseApplication.getApplication().getString(resId));
+    }
+
     public static void showToast(CharSequence msg) {
         show(msg, Toast.LENGTH_SHORT);
     }
