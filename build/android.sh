@@ -50,6 +50,6 @@ packages+=(com.calsalio.sdk)
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${args[@]}" \
-  -I "$framework" -J "$out" --custom-package cn.callerio.news --extra-packages "$extra:cn.callerio.news.basic.coreui" \
+  -I "$framework" -J "$out" --custom-package cn.callerio.news --extra-packages "$extra:cn.callerio.news.basic.coreui:cn.callerio.news.basic" \
   -F "$target/resources.ap_"
 touch "$stamp"

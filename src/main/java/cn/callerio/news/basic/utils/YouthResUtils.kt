@@ -45,6 +45,9 @@ object YouthResUtils {
     fun getWindowWidth(): Int = getScreenWidth()
 
     /** The status bar's height in px (0 when the system names none). */
+    val statusHeight: Int
+        @JvmName("statusHeight") get() = getStatusHeight()
+
     @JvmStatic
     fun getStatusHeight(): Int {
         val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
