@@ -13,14 +13,14 @@ import android.widget.ImageView
 import cn.callerio.news.basic.ext.isActFinishOrTrue
 import cn.callerio.news.basic.utils.YouthCatchHelper
 
-import com.bumptech.glide.load.O8u3007oO8u300788.u300700oOOo
-import com.bumptech.glide.load.resource.O8u3007oO8u300788.u3007Ou3007
-import com.bumptech.glide.load.resource.O8u3007oO8u300788.u3007u3007
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.gif.GifDrawable
-import com.bumptech.glide.u3007O8_2
-import com.bumptech.glide.u3007oO.O8u3007oO8u300788.OOu30078
-import com.bumptech.glide.u3007oO.Oo0
-import com.bumptech.glide.u3007oO.u3007Ooo.u3007o0u3007o0_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.RequestFutureTarget
+import com.bumptech.glide.request.transition.Transition
 
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
@@ -29,11 +29,11 @@ import kotlin.jvm.JvmStatic
  * 图片加载帮助类
  */
 class ImageLoaderHelper private constructor() {
-    private val allRoundedCrop = SparseArray<u3007Ou3007>()
+    private val allRoundedCrop = SparseArray<RoundedCorners>()
     private val leftRoundedCrop = SparseArray<RoundedCornersTransformation>()
     private val rightRoundedCrop = SparseArray<RoundedCornersTransformation>()
 
-    private val centerCrop = u3007u3007()
+    private val centerCrop = CenterCrop()
 
 
     fun load(view: ImageView, url: Any?, placeImage: Int, isAd: Boolean = false) {
@@ -46,11 +46,11 @@ class ImageLoaderHelper private constructor() {
     }
 
     fun loadOriginal(view: ImageView, url: Any?) {
-        u3007O8_2.`〇O8`(view.context)
-                .load_10(url)
+        Glide.with(view.context)
+                .load(url)
                 .placeholder(ColorDrawable(Color.parseColor("#f1f1f1")))
-                .into(object : com.bumptech.glide.u3007oO.O8u3007oO8u300788.u3007u3007<Drawable>() {
-                    override fun onResourceReady(resource: Drawable, transition: u3007o0u3007o0_2<in Drawable>?) {
+                .into(object : com.bumptech.glide.request.target.SimpleTarget<Drawable>() {
+                    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         // Setting the drawable is wrapped so a failure on a view that is no longer
                         // usable does not crash the load callback.
                         YouthCatchHelper.runCatching {
@@ -97,13 +97,13 @@ class ImageLoaderHelper private constructor() {
     }
 
     @Deprecated("使用通用的加载")
-    fun load(context: Context, url: Any?, errorPlaceImage: Int, target: OOu30078<Drawable>) {
+    fun load(context: Context, url: Any?, errorPlaceImage: Int, target: Target<Drawable>) {
         // Loading stops here if the context is finishing, and a null url is dropped before any
         // request is made.
         if (!isActFinishOrTrue(context)) {
             if (url == null) return
-            u3007O8_2.`〇O8`(context)
-                    .load_10(url)
+            Glide.with(context)
+                    .load(url)
                     .override(Int.MIN_VALUE, Int.MIN_VALUE)
                     .error(errorPlaceImage)
                     .into(target)
@@ -111,16 +111,16 @@ class ImageLoaderHelper private constructor() {
     }
 
     fun loadGifWithTime(context: Context, url: Any?, imageView: ImageView, num: Int) {
-        u3007O8_2.`〇O8`(context)
-                .load_10(url)
-                .into(object : com.bumptech.glide.u3007oO.O8u3007oO8u300788.u3007u3007<Drawable>() {
-                    override fun onResourceReady(resource: Drawable, transition: u3007o0u3007o0_2<in Drawable>?) {
+        Glide.with(context)
+                .load(url)
+                .into(object : com.bumptech.glide.request.target.SimpleTarget<Drawable>() {
+                    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         // Only an animated GIF gets the loop count and is started; any other
                         // drawable type is ignored and never shown.
                         if (resource is GifDrawable) {
                             YouthCatchHelper.runCatching {
                                 val drawable = (resource as GifDrawable)
-                                drawable.`O8〇oO8〇88`(num)
+                                drawable.setLoopCount(num)
                                 imageView.setImageDrawable(resource)
                                 drawable.start()
                             }
@@ -133,9 +133,9 @@ class ImageLoaderHelper private constructor() {
     fun load(context: Context, url: Any?, errorPlaceImage: Int, view: ImageView) {
         if (isActFinishOrTrue(context)) return
         if (url == null) return
-        u3007O8_2
-                .`〇O8`(context)
-                .load_10(url)
+        Glide
+                .with(context)
+                .load(url)
                 .override(Int.MIN_VALUE, Int.MIN_VALUE)
                 .error(errorPlaceImage)
                 .into(view)
@@ -148,17 +148,17 @@ class ImageLoaderHelper private constructor() {
         context: Context,
         o: Any?,
         size: Pair<Int,Int> = Pair(Int.MIN_VALUE,Int.MIN_VALUE)
-    ): com.bumptech.glide.u3007oO.u3007O8_2<Drawable> {
+    ): com.bumptech.glide.request.FutureTarget<Drawable> {
         // When the context is finishing, a target that is already cancelled is returned so callers
         // still get a future object, and nothing is loaded.
         return if (isActFinishOrTrue(context)) {
-            Oo0<Drawable>(size.first, size.second).also {
+            RequestFutureTarget<Drawable>(size.first, size.second).also {
                 it.cancel(true)
             }
 
         } else {
-            u3007O8_2.`〇O8`(context)
-                    .load_10(o)
+            Glide.with(context)
+                    .load(o)
                     .submit(size.first, size.second)
         }
     }
@@ -167,12 +167,12 @@ class ImageLoaderHelper private constructor() {
         context: Context,
         o: Any?,
         size: Pair<Int,Int> = Pair(Int.MIN_VALUE,Int.MIN_VALUE)
-    ): com.bumptech.glide.u3007oO.u3007O8_2<Bitmap> {
+    ): com.bumptech.glide.request.FutureTarget<Bitmap> {
         // This path has no finishing-context check, so it starts loading whatever the state of the
         // context.
-        return u3007O8_2.`〇O8`(context)
+        return Glide.with(context)
                 .asBitmap()
-                .load_2(o)
+                .load(o)
                 .submit(size.first, size.second)
     }
 
@@ -180,22 +180,22 @@ class ImageLoaderHelper private constructor() {
     /**
      * 加载原图
      */
-    fun load(context: Context, o: Any?, target: OOu30078<Drawable>) {
+    fun load(context: Context, o: Any?, target: Target<Drawable>) {
         if (!isActFinishOrTrue(context)) {
-            u3007O8_2.`〇O8`(context)
-                    .load_10(o)
+            Glide.with(context)
+                    .load(o)
                     .override(Int.MIN_VALUE, Int.MIN_VALUE)
                     .into(target)
         }
     }
 
-    fun load(imageView: ImageView, o: Any?, i: Int, target: OOu30078<Drawable>) {
+    fun load(imageView: ImageView, o: Any?, i: Int, target: Target<Drawable>) {
         if (!isActFinishOrTrue(imageView.context)) {
             // A null source is replaced with an empty string so the request still runs and the
             // error image can be shown.
             var o1 = o ?: ""
-            u3007O8_2.`〇O8`(imageView.context)
-                .load_10(o1)
+            Glide.with(imageView.context)
+                .load(o1)
                 .override(Int.MIN_VALUE, Int.MIN_VALUE)
                 .error(i)
                 .into(target)
@@ -206,10 +206,10 @@ class ImageLoaderHelper private constructor() {
         if (!isActFinishOrTrue(imageView.context)) {
             // The request is bound to the ImageView rather than to a context, so its lifetime
             // follows that view.
-            u3007O8_2.`O8〇oO8〇88`(imageView)
+            Glide.with(imageView)
                     .asGif()
-                    .diskCacheStrategy(u300700oOOo.`〇O8`)
-                    .load_2(url)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .load(url)
                     .override(Int.MIN_VALUE, Int.MIN_VALUE)
                     .placeholder(placeImage)
                     .error(placeImage)
@@ -219,9 +219,9 @@ class ImageLoaderHelper private constructor() {
 
     fun loadLocalGifImage(imageView: ImageView, drawable: Int, placeImage: Int) {
         if (!isActFinishOrTrue(imageView.context)) {
-            u3007O8_2.`O8〇oO8〇88`(imageView)
+            Glide.with(imageView)
                     .asGif()
-                    .load_8(drawable)
+                    .load(drawable)
                     .placeholder(placeImage)
                     .error(placeImage)
                     .into(imageView)
@@ -254,9 +254,9 @@ class ImageLoaderHelper private constructor() {
         // Transformations are cached per radius so repeated loads with the same radius reuse one
         // instance instead of building a new one on every bind. The cache is a plain SparseArray
         // on the shared singleton, so it is meant for the main thread.
-        var rounded: u3007Ou3007? = allRoundedCrop[radius]
+        var rounded: RoundedCorners? = allRoundedCrop[radius]
         if (rounded == null) {
-            rounded = u3007Ou3007(radius)
+            rounded = RoundedCorners(radius)
             allRoundedCrop.put(radius, rounded)
         }
         // 宽高模糊

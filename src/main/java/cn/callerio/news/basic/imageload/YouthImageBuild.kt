@@ -14,15 +14,15 @@ import cn.callerio.news.basic.ext.isActFinishOrTrue
 import cn.callerio.news.basic.utils.RunUtils
 import cn.callerio.news.basic.utils.YouthCatchHelper
 
-import com.bumptech.glide.load.O8u3007oO8u300788.Ou3007u3007u3007o
-import com.bumptech.glide.load.O8u3007oO8u300788_2
-import com.bumptech.glide.load.Oo
-import com.bumptech.glide.u3007O8_2
-import com.bumptech.glide.u3007oO.O8u3007oO8u300788.OOu30078
-import com.bumptech.glide.u3007oO.O8u3007oO8u300788.Oo0
-import com.bumptech.glide.u3007oO.u3007O
-import com.bumptech.glide.u3007oO.u3007Ooo.u3007o0u3007o0_2
-import com.bumptech.glide.u3007oO.u3007ou30070Ou30070O
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.target.ImageViewTarget
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Fluent builder for one image load into an ImageView; settings are stored and only applied when
@@ -34,10 +34,10 @@ class YouthImageBuild private constructor(
     private var circleCrop: Boolean = false
     private var disableTransition: Boolean = false
     private var placeholder: Any? = null
-    private var transformationList: Array<out Oo<Bitmap>>? = null
+    private var transformationList: Array<out Transformation<Bitmap>>? = null
     private var overrideWidth = -1
     private var overrideHeight = -1
-    private var requestOptions: u3007ou30070Ou30070O = argbRequestOptions
+    private var requestOptions: RequestOptions = argbRequestOptions
     
     fun circleCrop(): YouthImageBuild {
         circleCrop = true
@@ -49,7 +49,7 @@ class YouthImageBuild private constructor(
         return this
     }
     
-    fun placeholder(placeholder: Drawable): YouthImageBuild {
+    fun placeholder(placeholder: Drawable?): YouthImageBuild {
         this.placeholder = placeholder
         return this
     }
@@ -70,7 +70,7 @@ class YouthImageBuild private constructor(
         return this
     }
     
-    fun transform(vararg transformations: Oo<Bitmap>): YouthImageBuild {
+    fun transform(vararg transformations: Transformation<Bitmap>): YouthImageBuild {
         transformationList = transformations
         return this
     }
@@ -89,7 +89,7 @@ class YouthImageBuild private constructor(
         val runnable = Runnable {
             // Cloned because requestOptions points at a shared lazy instance; changing it in place
             // would leak settings into every other load.
-            val options: u3007ou30070Ou30070O = requestOptions.clone()
+            val options: RequestOptions = requestOptions.clone()
             // Placeholder and error drawables are only set once the view has been measured; before
             // layout no placeholder is applied.
             if (imageView.measuredWidth != 0 && imageView.measuredHeight != 0) {
@@ -154,14 +154,14 @@ class YouthImageBuild private constructor(
             
             // Start time for the slow network check in onResourceReady.
             val startTime = System.currentTimeMillis()
-            val requestBuilder = u3007O8_2.`〇O8`(context)
-                    .load_10(model)
+            val requestBuilder = Glide.with(context)
+                    .load(model)
                     .apply(options)
-                    .listener(object : u3007O<Drawable> {
+                    .listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
-                            e: Ou3007u3007u3007o?,
+                            e: GlideException?,
                             resourceModel: Any?,
-                            target: OOu30078<Drawable>,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean,
                         ): Boolean {
                             // Returning false leaves failure handling, including showing the error
@@ -172,14 +172,14 @@ class YouthImageBuild private constructor(
                         override fun onResourceReady(
                             resource: Drawable?,
                             resourceModel: Any?,
-                            target: OOu30078<Drawable>,
-                            dataSource: O8u3007oO8u300788_2,
+                            target: Target<Drawable>,
+                            dataSource: DataSource,
                             isFirstResource: Boolean,
                         ): Boolean {
                             if (resourceModel is String) {
                                 // Only remote loads of string models containing "http" are timed;
                                 // cache hits would skew the measurement.
-                                if (resourceModel.contains("http") && dataSource == O8u3007oO8u300788_2.REMOTE) {
+                                if (resourceModel.contains("http") && dataSource == DataSource.REMOTE) {
                                     YouthSlowHelper.checkSlowNet(startTime, -1)
                                 }
                             }
@@ -196,10 +196,10 @@ class YouthImageBuild private constructor(
 
             }
             
-            val imageViewTarget = object : Oo0<Drawable>(imageView) {
+            val imageViewTarget = object : ImageViewTarget<Drawable>(imageView) {
                 override fun onResourceReady(
                     resource: Drawable,
-                    transition: u3007o0u3007o0_2<in Drawable>?,
+                    transition: Transition<in Drawable>?,
                 ) {
                     // Tag is set on success so a repeated execute with the same model returns
                     // early.

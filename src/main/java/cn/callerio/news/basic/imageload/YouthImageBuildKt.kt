@@ -7,11 +7,11 @@ import android.graphics.Color
 import cn.callerio.news.basic.config.BaseAppConfig
 import cn.callerio.news.basic.utils.YouthThreadUtils
 
-import com.bumptech.glide.load.O8u3007oO8u300788.u300700oOOo
-import com.bumptech.glide.load.resource.u3007O8.u3007O8_2
-import com.bumptech.glide.load.u3007Ooo_2
-import com.bumptech.glide.u3007oO.u3007ou30070Ou30070O
-import com.bumptech.glide.u3007oO.u3007Ooo.O8u3007oO8u300788_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 
 internal val cpuPoolExecutor = YouthThreadUtils.getCpuPool()
 
@@ -25,8 +25,8 @@ internal val defaultPlaceHolderColor = Color.parseColor("#f1f1f1")
  * and not again.
  */
 internal val rgbRequestOptions by lazy {
-    val options = u3007ou30070Ou30070O().diskCacheStrategy(u300700oOOo.`〇oO`)
-        .format(u3007Ooo_2.PREFER_RGB_565)
+    val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+        .format(DecodeFormat.PREFER_RGB_565)
     // With the switch at 1, loads stay off the unlimited source pool and the animation pool.
     if (BaseAppConfig.globalServiceConfig.getThreadNumSwitch() == 1) {
         options.useUnlimitedSourceGeneratorsPool(false)
@@ -36,8 +36,8 @@ internal val rgbRequestOptions by lazy {
 }
 
 internal val argbRequestOptions by lazy {
-    val options = u3007ou30070Ou30070O().diskCacheStrategy(u300700oOOo.`〇oO`)
-        .format(u3007Ooo_2.PREFER_ARGB_8888)
+    val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+        .format(DecodeFormat.PREFER_ARGB_8888)
     if (BaseAppConfig.globalServiceConfig.getThreadNumSwitch() == 1) {
         options.useUnlimitedSourceGeneratorsPool(false)
             .useAnimationPool(false)
@@ -49,7 +49,7 @@ internal val argbRequestOptions by lazy {
  * Shared cross-fade of 500 ms, applied only when the config flag enables it.
  */
 internal val transitionOptions by lazy {
-    u3007O8_2.`O8〇oO8〇88`(
-        O8u3007oO8u300788_2.O8u3007oO8u300788_3(500).`O8〇oO8〇88`(true).`O8〇oO8〇88`()
+    DrawableTransitionOptions.withCrossFade(
+        DrawableCrossFadeFactory.Builder(500).setCrossFadeEnabled(true).build()
     )
 }
