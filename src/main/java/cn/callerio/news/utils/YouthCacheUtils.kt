@@ -3,9 +3,9 @@ package cn.callerio.news.utils
 import android.content.Context
 import cn.callerio.news.R
 import cn.callerio.news.basic.utils.logger.YouthLogger
-import com.blankj.utilcode.util.Ou300780Oo0O
-import com.blankj.utilcode.util.u3007O
-import com.blankj.utilcode.util.u3007o0u3007o0_2
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ConvertUtils
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -50,8 +50,8 @@ object YouthCacheUtils {
         // Any failure while measuring is swallowed, and the size gathered so far is returned,
         // which may be a partial sum or 0.
         try {
-            cacheSize += u3007O.`〇O8`(Ou300780Oo0O.`O8〇oO8〇88`())
-            cacheSize += u3007O.`〇O8`(Ou300780Oo0O.`〇oO`())
+            cacheSize += FileUtils.getLength(PathUtils.getInternalAppCachePath())
+            cacheSize += FileUtils.getLength(PathUtils.getExternalAppCachePath())
         } catch (e: Exception) {
         }
         return cacheSize
@@ -64,8 +64,8 @@ object YouthCacheUtils {
     private fun getExternalAndInternalFileSize(context: Context): Long {
         var cacheSize: Long = 0
         try {
-            cacheSize += u3007O.`〇O`(File(Ou300780Oo0O.`〇Ooo`() + "/" + "__bidu_cache_dir"))
-            cacheSize += u3007O.`〇O8`(Ou300780Oo0O.Oo0())
+            cacheSize += FileUtils.getLength(File(PathUtils.getInternalAppFilesPath() + "/" + "__bidu_cache_dir"))
+            cacheSize += FileUtils.getLength(PathUtils.getExternalAppFilesPath())
         } catch (e: Exception) {
         }
         return cacheSize
@@ -79,8 +79,8 @@ object YouthCacheUtils {
         // errors reach a subscriber with no error handler.
         Observable.just(Any())
             .map {
-                u3007O.delete(Ou300780Oo0O.`〇oO`())
-                u3007O.delete(Ou300780Oo0O.Oo0())
+                FileUtils.delete(PathUtils.getExternalAppCachePath())
+                FileUtils.delete(PathUtils.getExternalAppFilesPath())
             }
             .subscribe()
     }
@@ -93,8 +93,8 @@ object YouthCacheUtils {
             .map {
                 // The same directory paths that are measured in getExternalAndInternalFileSize are
                 // deleted here.
-                u3007O.delete(Ou300780Oo0O.`〇Ooo`() + "/" + "__bidu_cache_dir")
-                u3007O.delete(Ou300780Oo0O.Oo0())
+                FileUtils.delete(PathUtils.getInternalAppFilesPath() + "/" + "__bidu_cache_dir")
+                FileUtils.delete(PathUtils.getExternalAppFilesPath())
             }
             .subscribe()
     }
@@ -107,12 +107,12 @@ object YouthCacheUtils {
             .map {
                 // The summed byte count is formatted with 2 decimal places, and any failure shows
                 // "0.00B" instead of an error.
-                u3007o0u3007o0_2.`O8〇oO8〇88`(
-                    u3007O.`〇O`(YouthStorageUtils.imageCacheFile) +
-                        u3007O.`〇O`(YouthStorageUtils.downFile) +
-                        u3007O.`〇O`(
+                ConvertUtils.byte2FitMemorySize(
+                    FileUtils.getLength(YouthStorageUtils.getImageCacheFile()) +
+                        FileUtils.getLength(YouthStorageUtils.getDownFile()) +
+                        FileUtils.getLength(
                             File(
-                                Ou300780Oo0O.`〇O8`(),
+                                PathUtils.getExternalStoragePath(),
                                 UiUtil.getString(R.string.app_name)
                             )
                         ),
@@ -131,9 +131,9 @@ object YouthCacheUtils {
         // The download and image-cache folders are only emptied, while the folder named after the
         // app is deleted entirely. A single true is emitted when the work is done.
         return Observable.create<Any> { e: ObservableEmitter<Any> ->
-            u3007O.Oo0(YouthStorageUtils.downFile)
-            u3007O.Oo0(YouthStorageUtils.imageCacheFile)
-            u3007O.delete(File(Ou300780Oo0O.`〇O8`(), UiUtil.getString(R.string.app_name)))
+            FileUtils.deleteAllInDir(YouthStorageUtils.getDownFile())
+            FileUtils.deleteAllInDir(YouthStorageUtils.getImageCacheFile())
+            FileUtils.delete(File(PathUtils.getExternalStoragePath(), UiUtil.getString(R.string.app_name)))
             e.onNext(true)
             e.onComplete()
         }.subscribeOn(Schedulers.io())

@@ -7,16 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import cn.callerio.news.basic.utils.logger.YouthLogger
 
-import com.blankj.utilcode.util.u3007O8O00oou3007
-import com.bumptech.glide.u3007oO.O8u3007oO8u300788.Oo0
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.request.target.ImageViewTarget
 
-class ActionImageTarget(target: ImageView) : Oo0<Drawable>(target) {
+class ActionImageTarget(target: ImageView) : ImageViewTarget<Drawable>(target) {
 
   override fun setResource(resource: Drawable?) {
     // A null resource is ignored and nothing is displayed.
     resource ?: return
     //目标宽
-    val destWidth: Int = if (view.measuredWidth > 0) view.measuredWidth else u3007O8O00oou3007.O8u3007oO8u300788(view)
+    val destWidth: Int = if (view.measuredWidth > 0) view.measuredWidth else SizeUtils.getMeasuredWidth(view)
 
     //设定缩放比
     val scale = if (resource.minimumWidth > 0) view.measuredWidth * 1.0f / resource.minimumWidth else 1.0f
