@@ -3,6 +3,7 @@ package cn.callerio.news;
 import android.content.Context;
 
 import cn.callerio.news.basic.application.BaseApplication;
+import cn.callerio.news.utils.UserUtil;
 
 /**
  * The app's Application: created from the manifest, it keeps the process-wide state that the
@@ -36,6 +37,14 @@ public class MyApp extends BaseApplication {
 
     public static void initDebugValue() {
         sDebug = false;
+    }
+
+    /**
+     * Whether a user is logged in (UserUtil keeps the user). The user itself is read through
+     * UserUtil.getUser(): a static getUser() here would clash with ContextWrapper.getUser().
+     */
+    public static boolean isLogin() {
+        return UserUtil.isLogin();
     }
 
     /** The distribution channel: the manifest's CHANNEL meta-data, "" when it has none. */

@@ -209,6 +209,11 @@ interface ApiService {
         @Field("extra") extra: String?
     ): Observable<BaseResponseModel<UserInfo>>
 
+    /** Logs in with the code of a WeChat authorization (SendAuth); the answer is the user. */
+    @FormUrlEncoded
+    @POST("wxLogin")
+    fun wxLogin(@Field("code") code: String?): Observable<BaseResponseModel<UserInfo>>
+
     @FormUrlEncoded
     @POST("updateUserInfo")
     fun updateUserInfo(

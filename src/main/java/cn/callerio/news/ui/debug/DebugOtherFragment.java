@@ -29,6 +29,7 @@ import cn.callerio.news.service.webview.WebViewX5AdFragment;
 import cn.callerio.news.service.webview.X5WebViewFragment;
 import cn.callerio.news.third.zqgame.WebActivity;
 import cn.callerio.news.utils.ToastUtils;
+import cn.callerio.news.utils.UserUtil;
 
 import com.tencent.bugly.crashreport.CrashReport;
 
@@ -84,8 +85,8 @@ public class DebugOtherFragment extends TitleBarFragment {
                     .setPositiveButton("确定", (dialog, which) -> {
                         String text = editText.getText().toString();
                         if (!TextUtils.isEmpty(text)) {
-                            UserInfo user = MyApp.getUser();
-                            // The uid is set on the object returned by MyApp.getUser() and then
+                            UserInfo user = UserUtil.getUser();
+                            // The uid is set on the object returned by UserUtil.getUser() and then
                             // passed to updateUser, so the new id takes effect only through that
                             // call. Input is limited to digits by the input type, but its length
                             // is not checked.

@@ -72,6 +72,7 @@ import cn.callerio.news.utils.AndroidSound
 import cn.callerio.news.utils.SP2Util
 import cn.callerio.news.utils.ServerUtils
 import cn.callerio.news.utils.ToastUtils
+import cn.callerio.news.utils.UserUtil
 import cn.callerio.news.utils.YouthUtils
 import cn.callerio.news.utils.old.YouthDateUtils
 import cn.callerio.news.utils.sputils.YouthSpDeviceUtils
@@ -797,7 +798,7 @@ class HomeActivity : GetPermissionActivity(),
 
 
     private fun initTaskGuide() {
-        if (MyApp.isLogin() && MyApp.getUser().isSign) {
+        if (MyApp.isLogin() && UserUtil.getUser().isSign) {
         }
     }
 

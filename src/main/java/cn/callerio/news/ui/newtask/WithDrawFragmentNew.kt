@@ -62,6 +62,7 @@ import cn.callerio.news.ui.usercenter.view.CustomStaggeredGridLayoutManager
 import cn.callerio.news.utils.AnimUtils
 import cn.callerio.news.utils.JsonUtils
 import cn.callerio.news.utils.ToastUtils
+import cn.callerio.news.utils.UserUtil
 import cn.callerio.news.utils.sputils.YouthSpUtils
 import cn.callerio.news.view.webview.game.GridSpacingItemDecoration
 import okhttp3.ResponseBody
@@ -508,7 +509,7 @@ class WithDrawFragmentNew : TitleBarFragment(), IFragmentSensorsTrackerListener 
         }
         // A phone number is required only when the item asks for it and the user has none. The
         // bind page is opened instead of submitting.
-        if (item.need_bind_mobile == 1 && !MyApp.getUser().isBindPhone) {
+        if (item.need_bind_mobile == 1 && !UserUtil.getUser().isBindPhone) {
             BindPhone1Activity.newIntent(activity as Activity?, 2)
             return
         }

@@ -58,6 +58,7 @@ import cn.callerio.news.ui.usercenter.dialog.WithdrawWarnDialog
 import cn.callerio.news.ui.usercenter.view.CustomStaggeredGridLayoutManager
 import cn.callerio.news.utils.AnimUtils
 import cn.callerio.news.utils.ToastUtils
+import cn.callerio.news.utils.UserUtil
 import cn.callerio.news.utils.sputils.YouthSpUtils
 import cn.callerio.news.view.webview.game.GridSpacingItemDecoration
 import cn.callerio.news.utils.JsonUtils
@@ -428,7 +429,7 @@ class WithDrawFragmentNewPlanB : TitleBarFragment(), IFragmentSensorsTrackerList
             return
         }
 
-        if (currentMoneyItemValue?.need_bind_mobile == 1 && !MyApp.getUser().isBindPhone) {
+        if (currentMoneyItemValue?.need_bind_mobile == 1 && !UserUtil.getUser().isBindPhone) {
             //需要绑定手机号
             BindPhone1Activity.newIntent(activity, 2)
         } else {

@@ -34,6 +34,7 @@ import cn.callerio.news.service.point.sensors.IFragmentSensorsTrackerListener
 import cn.callerio.news.service.point.sensors.SensorsUtils
 import cn.callerio.news.utils.ToastUtils
 import cn.callerio.news.utils.UiUtil
+import cn.callerio.news.utils.UserUtil
 import cn.callerio.news.utils.sputils.YouthSpUtils
 
 import com.airbnb.lottie.LottieCompositionFactory
@@ -195,7 +196,7 @@ class SimpleMobRoi10Activity : BaseActivity(), IFragmentSensorsTrackerListener {
         }
 
         binding.rewardLayout.setOnClickListener {
-            NavHelper.toWeb(activity, "", MyApp.getUser().income_url)
+            NavHelper.toWeb(activity, "", UserUtil.getUser().income_url)
         }
         LottieCompositionFactory.fromUrl(activity, simpleMobRoi10Adapter.normalLottie)
         LottieCompositionFactory.fromUrl(activity, simpleMobRoi10Adapter.bigLottie)

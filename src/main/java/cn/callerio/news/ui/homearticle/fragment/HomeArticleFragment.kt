@@ -52,6 +52,7 @@ import cn.callerio.news.ui.shortvideo.adapter.HomeFeedTabNewAdapter
 import cn.callerio.news.ui.splash.helper.AppChannelHelper
 import cn.callerio.news.ui.splash.helper.AppConfigHelper
 import cn.callerio.news.utils.UiUtil
+import cn.callerio.news.utils.UserUtil
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.component.common.utils.YouthStatusBarUtils
@@ -173,7 +174,7 @@ class HomeArticleFragment : HomeBaseFragment(), OperatListener, HomeFeedTabAdapt
                 binding.bottomActiveView.setViewState(pagerAdapter!!.getItem(position).isRecommend, false)
                 refreshHomeDurationView()
             }
-            if (TextUtils.isEmpty(MyApp.getUser_2().userId)) {
+            if (TextUtils.isEmpty(UserUtil.getUser().userId)) {
                 RunUtils.runByIOThread { RegisterUserHelper.checkUserIdIsEmpty(null) }
             }
             YouthLogger.i("ArticleFeedFragment", "onPageSelected->position " + binding.viewPager.currentItem + ";")

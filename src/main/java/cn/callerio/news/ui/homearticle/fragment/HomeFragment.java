@@ -104,6 +104,7 @@ import cn.callerio.news.utils.SP2Util;
 import cn.callerio.news.utils.ShareManager;
 import cn.callerio.news.utils.StringUtils;
 import cn.callerio.news.utils.ToastUtils;
+import cn.callerio.news.utils.UserUtil;
 import cn.callerio.news.utils.sputils.YouthSpUtils;
 import cn.callerio.news.view.AutoVerticalScrollTextView;
 import cn.callerio.news.view.HomeDurationView;
@@ -174,7 +175,7 @@ public class HomeFragment extends HomeBaseFragment
 
             // A missing user id is repaired off the main thread on every page switch until it is
             // filled in.
-            if (TextUtils.isEmpty(MyApp.getUser().getUserId())) {
+            if (TextUtils.isEmpty(UserUtil.getUser().getUserId())) {
                 RunUtils.runByIOThread(new Runnable() {
                     @Override
                     public void run() {

@@ -246,7 +246,7 @@ public class LauncherHelper {
             //非调试包关闭原生崩溃监控
             userStrategy.setEnableNativeCrashMonitor(false);
         }
-        String userId = MyApp.getUser().getUserId();
+        String userId = UserUtil.getUser().getUserId();
         // A user id is attached only when it is non-empty. Logged-out starts report with no id.
         if (!TextUtils.isEmpty(userId)) {
             CrashReport.setUserId(context, userId);

@@ -4,6 +4,7 @@ import cn.callerio.news.MyApp
 import cn.callerio.news.basic.utils.logger.YouthLogger
 import cn.callerio.news.model.ZqModel
 import cn.callerio.news.model.http.HttpDialogRewardInfo
+import cn.callerio.news.utils.UserUtil
 
 /**
  * 需要获取奖励的回调
@@ -36,7 +37,7 @@ internal class RewardActionCallback(
                 // The cached user's sign_status becomes 1 only for "user_sign", after the sign
                 // data refresh has been started.
                 if ("user_sign" == rewardAction) {
-                    val user = MyApp.getUser_2()
+                    val user = UserUtil.getUser()
                     user.sign_status = 1
                     ZqModel.getLoginModel().updateUser(user)
                 }

@@ -30,6 +30,7 @@ import cn.callerio.news.ui.splash.helper.UserCenterHelper;
 import cn.callerio.news.utils.InputMethodUtils;
 import cn.callerio.news.utils.TextFontUtils;
 import cn.callerio.news.utils.ToastUtils;
+import cn.callerio.news.utils.UserUtil;
 import cn.callerio.news.utils.sputils.YouthSpUtils;
 import cn.callerio.news.view.dialog.VerifyCodeNotReceiveDialog;
 
@@ -318,7 +319,7 @@ public class BindPhone2Activity extends BaseActivity implements IActivitySensors
                     // Success is counted only when the response and its items are non-null; any
                     // other response just hides the loading view and leaves the page open.
                     if (null != requestBodyBaseModel && null != requestBodyBaseModel.getItems()) {
-                        final UserInfo body = MyApp.getUser();
+                        final UserInfo body = UserUtil.getUser();
                         body.mobile = mobile;
                         body.phone_status = 1;
                         ZqModel.getLoginModel().updateUser(body);

@@ -28,6 +28,7 @@ import cn.callerio.news.ui.splash.helper.UserCenterHelper
 import cn.callerio.news.utils.InputMethodUtils
 import cn.callerio.news.utils.ToastUtils
 import cn.callerio.news.utils.UiUtil
+import cn.callerio.news.utils.UserUtil
 
 import com.blankj.utilcode.util.SpanUtils
 
@@ -197,8 +198,8 @@ class BindPhoneActivity : BaseActivity() {
             .doFinally { hideLoading() }
             .subscribe(object : OnResponseCallback<BaseResponseModel<UserInfo>>() {
                 override fun onSuccess(result: BaseResponseModel<UserInfo>) {
-                    val user = MyApp.getUser()
-                    // Updates the cached user right away so readers of MyApp.getUser() see the
+                    val user = UserUtil.getUser()
+                    // Updates the cached user right away so readers of UserUtil.getUser() see the
                     // bound number before the refreshed user info arrives.
                     user.mobile = phoneNumber
                     user.phone_status = 1

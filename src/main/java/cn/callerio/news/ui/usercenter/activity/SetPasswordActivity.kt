@@ -30,6 +30,7 @@ import cn.callerio.news.ui.splash.helper.UserCenterHelper
 import cn.callerio.news.utils.EncryptUtils
 import cn.callerio.news.utils.SpaceFilter
 import cn.callerio.news.utils.ToastUtils
+import cn.callerio.news.utils.UserUtil
 import cn.callerio.news.utils.sputils.YouthSpUtils
 import cn.callerio.news.view.dialog.LogoutCancelDialog
 import cn.callerio.news.extensions.isGone
@@ -149,7 +150,7 @@ class SetPasswordActivity : BaseActivity(), IActivitySensorsTrackerListener {
             edit_phone_line.visibility = View.GONE
             ll_get_msg_code.visibility = View.VISIBLE
 
-            val phoneNum = MyApp.getUser()?.mobile ?: ""
+            val phoneNum = UserUtil.getUser()?.mobile ?: ""
             if (phoneNum.isNotEmpty()) {
                 tv_pwd_phone.text = phoneNum
             } else {

@@ -39,6 +39,7 @@ import cn.callerio.news.utils.PromptUtils
 import cn.callerio.news.utils.RxStickyBus
 import cn.callerio.news.utils.ToastUtils
 import cn.callerio.news.utils.UiUtil
+import cn.callerio.news.utils.UserUtil
 import cn.callerio.news.utils.YouthStorageUtils
 
 import com.blankj.utilcode.util.TimeUtils
@@ -261,7 +262,7 @@ class UserInfoActivity : BaseActivity() , IActivitySensorsTrackerListener{
         if (isFinishing || isDestroyed){
             return
         }
-        mUserInfo= info?: MyApp.getUser_2()
+        mUserInfo= info?: UserUtil.getUser()
         binding.stvUserCover.setLeftString(Html.fromHtml(resources.getString(R.string.modified_cover)))
         ImageLoaderHelper.get().load(binding.stvUserCover.rightIconIV, mUserInfo.avatar, R.drawable.icon_feed_user_normal)
         binding.stvUserSex.setRightString(when(mUserInfo.gender_new){

@@ -45,6 +45,7 @@ import cn.callerio.news.utils.NClick
 import cn.callerio.news.utils.StringUtils
 import cn.callerio.news.utils.UiUtil
 import cn.callerio.news.utils.SP2Util
+import cn.callerio.news.utils.UserUtil
 import cn.callerio.news.utils.sputils.DebugSpUtils
 import cn.callerio.news.utils.sputils.YouthSpUtils
 import cn.callerio.news.view.adapter.WrapContentLinearLayoutManager
@@ -268,13 +269,13 @@ class UserCenterFragment : HomeBaseFragment() {
         }
         headerViewBinding.userHeadWxLogin.visibility = View.GONE
         headerViewBinding.userHeadLoginLay.visibility = View.VISIBLE
-        ImageLoaderHelper.get().load(mAct, MyApp.getUser().avatar, R.drawable.user_avator, headerViewBinding.ivUserCover);
+        ImageLoaderHelper.get().load(mAct, UserUtil.getUser().avatar, R.drawable.user_avator, headerViewBinding.ivUserCover);
         // The user id is wrapped in a black font tag before Html.fromHtml. The result is then
         // concatenated into a String, so only the text, not the styling, reaches tvUid.
-        val uid = String.format("<font color='#000000'>%s</font>", MyApp.getUser().userId)
+        val uid = String.format("<font color='#000000'>%s</font>", UserUtil.getUser().userId)
         headerViewBinding.tvUid.text = "ID：" + Html.fromHtml(uid)
 
-        headerViewBinding.tvUserName.text = MyApp.getUser().nickname
+        headerViewBinding.tvUserName.text = UserUtil.getUser().nickname
         initLevelInfo()
     }
 
