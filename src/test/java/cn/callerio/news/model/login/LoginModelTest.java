@@ -1,0 +1,111 @@
+package cn.callerio.news.model.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import cn.callerio.news.MyApp;
+import cn.callerio.news.basic.event.LoginOutEvent;
+import cn.callerio.news.basic.event.RxStickyBus;
+import cn.callerio.news.model.UserInfo;
+import cn.callerio.news.model.ZqModel;
+import cn.callerio.news.utils.UserUtil;
+import io.reactivex.disposables.Disposable;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginModelTest {
+
+    @Before
+    public void startLoggedOut() {
+        ZqModel.getLoginModel().logout();
+    }
+
+    private static UserInfo wechatUser(String uid) {
+        UserInfo user = new UserInfo();
+        user.uid = uid;
+        user.wx_status = 1;
+        return user;
+    }
+
+    /** Forgets the user kept in memory, as a new process would start. */
+    private static void forgetCachedUser() throws Exception {
+        Field field = UserUtil.class.getDeclaredField("user");
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
+    @Test
+    public void isLoginTurnsTrueOnceAUserIsStored() {
+        assertFalse(MyApp.isLogin());
+
+        ZqModel.getLoginModel().updateUser(wechatUser("1001"));
+
+        assertTrue(MyApp.isLogin());
+        assertEquals("1001", UserUtil.getUser().uid);
+    }
+
+    @Test
+    public void anUpdatedUserIsReadBackFromStorage() throws Exception {
+        UserInfo user = wechatUser("1002");
+        user.nickname = "reader";
+        ZqModel.getLoginModel().updateUser(user);
+
+        forgetCachedUser();
+
+        assertEquals("reader", UserUtil.getUser().nickname);
+        assertTrue(UserUtil.isLogin());
+    }
+
+    @Test
+    public void logoutForgetsTheStoredUserAndPostsLoginOut() throws Exception {
+        ZqModel.getLoginModel().updateUser(wechatUser("1003"));
+        List<Object> events = new ArrayList<>();
+        Disposable d = RxStickyBus.getInstance().toObservable(LoginOutEvent.class, events::add);
+
+        ZqModel.getLoginModel().logout();
+        forgetCachedUser();
+        ShadowLooper.idleMainLooper();
+
+        d.dispose();
+        assertFalse(MyApp.isLogin());
+        assertNull(UserUtil.getUser().uid);
+        assertEquals(1, events.size());
+    }
+
+    @Test
+    public void wxLoginWhenLoggedInRunsTheCallbackAtOnce() {
+        ZqModel.getLoginModel().updateUser(wechatUser("1004"));
+        final int[] runs = {0};
+
+        ZqModel.getLoginModel().wxLogin(new AbLoginCallBack() {
+            @Override
+            public void onSuccess() {
+                runs[0]++;
+            }
+        });
+
+        assertEquals(1, runs[0]);
+        assertNull(ZqModel.getLoginModel().getMBindWechatListener());
+    }
+
+    @Test
+    public void anUnregisteredModelIsMadeAnewOnTheNextUse() {
+        LoginModel first = ZqModel.getLoginModel();
+
+        ZqModel.unRegisterModel(LoginModel.class);
+
+        assertNotSame(first, ZqModel.getLoginModel());
+    }
+}
