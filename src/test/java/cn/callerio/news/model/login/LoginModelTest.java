@@ -7,8 +7,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.sun.net.httpserver.HttpServer;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +29,7 @@ import cn.callerio.news.basic.event.LoginOutEvent;
 import cn.callerio.news.basic.event.RxStickyBus;
 import cn.callerio.news.model.UserInfo;
 import cn.callerio.news.model.ZqModel;
+import cn.callerio.news.network.ZQNetUtils;
 import cn.callerio.news.utils.UserUtil;
 import io.reactivex.disposables.Disposable;
 
@@ -98,6 +107,67 @@ public class LoginModelTest {
 
         assertEquals(1, runs[0]);
         assertNull(ZqModel.getLoginModel().getMBindWechatListener());
+    }
+
+    @Test
+    public void aCancelledAuthorizationRunsNothing() {
+        final int[] runs = {0};
+        LoginModel model = ZqModel.getLoginModel();
+        model.wxLogin(new AbLoginCallBack() {
+            @Override
+            public void onSuccess() {
+                runs[0]++;
+            }
+        }, "home_feed", "not_login_bottom_banner", false);
+
+        model.getMBindWechatListener().onFail(true, null);
+
+        assertEquals(0, runs[0]);
+        assertNull(model.getMBindWechatListener());
+        assertFalse(MyApp.isLogin());
+    }
+
+    @Test
+    public void theAuthorizationCodeLogsInAsTheServersUser() throws Exception {
+        final String[] body = {null};
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/wxLogin", exchange -> {
+            body[0] = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] answer = "{\"error_code\":0,\"items\":{\"uid\":\"77\",\"wx_status\":1}}"
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty(ZQNetUtils.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        SharedPreferences sp = MyApp.getAppContext().getSharedPreferences("SP2Util", Context.MODE_PRIVATE);
+        final int[] countSeenByCallback = {-1};
+        try {
+            LoginModel model = ZqModel.getLoginModel();
+            model.wxLogin(new AbLoginCallBack() {
+                @Override
+                public void onSuccess() {
+                    countSeenByCallback[0] = sp.getInt("LOGIN_COUNT", 0);
+                }
+            });
+            SendAuth.Resp resp = new SendAuth.Resp();
+            resp.code = "auth-code";
+            model.getMBindWechatListener().onSuccess(resp);
+
+            for (int i = 0; i < 250 && countSeenByCallback[0] < 0; i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+        } finally {
+            server.stop(0);
+        }
+
+        assertEquals("code=auth-code", body[0]);
+        assertTrue(MyApp.isLogin());
+        assertEquals("77", UserUtil.getUser().uid);
+        assertEquals(0, countSeenByCallback[0]);
+        assertEquals(1, sp.getInt("LOGIN_COUNT", 0));
     }
 
     @Test
