@@ -17,7 +17,7 @@ public class ZqModel {
         BaseModel model = MODELS.get(clazz);
         if (model == null) {
             try {
-                model = clazz.newInstance();
+                model = clazz.getDeclaredConstructor().newInstance();
             } catch (Exception e) {
                 throw new IllegalStateException("cannot create model " + clazz.getName(), e);
             }
