@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import com.blankj.utilcode.util.u3007O8O00oou3007
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.math.ceil
 import kotlin.math.roundToInt
 
@@ -43,7 +43,7 @@ class ExtendsMaxLinesEndTextView : AppCompatTextView {
                 var r1: Float = paint.measureText(textStr)
                 // The available width is measuredWidth minus the value that call returns for
                 // mSpace.
-                var r2 = measuredWidth - u3007O8O00oou3007.`O8〇oO8〇88`(mSpace)
+                var r2 = measuredWidth - SizeUtils.dp2px(mSpace)
                 if (r2 > 0) {
                     var lines = (r1 / r2)
                     // block receives the rounded-up line estimate and the mSelectPo value from

@@ -25,9 +25,9 @@ class TabsLayout @JvmOverloads constructor(
     var onSelectListener: OnSelectListener?=null
     init {
         val view=LayoutInflater.from(context).inflate(R.layout.tabs_layout,this)
-         tab1=view.findViewById(R.id.tab1)
-        tab2=view.findViewById(R.id.tab2)
-        tab3=view.findViewById(R.id.tab3)
+         tab1=view.findViewById<TextView>(R.id.tab1)!!
+        tab2=view.findViewById<TextView>(R.id.tab2)!!
+        tab3=view.findViewById<TextView>(R.id.tab3)!!
         tab1.setOnClickListener {
             // The listener gets the old lastIndex before it is overwritten, so it can tell which
             // tab it is leaving.

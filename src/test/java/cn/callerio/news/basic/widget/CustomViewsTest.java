@@ -8,6 +8,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.callerio.news.basic.widget.roundview.RoundTextView;
+import cn.callerio.news.view.consecutivescroller.ConsecutiveScrollerLayout;
 import cn.callerio.news.view.progressbar.CircleProgressBar;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +62,23 @@ public class CustomViewsTest {
         status.showContent();
         assertTrue(status.isContentStatus());
         assertEquals(View.VISIBLE, content.getVisibility());
+    }
+
+    @Test
+    public void consecutiveScrollerStacksItsChildrenAndScrollsNoFurtherThanTheirEnd() {
+        ConsecutiveScrollerLayout scroller = new ConsecutiveScrollerLayout(context);
+        View first = new View(context);
+        View second = new View(context);
+        scroller.addView(first, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
+        scroller.addView(second, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 500));
+        scroller.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        scroller.layout(0, 0, 200, 400);
+
+        assertEquals(300, second.getTop());
+        scroller.scrollTo(0, 1000);
+        assertEquals(400, scroller.getScrollY());
+        scroller.scrollBy(0, -900);
+        assertEquals(0, scroller.getScrollY());
     }
 }
