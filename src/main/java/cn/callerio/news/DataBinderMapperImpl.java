@@ -116,6 +116,7 @@ import cn.callerio.news.databinding.DialogYlhRewardTaskCommonBindingImpl;
 import cn.callerio.news.databinding.DialogYlhRewardTaskTargetedBindingImpl;
 import cn.callerio.news.databinding.DinnerTaskDialogBindingImpl;
 import cn.callerio.news.databinding.FavoriteActivityBindingImpl;
+import cn.callerio.news.databinding.FragmentChannelEditBindingImpl;
 import cn.callerio.news.databinding.FragmentCommentListBindingImpl;
 import cn.callerio.news.databinding.FragmentDebugAppInfoBindingImpl;
 import cn.callerio.news.databinding.FragmentDebugTestBindingImpl;
@@ -2172,14 +2173,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_article_feed_follow is invalid. Received: " + tag);
       }
       */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  216: {
         if ("layout/fragment_channel_edit_0".equals(tag)) {
           return new FragmentChannelEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_channel_edit is invalid. Received: " + tag);
       }
-      */
       /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  217: {
         if ("layout/fragment_comment_detail_0".equals(tag)) {
