@@ -29,6 +29,7 @@ import cn.callerio.news.databinding.ActivityWapBindingImpl;
 import cn.callerio.news.databinding.ActivityWqReadTaskBindingImpl;
 import cn.callerio.news.databinding.ActivityWqRewardVideoTaskBindingImpl;
 import cn.callerio.news.databinding.ActivityWqWebActivityBindingImpl;
+import cn.callerio.news.databinding.ActivityXhRewardVideoTaskBindingImpl;
 import cn.callerio.news.databinding.ArticleDeleteLayoutBindingImpl;
 import cn.callerio.news.databinding.ArticleInfoItemBindingImpl;
 import cn.callerio.news.databinding.DialogAlipayWithDrawPreparePayBindingImpl;
@@ -46,6 +47,7 @@ import cn.callerio.news.databinding.DialogCenterCommBindingImpl;
 import cn.callerio.news.databinding.DialogCloneTaskDrinkWaterBindingImpl;
 import cn.callerio.news.databinding.DialogCommentBindingImpl;
 import cn.callerio.news.databinding.DialogCommonDoubleRewardResultBindingImpl;
+import cn.callerio.news.databinding.DialogDailyWithdrawBackInterceptBindingImpl;
 import cn.callerio.news.databinding.DialogDailyWithdrawLuckLotteryResult1BindingImpl;
 import cn.callerio.news.databinding.DialogDoubleRewardBindingImpl;
 import cn.callerio.news.databinding.DialogDoubleRewardWithHintBindingImpl;
@@ -102,11 +104,13 @@ import cn.callerio.news.databinding.DialogTaskCenterSignNeedShareBindingImpl;
 import cn.callerio.news.databinding.DialogTaskCenterSignProgressBindingImpl;
 import cn.callerio.news.databinding.DialogTaskCenterUserReturnBindingImpl;
 import cn.callerio.news.databinding.DialogTaskCenterWithdrawNotifyBindingImpl;
+import cn.callerio.news.databinding.DialogTaskShareRewardBindingImpl;
 import cn.callerio.news.databinding.DialogWithDrawBindingImpl;
 import cn.callerio.news.databinding.DialogWithDrawFailBindingImpl;
 import cn.callerio.news.databinding.DialogWithDrawHintBindingImpl;
 import cn.callerio.news.databinding.DialogWithDrawNewSuccess2BindingImpl;
 import cn.callerio.news.databinding.DialogWithDrawNewSuccessBindingImpl;
+import cn.callerio.news.databinding.DialogWithDrawNewTaskBindingImpl;
 import cn.callerio.news.databinding.DialogWithDrawTaskBindingImpl;
 import cn.callerio.news.databinding.DialogWithdrawAutoSuccessBindingImpl;
 import cn.callerio.news.databinding.DialogWithdrawResultBindingImpl;
@@ -236,6 +240,7 @@ import cn.callerio.news.databinding.TaskCenterHotShareItemViewBindingImpl;
 import cn.callerio.news.databinding.TaskCenterSignSuccessRedBindingImpl;
 import cn.callerio.news.databinding.TimedRecordLayoutBindingImpl;
 import cn.callerio.news.databinding.TitleBarBindingBindingImpl;
+import cn.callerio.news.databinding.UserCenterHeaderBindingImpl;
 import cn.callerio.news.databinding.ViewBrowseInterstitialGuideBindingImpl;
 import cn.callerio.news.databinding.ViewBrowseProfitableGuideBindingImpl;
 import cn.callerio.news.databinding.ViewShortVideoRewardToastBindingImpl;
@@ -245,6 +250,8 @@ import cn.callerio.news.databinding.ViewTaskCenterWithdarwHintBindingImpl;
 import cn.callerio.news.databinding.ViewTaskCenterrRewadReadArticleItemBindingImpl;
 import cn.callerio.news.databinding.ViewTimerComTaskBindingImpl;
 import cn.callerio.news.databinding.WebTitleBarCloseBindingImpl;
+import cn.callerio.news.databinding.WithDarwRedPacketItemViewBindingImpl;
+import cn.callerio.news.databinding.WithDarwRedPacketWelfareViewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1351,14 +1358,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_wq_web_activity is invalid. Received: " + tag);
             }
-            /* Not in the build yet: its binding does not compile yet. Move it back when it does.
             case 40: {
                 if ("layout/activity_xh_reward_video_task_0".equals(tag)) {
                     return new ActivityXhRewardVideoTaskBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_xh_reward_video_task is invalid. Received: " + tag);
             }
-            */
             /* Not in the build yet: its binding does not compile yet. Move it back when it does.
             case 42: {
                 if ("layout/article_comment_item_0".equals(tag)) {
@@ -1526,14 +1531,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_common_double_reward_result is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  66: {
         if ("layout/dialog_daily_withdraw_back_intercept_0".equals(tag)) {
           return new DialogDailyWithdrawBackInterceptBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_daily_withdraw_back_intercept is invalid. Received: " + tag);
       }
-      */
       // Ids 67 and 68 are separate layouts. In the tag
       // "dialog_daily_withdraw_luck_lottery_result_1_0", the "_1" belongs to the layout name and
       // the trailing "_0" is the tag suffix. If either tag string is edited, keep the two
@@ -2018,14 +2021,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_task_center_withdraw_notify is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  190: {
         if ("layout/dialog_task_share_reward_0".equals(tag)) {
           return new DialogTaskShareRewardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_task_share_reward is invalid. Received: " + tag);
       }
-      */
       case  195: {
         if ("layout/dialog_with_draw_0".equals(tag)) {
           return new DialogWithDrawBindingImpl(component, view);
@@ -2086,7 +2087,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // body is self-contained, so none relies on fall-through. Every path inside the switch either
     // returns or throws.
     switch(internalId) {
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       // Each case follows the same pattern. The expected tag is "layout/" + layout name + "_0".
       // For example, id 201 needs "layout/dialog_with_draw_new_task_0". The literal is on the left
       // of equals, so a null tag compares false instead of throwing NullPointerException, and it
@@ -2099,7 +2099,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // null", so the message still names the layout even when the tag is missing.
         throw new IllegalArgumentException("The tag for dialog_with_draw_new_task is invalid. Received: " + tag);
       }
-      */
       // dialog_with_draw_task (202) and dialog_withdraw_* (203 to 207) differ only in an
       // underscore. Each tag, class name and message uses its own spelling, and the three must
       // stay in step with each other.
@@ -3239,14 +3238,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for title_bar_binding is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  LAYOUT_USERCENTERHEADER: {
         if ("layout/user_center_header_0".equals(tag)) {
           return new UserCenterHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_center_header is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_VIEWBROWSEINTERSTITIALGUIDE: {
         if ("layout/view_browse_interstitial_guide_0".equals(tag)) {
           return new ViewBrowseInterstitialGuideBindingImpl(component, view);
@@ -3330,22 +3327,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for with_darw_red_packet_coin_view is invalid. Received: " + tag);
       }
       */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  LAYOUT_WITHDARWREDPACKETITEMVIEW: {
         if ("layout/with_darw_red_packet_item_view_0".equals(tag)) {
           return new WithDarwRedPacketItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for with_darw_red_packet_item_view is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  LAYOUT_WITHDARWREDPACKETWELFAREVIEW: {
         if ("layout/with_darw_red_packet_welfare_view_0".equals(tag)) {
           return new WithDarwRedPacketWelfareViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for with_darw_red_packet_welfare_view is invalid. Received: " + tag);
       }
-      */
     }
     // Reached only for an id in this block that has no case. getDataBinder passes this null
     // straight back to its caller.

@@ -100,6 +100,19 @@ public class ActivityXhRewardVideoTaskBindingImpl extends ActivityXhRewardVideoT
 
 
     @Override
+
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+
+        return false;
+
+
+    }
+
+
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only clears the dirty state. There is no view update to perform.

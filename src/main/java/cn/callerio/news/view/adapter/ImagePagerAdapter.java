@@ -15,8 +15,8 @@ import androidx.viewpager.widget.PagerAdapter;
 import cn.callerio.news.R;
 import cn.callerio.news.basic.utils.RunUtils;
 
-import com.bumptech.glide.load.resource.u3007O8.u3007O8_2;
-import com.bumptech.glide.u300700oOOo;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.RequestBuilder;
 import com.github.chrisbanes.photoview.Oo0;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.github.chrisbanes.photoview.u3007oO_2;
@@ -98,12 +98,12 @@ public class ImagePagerAdapter extends PagerAdapter implements Oo0, u3007oO_2 {
                 progressView.setVisibility(isFinish ? View.GONE : View.VISIBLE);
             });
 
-            final   u300700oOOo<Drawable>   original = imageView.O8〇oO8〇88(url, imageView.O8〇oO8〇88(R.color.placeholder_color));
+            final   RequestBuilder<Drawable>   original = imageView.O8〇oO8〇88(url, imageView.O8〇oO8〇88(R.color.placeholder_color));
 
             if (null != original){
                 // Loads a 10% thumbnail first, then the full image, with a transition between
                 // them.
-                original.transition(u3007O8_2.〇O8()).thumbnail(0.1f).into(photoView);
+                original.transition(DrawableTransitionOptions.withCrossFade()).thumbnail(0.1f).into(photoView);
             }
             // This is skipped if anything above throws, so a failed page is returned without being
             // attached.

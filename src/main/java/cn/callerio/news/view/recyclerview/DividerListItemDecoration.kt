@@ -13,7 +13,7 @@ import cn.callerio.news.basic.utils.logger.YouthLogger
 import cn.callerio.news.utils.UiUtil
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.u3007oO.u3007oO_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class DividerListItemDecoration : RecyclerView.ItemDecoration {
 
@@ -262,9 +262,9 @@ class DividerListItemDecoration : RecyclerView.ItemDecoration {
     }
 
     private fun loadMoreCount(adapter: RecyclerView.Adapter<*>?): Int {
-        return if (adapter is BaseQuickAdapter<*, *> && adapter is u3007oO_2) {
+        return if (adapter is BaseQuickAdapter<*, *> && adapter is LoadMoreModule) {
             val loadMoreModule = adapter.loadMoreModule
-            if (loadMoreModule.`〇O`()) 1 else 0
+            if (loadMoreModule.hasLoadMoreView()) 1 else 0
         } else 0
 
     }
