@@ -93,8 +93,7 @@ constructor(
         super.onDraw(canvas)
     }
 
-    override val isShowing: Boolean
-        get() = parent != null
+    override fun isShowing(): Boolean = parent != null
 
     override fun show(parentView: ViewGroup) {
         tryRemoveSelfFromParent()
