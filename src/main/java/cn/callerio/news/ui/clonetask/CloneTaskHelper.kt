@@ -40,14 +40,13 @@ object CloneTaskHelper {
         mobMixedMediaLoadHelper = MobMixedMediaLoaderHelper().also {
             it.requestMixedMedia(
                 activity = activity,
-                adId = "",
-                adSourceId = pid ?: "",
-                isRewardVideo = true,
-                onError = { code, message ->
+                sceneId = "",
+                positionId = pid ?: "",
+                failedCallback = { code, message ->
                     YouthLogger.e(classTarget, "乐活混合类型广告请求失败: PositionId=$pid, Code=$code, Message=$message")
                 },
                 // 激励视频回调后领取奖励
-                onRewardedVideoCallback = { _, _, _ ->
+                awardVerifyCallback = { _, _, _ ->
                     requestReward(rewardAction, null, callback)
                 }
             )
@@ -68,18 +67,18 @@ object CloneTaskHelper {
         callback: (HttpDialogRewardInfo) -> Unit
     ) {
         val observable = ApiService.instance.toGetReward2(
-            reward_action = reward_action,
-            from = "",
-            toJson = toJson
+            action = reward_action,
+            page = "",
+            mediaExtra = toJson
         ).compose(RxSchedulers.io_main())
 
         // Both a null items field and a request error end in the same retry toast.
         observable.youthSubscribe(
-            onSuccess = { response ->
+            success = { response ->
                 response.items?.also { callback(it) }
                     ?: ToastUtils.showToast("请稍后重试")
             },
-            onError = {
+            failed = {
                 ToastUtils.showToast("请稍后重试")
             })
     }

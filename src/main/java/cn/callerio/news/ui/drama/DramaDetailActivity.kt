@@ -567,11 +567,11 @@ class DramaDetailActivity : AppCompatActivity() {
             true,
             showCallback = {
                 callback.onShow("")
-            }, errorCallback = { code, message ->
+            }, failedCallback = { code, message ->
                 callback.onRewardVerify(DJXRewardAdResult(false))
                 YouthLogger.e(TAG, "星河资讯混合类型广告请求失败: PositionId=$positionId, Code=$code, Message=$message")
                 ToastUtils.showToast(R.string.load_ad_error_msg)
-            }, verifyCallback = { isVerify, _, youthMediaExtra ->
+            }, awardVerifyCallback = { isVerify, _, youthMediaExtra ->
                 if (isVerify) {
                     unlockDialog?.dismiss()
                     requestUnlockReward(drama, youthMediaExtra, callback)
@@ -601,7 +601,7 @@ class DramaDetailActivity : AppCompatActivity() {
                     } else {
                         callback.onRewardVerify(DJXRewardAdResult(true))
                     }
-                }, error = {
+                }, failed = {
             callback.onRewardVerify(DJXRewardAdResult(true))
         })
     }

@@ -147,7 +147,7 @@ class XHReadTaskActivity : BaseActivity() {
                             readTaskConfig = response.items
                             initView()
                         },
-                        error = { reason ->
+                        failed = { reason ->
                             hideLoading()
                             binding.marketLoading.showError()
                         }
@@ -322,7 +322,7 @@ class XHReadTaskActivity : BaseActivity() {
                             }
 
                         },
-                        error = { reason ->
+                        failed = { reason ->
                             hideLoading()
                             ToastUtils.showToast("文章准备中，请稍后重试")
                         }

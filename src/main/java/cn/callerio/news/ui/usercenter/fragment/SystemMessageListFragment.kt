@@ -40,6 +40,7 @@ import com.scwang.smartrefresh.layout.u3007Ooo.u3007Ooo_2
 import io.reactivex.internal.observers.BlockingBaseObserver
 
 import kotlin.properties.Delegates
+import cn.callerio.news.ui.newtask.fragment.WithdrawHistoryFragment
 
 /**
  * 我的—消息—系统消息
@@ -186,7 +187,7 @@ class SystemMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
                 6 -> {
                     val args = Bundle()
                     args.putInt("name", 2)
-                    MoreActivity.toActivity(mAct, ExchangeRecordsFragment::class.java, args)
+                    MoreActivity.toActivity(mAct, WithdrawHistoryFragment::class.java, args)
                 }
                 7 -> MoreActivity.toWithDraw(mAct, null)
             }

@@ -42,6 +42,7 @@ import com.scwang.smartrefresh.layout.u3007Ooo.u3007Ooo_2 as RefreshState
 import io.reactivex.internal.observers.BlockingBaseObserver
 
 import kotlin.properties.Delegates
+import cn.callerio.news.ui.newtask.fragment.WithdrawHistoryFragment
 
 /**
  * 消息页面
@@ -151,7 +152,7 @@ class UserMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
                     6 -> {
                         val extras = Bundle()
                         extras.putInt("name", 2)
-                        MoreActivity.toActivity(mAct, ExchangeRecordsFragment::class.java, extras)
+                        MoreActivity.toActivity(mAct, WithdrawHistoryFragment::class.java, extras)
                     }
                     // 跳转微信明细
                     5 -> {

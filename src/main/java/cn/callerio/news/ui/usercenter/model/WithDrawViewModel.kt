@@ -41,9 +41,9 @@ class WithDrawViewModel : ViewModel() {
         val hasWechat = _withDrawModel.value?.wechat != null
         val withdrawWxId = ShareConstants.getWithdrawWxId()
         ApiService.getInstance().getNewUserRedPaymendList(withdrawWxId, toJson(ModuleMediaCacheManager.peekTaskCenterYouthMediaExtra()))
-                .youthSubscribe(onSuccess = YouthObserverSuccess {
+                .youthSubscribe(success = YouthObserverSuccess {
                     _withDrawModel.postValue(setDefaultSelect(it.items))
-                }, onFail = {
+                }, failed = {
                     if (!hasWechat) {
                         // An all-null model still gives observers a value when nothing has loaded
                         // yet.
