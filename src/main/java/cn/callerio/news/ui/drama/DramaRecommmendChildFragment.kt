@@ -244,7 +244,7 @@ class DramaRecommmendChildFragment : HomeBaseFragment(), IFragmentSensorsTracker
             val report = CommonDoubleRewardReport(
                 "${rewardInfo?.dialogType}_reward_pop",
                 "公共奖励弹窗",
-                exceptionId = "common_reward_btn"
+                actionElementName = "common_reward_btn"
             )
 
             CommonDoubleRewardDialog.showDialog(activity, report, rewardInfo) { }

@@ -122,7 +122,7 @@ class DramaSearchFragment : HomeBaseFragment(), IFragmentSensorsTrackerListener 
                                 binding.statusView.showContent()
                             } else {
                                 binding.statusView.showEmpty(
-                                    msg = "没有搜到哦~ \n 换个词试试吧"
+                                    message = "没有搜到哦~ \n 换个词试试吧"
                                 )
                             }
                         } else {
@@ -161,7 +161,7 @@ class DramaSearchFragment : HomeBaseFragment(), IFragmentSensorsTrackerListener 
         }
         binding.svSearchView.getmEditor().requestFocus()
         // Before any search, the empty state doubles as a prompt to enter a keyword.
-        binding.statusView.showEmpty(msg = "请输入关键字搜索短剧")
+        binding.statusView.showEmpty(message = "请输入关键字搜索短剧")
         adapter.setOnItemClickListener { _, view, position ->
             val model = adapter.getItem(position)
 

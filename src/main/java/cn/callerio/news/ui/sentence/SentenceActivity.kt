@@ -111,7 +111,7 @@ class SentenceActivity : BaseActivity() {
         compositeDisposable.add(ApiService
             .getInstance()
             .getGoldText()
-            .subscribe({ t: BaseResponseModel ->
+            .subscribe({ t: BaseResponseModel<*> ->
                 if (!binding.statusView.isContentStatus) {
                     binding.statusView.showContent()
                 }

@@ -72,8 +72,8 @@ class ExitInterceptDramaDetailDialog(
 
     private fun requestReward(youthMediaExtra: YouthMediaExtra) {
         ApiService.getInstance().toGetReward2(
-            key = config.rewardAction,
-            trade_MediaExtra = youthMediaExtra.toJson()
+            action = config.rewardAction,
+            mediaExtra = youthMediaExtra.toJson()
         ).youthSubscribe {
             // Dismisses before showing the reward dialog so the two do not stack.
             dismiss()
@@ -81,9 +81,9 @@ class ExitInterceptDramaDetailDialog(
             CommonDoubleRewardDialog.showDialog(
                 activity,
                 CommonDoubleRewardReport(
-                    dialogId = "${rewardInfo?.dialogType}_reward_pop",
-                    dialogName = "公共奖励弹窗",
-                    clickPlace = "common_reward_btn"
+                    popWindowName = "${rewardInfo?.dialogType}_reward_pop",
+                    popWindowTitle = "公共奖励弹窗",
+                    actionElementName = "common_reward_btn"
                 ), reward = rewardInfo
             ) {}
         }

@@ -130,7 +130,7 @@ class HomeFeedTabNewAdapter constructor(
 
         init {
             mPaint.style = Paint.Style.STROKE
-            mPaint.strokeWidth = 0.9f.dp2px()
+            mPaint.strokeWidth = 0.9f.dp2px().toFloat()
             bgPaint.style = Paint.Style.FILL
             mVerticalPadding = 6.dp2px()
             mHorizontalPadding = 20.dp2px()
