@@ -1,0 +1,103 @@
+package cn.callerio.news.ui.clonetask;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import java.util.concurrent.atomic.AtomicReference;
+
+import cn.callerio.news.model.http.HttpDialogRewardInfo;
+import cn.callerio.news.network.ZQNetUtils;
+
+/**
+ * The reward that a rewarded video of a clone task earns, claimed from a server on this machine.
+ * The API client is built once per JVM from the server-address setting, so the server is started
+ * once and the setting points at it before the first API call.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CloneTaskHelperTest {
+    private static HttpServer server;
+    private static final AtomicReference<String> answer = new AtomicReference<>();
+    private static final AtomicReference<String> request = new AtomicReference<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/toGetReward2", exchange -> {
+            request.set(new Scanner(exchange.getRequestBody(), "UTF-8").useDelimiter("\\A").next());
+            byte[] body = answer.get().getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        System.setProperty(ZQNetUtils.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop(0);
+    }
+
+    @Before
+    public void setUp() {
+        request.set(null);
+    }
+
+    /** Runs the main looper until the answer has been handed on (a toast or the callback). */
+    private void awaitAnswer(AtomicReference<HttpDialogRewardInfo> reward) throws InterruptedException {
+        for (int i = 0; i < 100 && reward.get() == null && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void rewardInTheAnswerReachesTheCallback() throws Exception {
+        answer.set("{\"error_code\":0,\"items\":{\"score\":\"30\"}}");
+        AtomicReference<HttpDialogRewardInfo> reward = new AtomicReference<>();
+
+        CloneTaskHelper.INSTANCE.requestReward("clone_task", null, info -> {
+            reward.set(info);
+            return kotlin.Unit.INSTANCE;
+        });
+        awaitAnswer(reward);
+
+        assertEquals("30", reward.get().score);
+        assertTrue(request.get().contains("action=clone_task"));
+    }
+
+    @Test
+    public void answerWithoutRewardOnlyAsksToTryAgain() throws Exception {
+        answer.set("{\"error_code\":0}");
+        AtomicReference<HttpDialogRewardInfo> reward = new AtomicReference<>();
+
+        CloneTaskHelper.INSTANCE.requestReward("clone_task", null, info -> {
+            reward.set(info);
+            return kotlin.Unit.INSTANCE;
+        });
+        awaitAnswer(reward);
+
+        assertTrue(request.get().contains("action=clone_task"));
+        assertNull(reward.get());
+        assertEquals("请稍后重试", ShadowToast.getTextOfLatestToast());
+    }
+}
