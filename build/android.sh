@@ -18,7 +18,10 @@ for file in "$target"/aar-files/*.aar; do
     rm -rf "$aar/$name"
     unzip -q -o "$file" -d "$aar/$name"
     for jar in "$aar/$name"/classes.jar "$aar/$name"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$target/classes"
+      [ -f "$jar" ] || continue
+      unzip -q -o "$jar" -x 'META-INF/*' -d "$target/classes"
+      # Kotlin finds a library's top-level functions through its module file.
+      unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true
       # Kotlin finds a library's top-level functions (core-ktx's View.isVisible, ...) by its module file.
       [ -f "$jar" ] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" || true; }
     done
