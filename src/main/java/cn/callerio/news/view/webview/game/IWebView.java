@@ -1,0 +1,63 @@
+package cn.callerio.news.view.webview.game;
+
+import android.view.View;
+import android.webkit.DownloadListener;
+
+/**
+ * A web view of either kernel, the system's or X5: the pages code talks to this, and reaches the
+ * real view through getInternalWebView (an android.webkit.WebView, or a com.tencent.smtt.sdk.WebView
+ * when isX5Kernal).
+ */
+public interface IWebView {
+    /** Told how far the page scrolled since the last call. */
+    interface OnScrollChangedCallback {
+        void onScroll(int dx, int dy);
+    }
+
+    View getInternalWebView();
+
+    boolean isX5Kernal();
+
+    IWebSettings getSetting();
+
+    void loadUrl(String url);
+
+    /** Loads url with cookies accepted, so the page gets the cookies stored for its site. */
+    void loadUrlWithCookie(String url);
+
+    void setWebViewClient(IWebViewClient client);
+
+    void setWebChromeClient(IWebChromeClient client);
+
+    void setDownloadListener(DownloadListener listener);
+
+    void setOnScrollChangedCallback(OnScrollChangedCallback callback);
+
+    void addJavascriptInterface(Object object, String name);
+
+    boolean canGoBack();
+
+    void goBack();
+
+    void reload();
+
+    void stopLoading();
+
+    String getUrl();
+
+    String getTitle();
+
+    int getMeasuredHeight();
+
+    void onResume();
+
+    void onPause();
+
+    void clearHistory();
+
+    void clearView();
+
+    void freeMemory();
+
+    void destroy();
+}
