@@ -215,6 +215,7 @@ import cn.callerio.news.databinding.LayoutTaskCenterFloatBoxBindingImpl;
 import cn.callerio.news.databinding.LayoutTaskCenterGridGuideBindingImpl;
 import cn.callerio.news.databinding.LayoutTaskCenterHeaderBindingImpl;
 import cn.callerio.news.databinding.LayoutTaskCenterHeaderCeilingBindingImpl;
+import cn.callerio.news.databinding.LayoutTaskCenterHeaderNewBindingImpl;
 import cn.callerio.news.databinding.LayoutTaskcenter7daySignBindingImpl;
 import cn.callerio.news.databinding.LayoutWechatWithdrawWindowBindingImpl;
 import cn.callerio.news.databinding.MobActivityOnlineRetailersBindingImpl;
@@ -3047,14 +3048,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for layout_task_center_header_ceiling is invalid. Received: " + tag);
           }
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case   388: {
             if ("layout/layout_task_center_header_new_0".equals(tag)) {
               return new LayoutTaskCenterHeaderNewBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_task_center_header_new is invalid. Received: " + tag);
           }
-          */
           case   392: {
             if ("layout/layout_taskcenter_7day_sign_0".equals(tag)) {
               return new LayoutTaskcenter7daySignBindingImpl(component, view);
