@@ -261,7 +261,7 @@ class UserInfoActivity : BaseActivity() , IActivitySensorsTrackerListener{
         if (isFinishing || isDestroyed){
             return
         }
-        mUserInfo= info?: MyApp.getUser_2()
+        mUserInfo= info?: MyApp.getUser()
         binding.stvUserCover.setLeftString(Html.fromHtml(resources.getString(R.string.modified_cover)))
         ImageLoaderHelper.get().load(binding.stvUserCover.rightIconIV, mUserInfo.avatar, R.drawable.icon_feed_user_normal)
         binding.stvUserSex.setRightString(when(mUserInfo.gender_new){

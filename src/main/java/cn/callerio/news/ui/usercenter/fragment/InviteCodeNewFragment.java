@@ -62,7 +62,7 @@ public class InviteCodeNewFragment extends TitleBarFragment {
         super.onActivityCreated(bundle);
         setTitle("输入邀请码");
         // Passing false leaves the no-code link visible; only a successful bind hides it.
-        init(MyApp.getUser_2(),false);
+        init(MyApp.getUser(),false);
         initClick();
     }
 
@@ -91,7 +91,7 @@ public class InviteCodeNewFragment extends TitleBarFragment {
         binding.tvSure.setOnClickListener(v -> {
             // Once the user is already bound, the same button opens the invite-friends page
             // instead of binding a code.
-            if (MyApp.isLogin() && MyApp.getUser_2().is_invited == 1){
+            if (MyApp.isLogin() && MyApp.getUser().is_invited == 1){
                 Bundle bundle = new Bundle();
                 bundle.putString(AppCons.WEBVIEW_TITLE,"邀请好友");
                 bundle.putString("url", ZQNetUtils.getInviteFriendUrl(AppConfigHelper.getConfig().getInvite_friend_url()));
@@ -167,19 +167,19 @@ public class InviteCodeNewFragment extends TitleBarFragment {
         BindInviteCodeBean items = model.getItems();
         if (StringUtils.isEmpty(code)){
             if (items != null) {
-                UserInfo userInfo_ = MyApp.getUser_2();
+                UserInfo userInfo_ = MyApp.getUser();
                 userInfo_.beinvit_code = items.inviter;
                 ZqModel.getLoginModel().updateUser(userInfo_);
             }
         }else if (items != null) {
-            UserInfo userInfo_ = MyApp.getUser_2();
+            UserInfo userInfo_ = MyApp.getUser();
             userInfo_.beinvit_code = items.inviter;
             ZqModel.getLoginModel().updateUser(userInfo_);
         }
         // Set locally before the server refresh so that init immediately switches the UI to the
         // invited state.
-        MyApp.getUser_2().is_invited =1;
-        init(MyApp.getUser_2(),true);
+        MyApp.getUser().is_invited =1;
+        init(MyApp.getUser(),true);
         // Request code 3 belongs to the red-packet screen; this fragment's onActivityResult reacts
         // only to code 100.
         RedPacketFirstActivity.newIntent(this,items != null ? items.getMoney() : "0.5",3);
