@@ -259,10 +259,10 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Integer keys for the layouts this mapper handles. The values shown here run from 224 to 448, and
- * each value in that range is used exactly once. Each constant is a small index of its own. It is
- * not an Android layout resource id, so it must never be passed where an R.layout value is
- * expected.
+ * Integer keys for the layouts this mapper handles. The values run from 1 to 448; those of
+ * layouts that this app neither has nor uses are left out. Each constant is a small index of its
+ * own. It is not an Android layout resource id, so it must never be passed where an R.layout value
+ * is expected.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYBINDPHONE = 1;
@@ -543,11 +543,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTDRAMAHISTORY = 223;
 
-  /**
-   * 224 is the lowest index shown. Everything from here to 448 is one unbroken run, so a new
-   * layout added to this block takes 449 unless an existing value is reassigned.
-   */
-
   private static final int LAYOUT_FRAGMENTDRAMAHOMEBINGEWATCH = 226;
 
   private static final int LAYOUT_FRAGMENTDRAMAHOMENEW = 228;
@@ -602,23 +597,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSIMPLEMOBROI10 = 270;
 
-  /**
-   * The order in this file does not follow the numbering. SIMPLEWEBVIEW is 272 and
-   * SIMPLEWEBVIEWNEW, the next constant, is 271. Read each value from its own line and never infer
-   * it from the one above or below.
-   */
-
   private static final int LAYOUT_FRAGMENTSIMPLEWEBVIEWNEW = 271;
 
   private static final int LAYOUT_FRAGMENTTASKCENTERNEW = 274;
 
   private static final int LAYOUT_FRAGMENTTOPICLAYOUT = 277;
 
-  /**
-   * The same out-of-order pattern appears here. USERCENTER is 281 while the two constants after it
-   * are 279 and 280. Reordering these lines is harmless, but swapping their values would change
-   * which index each layout is known by.
-   */
   private static final int LAYOUT_FRAGMENTUSERCENTER = 281;
 
   private static final int LAYOUT_FRAGMENTUSERINFO = 282;
