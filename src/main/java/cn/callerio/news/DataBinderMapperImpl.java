@@ -131,11 +131,13 @@ import cn.callerio.news.databinding.FragmentDramaHomeRecommondChildBindingImpl;
 import cn.callerio.news.databinding.FragmentDramaRecommendBindingImpl;
 import cn.callerio.news.databinding.FragmentDramaSearchBindingImpl;
 import cn.callerio.news.databinding.FragmentFakeUninstallBindingImpl;
+import cn.callerio.news.databinding.FragmentFeedbackBindingImpl;
 import cn.callerio.news.databinding.FragmentHomeNewVideoBindingImpl;
 import cn.callerio.news.databinding.FragmentHomeTabBindingImpl;
 import cn.callerio.news.databinding.FragmentHomeTabDramaBindingImpl;
 import cn.callerio.news.databinding.FragmentHomeTabVideoBindingImpl;
 import cn.callerio.news.databinding.FragmentHomeVideoInnerBindingImpl;
+import cn.callerio.news.databinding.FragmentHomeVideoInnerListBindingImpl;
 import cn.callerio.news.databinding.FragmentHomeVideoInnerShortVideoBindingImpl;
 import cn.callerio.news.databinding.FragmentHotRankChildBindingImpl;
 import cn.callerio.news.databinding.FragmentImagePagerBindingImpl;
@@ -2242,14 +2244,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_fake_uninstall is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  237: {
         if ("layout/fragment_feedback_0".equals(tag)) {
           return new FragmentFeedbackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
       }
-      */
       /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  239: {
         if ("layout/fragment_home_new_article_0".equals(tag)) {
@@ -2288,14 +2288,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_home_video_inner is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  245: {
         if ("layout/fragment_home_video_inner_list_0".equals(tag)) {
           return new FragmentHomeVideoInnerListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_video_inner_list is invalid. Received: " + tag);
       }
-      */
       case  246: {
         if ("layout/fragment_home_video_inner_short_video_0".equals(tag)) {
           return new FragmentHomeVideoInnerShortVideoBindingImpl(component, view);
