@@ -50,7 +50,7 @@ import cn.callerio.news.utils.UserUtil
 import cn.callerio.news.utils.YouthPermissionUtils
 import cn.callerio.news.utils.sputils.YouthSpUtils
 import cn.callerio.news.view.adapter.WrapContentLinearLayoutManager
-import com.blankj.utilcode.util.o8o0
+import com.blankj.utilcode.util.TimeUtils
 import com.component.common.utils.YouthStatusBarUtils
 import com.scwang.smartrefresh.layout.u3007Ooo.u3007Ooo_2
 import io.reactivex.disposables.Disposable
@@ -273,7 +273,7 @@ class TaskCenterNewFragment : HomeBaseFragment(), HomeFeedTabAdapter.HomeFeedTab
                 // The count continues while the previous show time still passes this check, and
                 // otherwise restarts at 1 for the new show; the time is stamped after either
                 // branch.
-                if (o8o0.`O8〇oO8〇88`(YouthSpUtils.taskLoginShowTime.value as Long)) {
+                if (TimeUtils.isToday(YouthSpUtils.taskLoginShowTime.value as Long)) {
                     YouthSpUtils.taskLoginShowCount.value += 1
                 } else {
                     YouthSpUtils.taskLoginShowCount.value = 1
@@ -287,7 +287,7 @@ class TaskCenterNewFragment : HomeBaseFragment(), HomeFeedTabAdapter.HomeFeedTab
         if (MyApp.isLogin()) return false
         // Both limits apply only while the stored show time passes this check; otherwise the
         // drawer may show regardless of the stored count.
-        if (o8o0.`O8〇oO8〇88`(YouthSpUtils.taskLoginShowTime.value as Long)) {
+        if (TimeUtils.isToday(YouthSpUtils.taskLoginShowTime.value as Long)) {
             // 2 * 60 * 1000 = 120000 ms, so the drawer is suppressed for two minutes after it was
             // last shown.
             if (System.currentTimeMillis() - (YouthSpUtils.taskLoginShowTime.value as Long) < 2 * 60 * 1000) {

@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import cn.callerio.news.R
 import cn.callerio.news.extensions.dp2px
 import cn.callerio.news.extensions.getScreenWidth
-import com.blankj.utilcode.util.O8u3007oO8u300788_2
+import com.blankj.utilcode.util.ActivityUtils
 
 class ShowFakeClosetPopWindow(
     val context: Context,
@@ -43,7 +43,7 @@ class ShowFakeClosetPopWindow(
             val locationX = event.rawX
             val locationY = event.rawY
             event.setLocation(locationX, locationY)
-            O8u3007oO8u300788_2.`〇Ooo`()?.window?.decorView?.dispatchTouchEvent(event) ?: false
+            ActivityUtils.getTopActivity()?.window?.decorView?.dispatchTouchEvent(event) ?: false
         }
     }
 

@@ -20,7 +20,7 @@ import cn.callerio.news.window.YouthWindowManager
 
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieOnCompositionLoadedListener
-import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * 首页专属红包弹框
@@ -32,7 +32,7 @@ class HomeNewRedFirstDialog(context: Context) : BaseDialog(context),
      * Uses whatever activity is on top at call time; a null one makes tryShowDialog return false.
      */
     override fun handleRequest(): Boolean {
-        val topActivity = Utils.getTopActivity()
+        val topActivity = ActivityUtils.getTopActivity()
         return tryShowDialog(topActivity)
     }
 

@@ -63,8 +63,8 @@ class WithdrawLoadingHintDialog(context: Context) : BaseDialog(context) {
         } else {
             lotStr = lotHint2.replace("1234567890", config.next_count.toString())
         }
-        binding.dialogHomeRedLottie.`O8〇oO8〇88`(lotStr)
-        binding.dialogHomeRedLottie.`O8〇oO8〇88`(object : AnimatorListenerAdapter() {
+        binding.dialogHomeRedLottie.setAnimationFromJson(lotStr)
+        binding.dialogHomeRedLottie.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 dismiss()
                 // Only the first variant goes on to submit the withdrawal; the second just closes.

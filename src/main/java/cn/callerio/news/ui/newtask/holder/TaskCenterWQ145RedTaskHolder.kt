@@ -31,7 +31,7 @@ import cn.callerio.news.utils.AnimUtils
 import cn.callerio.news.utils.StringUtils
 import cn.callerio.news.utils.ToastUtils
 
-import com.blankj.utilcode.util.O8u3007oO8u300788_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SpanUtils
 
 class TaskCenterWQ145RedTaskHolder(val context: Context, val binding: ItemTaskCenterDailyXh145RedTaskBinding) : BaseViewHolder(binding.root) {
@@ -220,7 +220,7 @@ class TaskCenterWQ145RedTaskHolder(val context: Context, val binding: ItemTaskCe
     private fun startRequestUrl() {
         // The loading indicator is shown and hidden only when the current activity is a
         // BaseActivity, and the success and failure paths each hide it.
-        val activity = O8u3007oO8u300788_2.`〇Ooo`()
+        val activity = ActivityUtils.getTopActivity()
         if (activity is BaseActivity<*>) {
             activity.showLoading()
         }
@@ -299,10 +299,10 @@ class TaskCenterWQ145RedTaskHolder(val context: Context, val binding: ItemTaskCe
     }
 
     fun setCountDownTimeText(countDownTimeText: TextView, value: Long) {
-        val span = SpanUtils.`O8〇oO8〇88`(countDownTimeText)
-        span.`O8〇oO8〇88`(formatTime(value))
-        span.`O8〇oO8〇88`("后领取")
-        span.`〇Ooo`()
+        val span = SpanUtils.with(countDownTimeText)
+        span.append(formatTime(value))
+        span.append("后领取")
+        span.create()
     }
 
     private fun formatTime(totalSeconds: Long): String {

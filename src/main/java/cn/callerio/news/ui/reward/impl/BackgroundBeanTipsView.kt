@@ -24,7 +24,7 @@ import cn.callerio.news.basic.utils.YouthSpanString
 import cn.callerio.news.basic.utils.dp2px
 import cn.callerio.news.utils.FontsUtils
 
-import com.blankj.utilcode.util.u3007O8O00oou3007
+import com.blankj.utilcode.util.SizeUtils
 
 class BackgroundBeanTipsView @JvmOverloads constructor(
     context: Context,
@@ -235,7 +235,7 @@ class BackgroundBeanTipsView @JvmOverloads constructor(
             animator?.cancel()
 
             val animator = ValueAnimator.ofInt(
-                0, u3007O8O00oou3007.`O8〇oO8〇88`(this@BackgroundBeanTipsView)
+                0, SizeUtils.getMeasuredWidth(this@BackgroundBeanTipsView)
             )
             animator.addUpdateListener { valueAnimator ->
                 val value = valueAnimator.animatedValue as Int

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import cn.callerio.news.databinding.LayoutRewardViewBinding
 import cn.callerio.news.extensions.addOnValueChangedCallback
-import com.airbnb.lottie.Oo0.u3007O
+import com.airbnb.lottie.utils.LottieValueAnimator
 
 /**
  * Builds the reward view binding lazily; the binding is inflated without attaching to rewardView,
@@ -27,19 +27,19 @@ internal class BindingInitializer(
                 binding.progressBar.progress = it.toInt()
             }
         }
-        binding.reward.`O8〇oO8〇88`(ValueAnimator.AnimatorUpdateListener { valueAnimator ->
+        binding.reward.addAnimatorUpdateListener(ValueAnimator.AnimatorUpdateListener { valueAnimator ->
             if (binding.rewardCount.text.isNullOrEmpty()) return@AnimatorUpdateListener
             // Frame counts come from the listener's animator; rewardCount shows only after frame
             // 72 and scales up to full size over the next 20 frames, e.g. frame 82 gives scale
             // 0.5.
-            val frame = (valueAnimator as u3007O).`〇O`()
+            val frame = (valueAnimator as LottieValueAnimator).frame
             binding.rewardCount.visibility = if (frame > 72f) View.VISIBLE else View.GONE
             val scale = ((frame - 72f) / 20).coerceAtMost(1f)
             binding.rewardCount.scaleX = scale
             // scaleY follows alpha rather than the computed scale.
             binding.rewardCount.scaleY = binding.rewardCount.alpha
         })
-        binding.reward.`O8〇oO8〇88`(object : Animator.AnimatorListener {
+        binding.reward.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             // Resetting to frame 0 and hiding the count leaves the view ready for the next play.
             override fun onAnimationEnd(animation: Animator) {

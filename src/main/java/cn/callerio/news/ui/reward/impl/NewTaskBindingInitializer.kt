@@ -34,7 +34,7 @@ internal class NewTaskBindingInitializer(
                 binding.progressBar.progress = it.toInt()
             }
         }
-        binding.reward.`O8〇oO8〇88`(ValueAnimator.AnimatorUpdateListener { _ ->
+        binding.reward.addAnimatorUpdateListener(ValueAnimator.AnimatorUpdateListener { _ ->
             binding.tickerGroup.visibility = if (binding.reward.frame >= 68) View.VISIBLE else View.GONE
             if (binding.reward.frame >= 68) {
                 // lottieRunnable runs once; it is cleared right after so later frames do not
@@ -56,7 +56,7 @@ internal class NewTaskBindingInitializer(
             // Only a coin unit ticker shows the total score.
             if (binding.tickerUnitView.text != "金币") return@toObservable
             //收取中不刷新
-            if (binding.reward.`〇oO`()) return@toObservable
+            if (binding.reward.isAnimating) return@toObservable
             // A zero or negative total leaves the current text as it is.
             if (it.getTotalScore() > 0) {
                 binding.tickerView.text = it.getTotalScore().scoreFormat().toString()

@@ -41,8 +41,8 @@ import cn.callerio.news.ui.splash.helper.UserCenterHelper
 import cn.callerio.news.utils.RxStickyBus
 import cn.callerio.news.window.impl.FloatWindowContainer
 
-import com.blankj.utilcode.util.O8u3007oO8u300788_2
-import com.blankj.utilcode.util.o8o0
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.TimeUtils
 
 /**
  * 微信打款任务悬浮窗
@@ -252,7 +252,7 @@ class WechatWithdrawView @JvmOverloads constructor(
         // Requests are skipped whenever this check on interceptRequestTime returns true. The field
         // holds 0 before the first request, -1 after init or login, or the time a response
         // reported max == "1".
-        if (o8o0.`O8〇oO8〇88`(interceptRequestTime)) return
+        if (TimeUtils.isToday(interceptRequestTime)) return
         if (receiving) return
         // When the config sets this flag, the window stays hidden and no request is made.
         if (AppConfigHelper.getConfig().isFloat21ShowAutoWithdraw) {
@@ -307,7 +307,7 @@ class WechatWithdrawView @JvmOverloads constructor(
                     )
                 } else {
                     // 回退到百度广告页面
-                    val topActivity = O8u3007oO8u300788_2.`〇Ooo`()
+                    val topActivity = ActivityUtils.getTopActivity()
                     if (topActivity != null && topActivity.javaClass.name == "com.baidu.mobads.sdk.api.AppActivity") {
                         activity = topActivity
                     }

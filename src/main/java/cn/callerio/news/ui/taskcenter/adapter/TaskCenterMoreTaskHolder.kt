@@ -12,13 +12,13 @@ import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import cn.callerio.news.service.point.sensors.SensorsUtils
 import cn.callerio.news.ui.homearticle.adapter.BaseViewHolder
 
-import com.chad.library.adapter.base.Oo0.O8u3007oO8u300788_2
+import com.chad.library.adapter.base.util.getItemView
 
 class TaskCenterMoreTaskHolder @JvmOverloads constructor(
         parentView: ViewGroup,
         private val action: CallBackParamListener?,
         @LayoutRes layoutRes: Int = R.layout.item_taskcenter_list_footer
-) : BaseViewHolder(O8u3007oO8u300788_2.`O8〇oO8〇88`(parentView, layoutRes)) {
+) : BaseViewHolder(parentView.getItemView(layoutRes)) {
 
     private val contactService: TextView by lazy(LazyThreadSafetyMode.NONE) {
         getView(R.id.contact_service) as TextView

@@ -37,10 +37,10 @@ class TaskCenterShareRewardDialog(
         binding.imgDismiss.setOnClickListener { dismiss() }
         binding.progress.progress = 0
         // The title is built as spans so the "就差1步" segment alone takes the color_FF002F color.
-        SpanUtils.`O8〇oO8〇88`(binding.textTitle)
-            .`O8〇oO8〇88`("98%的用户都在“转发赚钱”\n").`O8〇oO8〇88`("就差1步").`O8〇oO8〇88`(
+        SpanUtils.with(binding.textTitle)
+            .append("98%的用户都在“转发赚钱”\n").append("就差1步").setForegroundColor(
                 YouthResUtils.getColor(R.color.color_FF002F)
-            ).`O8〇oO8〇88`("你也能拿钱啦").`〇Ooo`()
+            ).append("你也能拿钱啦").create()
 
         binding.textBtn.setOnClickListener {
             NavHelper.nav(

@@ -14,7 +14,7 @@ import cn.callerio.news.basic.widget.roundview.RoundLinearLayout
 import cn.callerio.news.extensions.getScreenWidth
 import cn.callerio.news.view.OnTaskProgressCallback
 import cn.callerio.news.view.TaskReadProgress
-import com.blankj.utilcode.util.u3007O8O00oou3007
+import com.blankj.utilcode.util.SizeUtils
 
 class NewcomerCountDownView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : RoundLinearLayout(context, attrs, 0) {
 
@@ -23,11 +23,11 @@ class NewcomerCountDownView @JvmOverloads constructor(context: Context, attrs: A
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_newcomer_task_countdown, this)
-        setPadding(u3007O8O00oou3007.`O8〇oO8〇88`(15.0f), u3007O8O00oou3007.`O8〇oO8〇88`(1.0f), u3007O8O00oou3007.`O8〇oO8〇88`(15.0f), u3007O8O00oou3007.`O8〇oO8〇88`(1.0f))
+        setPadding(SizeUtils.dp2px(15.0f), SizeUtils.dp2px(1.0f), SizeUtils.dp2px(15.0f), SizeUtils.dp2px(1.0f))
         // -0x1 is 0xFFFFFFFF, opaque white.
         delegate.setBackgroundColor(-0x1)
-        delegate.setCornerRadius_TL(u3007O8O00oou3007.`O8〇oO8〇88`(16.0f))
-        delegate.setCornerRadius_TR(u3007O8O00oou3007.`O8〇oO8〇88`(16.0f))
+        delegate.setCornerRadius_TL(SizeUtils.dp2px(16.0f))
+        delegate.setCornerRadius_TR(SizeUtils.dp2px(16.0f))
         orientation = LinearLayout.VERTICAL
         bindLifecycle()
     }
@@ -54,7 +54,7 @@ class NewcomerCountDownView @JvmOverloads constructor(context: Context, attrs: A
         readProgress.layoutParams?.let {
             // Height is 15/345 of the remaining width, truncated; a remaining width of 690 gives
             // 30.
-            it.height = (getScreenWidth() - u3007O8O00oou3007.`O8〇oO8〇88`(30.0f)) * 15 / 345
+            it.height = (getScreenWidth() - SizeUtils.dp2px(30.0f)) * 15 / 345
             readProgress.layoutParams = it
         }
     }

@@ -11,7 +11,7 @@ import cn.callerio.news.utils.UiUtil
 import cn.callerio.news.view.guide.GuideLayer
 import cn.callerio.news.view.guide.model.HighLight
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.u3007O8O00oou3007
+import com.blankj.utilcode.util.SizeUtils
 
 class NewcomerTaskGuide(val activity: FragmentActivity, val taskNum: Int) : GuideLayer {
 
@@ -37,21 +37,21 @@ class NewcomerTaskGuide(val activity: FragmentActivity, val taskNum: Int) : Guid
     }
 
     private fun initTaskNum() {
-        val spanUtils = SpanUtils.`O8〇oO8〇88`(tvGuideView)
+        val spanUtils = SpanUtils.with(tvGuideView)
         // With taskNum 3 the text reads "完成下方3个任务开红包"; the color is passed right after the count.
-        spanUtils.`O8〇oO8〇88`("完成下方")
-        spanUtils.`O8〇oO8〇88`("${taskNum}个")
-        spanUtils.`O8〇oO8〇88`(UiUtil.getColor(R.color.color_FFD23C))
-        spanUtils.`O8〇oO8〇88`("任务开红包")
-        spanUtils.`〇Ooo`()
+        spanUtils.append("完成下方")
+        spanUtils.append("${taskNum}个")
+        spanUtils.setForegroundColor(UiUtil.getColor(R.color.color_FFD23C))
+        spanUtils.append("任务开红包")
+        spanUtils.create()
     }
 
     override fun initLocation(highLight: HighLight, rect: RectF) {
         YouthLogger.d("TaskCenterNewcomerTaskGuide", "initLocation-> highLight: $highLight; rect: $rect")
         // Shifts the guide so that the value taken from llGuideView lines up with rect.top.
-        val v = rect.top - u3007O8O00oou3007.`〇Ooo`(llGuideView)
+        val v = rect.top - SizeUtils.getMeasuredHeight(llGuideView)
         llGuideView.translationY = v
         // The hand moves by the same shift, plus a fixed offset below it.
-        ivHandView.translationY = v + u3007O8O00oou3007.`O8〇oO8〇88`(36.0f)
+        ivHandView.translationY = v + SizeUtils.dp2px(36.0f)
     }
 }

@@ -19,7 +19,7 @@ import cn.callerio.news.service.point.sensors.SensorsUtils
 import cn.callerio.news.ui.homearticle.dialog.HomeNewUserPayWaitDialog
 import cn.callerio.news.utils.FontsUtils
 import cn.callerio.news.utils.JsonUtils
-import com.blankj.utilcode.util.O8u3007oO8u300788_2
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * Banner for one withdraw step, where status 0, 1 or 2 picks the button, icon, text colours and
@@ -120,7 +120,7 @@ class TaskCenterWithdrawHintView : ConstraintLayout {
                     }
                     // Uses the host Activity when the view's context is one, and otherwise falls
                     // back to the activity returned by that helper.
-                    NavHelper.nav(if (context is Activity) (context as Activity) else O8u3007oO8u300788_2.`〇Ooo`(), it)
+                    NavHelper.nav(if (context is Activity) (context as Activity) else ActivityUtils.getTopActivity(), it)
                 }
             }
         }
