@@ -29,6 +29,7 @@ import cn.callerio.news.databinding.ActivityWapBindingImpl;
 import cn.callerio.news.databinding.ActivityWqReadTaskBindingImpl;
 import cn.callerio.news.databinding.ActivityWqRewardVideoTaskBindingImpl;
 import cn.callerio.news.databinding.ActivityWqWebActivityBindingImpl;
+import cn.callerio.news.databinding.ActivityXhRewardVideoTaskBindingImpl;
 import cn.callerio.news.databinding.ArticleDeleteLayoutBindingImpl;
 import cn.callerio.news.databinding.ArticleInfoItemBindingImpl;
 import cn.callerio.news.databinding.DialogAlipayWithDrawPreparePayBindingImpl;
@@ -46,6 +47,7 @@ import cn.callerio.news.databinding.DialogCenterCommBindingImpl;
 import cn.callerio.news.databinding.DialogCloneTaskDrinkWaterBindingImpl;
 import cn.callerio.news.databinding.DialogCommentBindingImpl;
 import cn.callerio.news.databinding.DialogCommonDoubleRewardResultBindingImpl;
+import cn.callerio.news.databinding.DialogDailyWithdrawBackInterceptBindingImpl;
 import cn.callerio.news.databinding.DialogDailyWithdrawLuckLotteryResult1BindingImpl;
 import cn.callerio.news.databinding.DialogDoubleRewardBindingImpl;
 import cn.callerio.news.databinding.DialogDoubleRewardWithHintBindingImpl;
@@ -102,11 +104,13 @@ import cn.callerio.news.databinding.DialogTaskCenterSignNeedShareBindingImpl;
 import cn.callerio.news.databinding.DialogTaskCenterSignProgressBindingImpl;
 import cn.callerio.news.databinding.DialogTaskCenterUserReturnBindingImpl;
 import cn.callerio.news.databinding.DialogTaskCenterWithdrawNotifyBindingImpl;
+import cn.callerio.news.databinding.DialogTaskShareRewardBindingImpl;
 import cn.callerio.news.databinding.DialogWithDrawBindingImpl;
 import cn.callerio.news.databinding.DialogWithDrawFailBindingImpl;
 import cn.callerio.news.databinding.DialogWithDrawHintBindingImpl;
 import cn.callerio.news.databinding.DialogWithDrawNewSuccess2BindingImpl;
 import cn.callerio.news.databinding.DialogWithDrawNewSuccessBindingImpl;
+import cn.callerio.news.databinding.DialogWithDrawNewTaskBindingImpl;
 import cn.callerio.news.databinding.DialogWithDrawTaskBindingImpl;
 import cn.callerio.news.databinding.DialogWithdrawAutoSuccessBindingImpl;
 import cn.callerio.news.databinding.DialogWithdrawResultBindingImpl;
@@ -116,6 +120,7 @@ import cn.callerio.news.databinding.DialogYlhRewardTaskCommonBindingImpl;
 import cn.callerio.news.databinding.DialogYlhRewardTaskTargetedBindingImpl;
 import cn.callerio.news.databinding.DinnerTaskDialogBindingImpl;
 import cn.callerio.news.databinding.FavoriteActivityBindingImpl;
+import cn.callerio.news.databinding.FragmentChannelEditBindingImpl;
 import cn.callerio.news.databinding.FragmentCommentListBindingImpl;
 import cn.callerio.news.databinding.FragmentDebugAppInfoBindingImpl;
 import cn.callerio.news.databinding.FragmentDebugTestBindingImpl;
@@ -126,11 +131,13 @@ import cn.callerio.news.databinding.FragmentDramaHomeRecommondChildBindingImpl;
 import cn.callerio.news.databinding.FragmentDramaRecommendBindingImpl;
 import cn.callerio.news.databinding.FragmentDramaSearchBindingImpl;
 import cn.callerio.news.databinding.FragmentFakeUninstallBindingImpl;
+import cn.callerio.news.databinding.FragmentFeedbackBindingImpl;
 import cn.callerio.news.databinding.FragmentHomeNewVideoBindingImpl;
 import cn.callerio.news.databinding.FragmentHomeTabBindingImpl;
 import cn.callerio.news.databinding.FragmentHomeTabDramaBindingImpl;
 import cn.callerio.news.databinding.FragmentHomeTabVideoBindingImpl;
 import cn.callerio.news.databinding.FragmentHomeVideoInnerBindingImpl;
+import cn.callerio.news.databinding.FragmentHomeVideoInnerListBindingImpl;
 import cn.callerio.news.databinding.FragmentHomeVideoInnerShortVideoBindingImpl;
 import cn.callerio.news.databinding.FragmentHotRankChildBindingImpl;
 import cn.callerio.news.databinding.FragmentImagePagerBindingImpl;
@@ -210,6 +217,7 @@ import cn.callerio.news.databinding.LayoutTaskCenterFloatBoxBindingImpl;
 import cn.callerio.news.databinding.LayoutTaskCenterGridGuideBindingImpl;
 import cn.callerio.news.databinding.LayoutTaskCenterHeaderBindingImpl;
 import cn.callerio.news.databinding.LayoutTaskCenterHeaderCeilingBindingImpl;
+import cn.callerio.news.databinding.LayoutTaskCenterHeaderNewBindingImpl;
 import cn.callerio.news.databinding.LayoutTaskcenter7daySignBindingImpl;
 import cn.callerio.news.databinding.LayoutWechatWithdrawWindowBindingImpl;
 import cn.callerio.news.databinding.MobActivityOnlineRetailersBindingImpl;
@@ -235,6 +243,7 @@ import cn.callerio.news.databinding.TaskCenterHotShareItemViewBindingImpl;
 import cn.callerio.news.databinding.TaskCenterSignSuccessRedBindingImpl;
 import cn.callerio.news.databinding.TimedRecordLayoutBindingImpl;
 import cn.callerio.news.databinding.TitleBarBindingBindingImpl;
+import cn.callerio.news.databinding.UserCenterHeaderBindingImpl;
 import cn.callerio.news.databinding.ViewBrowseInterstitialGuideBindingImpl;
 import cn.callerio.news.databinding.ViewBrowseProfitableGuideBindingImpl;
 import cn.callerio.news.databinding.ViewShortVideoRewardToastBindingImpl;
@@ -244,16 +253,18 @@ import cn.callerio.news.databinding.ViewTaskCenterWithdarwHintBindingImpl;
 import cn.callerio.news.databinding.ViewTaskCenterrRewadReadArticleItemBindingImpl;
 import cn.callerio.news.databinding.ViewTimerComTaskBindingImpl;
 import cn.callerio.news.databinding.WebTitleBarCloseBindingImpl;
+import cn.callerio.news.databinding.WithDarwRedPacketItemViewBindingImpl;
+import cn.callerio.news.databinding.WithDarwRedPacketWelfareViewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Integer keys for the layouts this mapper handles. The values shown here run from 224 to 448, and
- * each value in that range is used exactly once. Each constant is a small index of its own. It is
- * not an Android layout resource id, so it must never be passed where an R.layout value is
- * expected.
+ * Integer keys for the layouts this mapper handles. The values run from 1 to 448; those of
+ * layouts that this app neither has nor uses are left out. Each constant is a small index of its
+ * own. It is not an Android layout resource id, so it must never be passed where an R.layout value
+ * is expected.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYBINDPHONE = 1;
@@ -534,11 +545,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTDRAMAHISTORY = 223;
 
-  /**
-   * 224 is the lowest index shown. Everything from here to 448 is one unbroken run, so a new
-   * layout added to this block takes 449 unless an existing value is reassigned.
-   */
-
   private static final int LAYOUT_FRAGMENTDRAMAHOMEBINGEWATCH = 226;
 
   private static final int LAYOUT_FRAGMENTDRAMAHOMENEW = 228;
@@ -593,23 +599,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSIMPLEMOBROI10 = 270;
 
-  /**
-   * The order in this file does not follow the numbering. SIMPLEWEBVIEW is 272 and
-   * SIMPLEWEBVIEWNEW, the next constant, is 271. Read each value from its own line and never infer
-   * it from the one above or below.
-   */
-
   private static final int LAYOUT_FRAGMENTSIMPLEWEBVIEWNEW = 271;
 
   private static final int LAYOUT_FRAGMENTTASKCENTERNEW = 274;
 
   private static final int LAYOUT_FRAGMENTTOPICLAYOUT = 277;
 
-  /**
-   * The same out-of-order pattern appears here. USERCENTER is 281 while the two constants after it
-   * are 279 and 280. Reordering these lines is harmless, but swapping their values would change
-   * which index each layout is known by.
-   */
   private static final int LAYOUT_FRAGMENTUSERCENTER = 281;
 
   private static final int LAYOUT_FRAGMENTUSERINFO = 282;
@@ -1350,14 +1345,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_wq_web_activity is invalid. Received: " + tag);
             }
-            /* Not in the build yet: its binding does not compile yet. Move it back when it does.
             case 40: {
                 if ("layout/activity_xh_reward_video_task_0".equals(tag)) {
                     return new ActivityXhRewardVideoTaskBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_xh_reward_video_task is invalid. Received: " + tag);
             }
-            */
             /* Not in the build yet: its binding does not compile yet. Move it back when it does.
             case 42: {
                 if ("layout/article_comment_item_0".equals(tag)) {
@@ -1525,14 +1518,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_common_double_reward_result is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  66: {
         if ("layout/dialog_daily_withdraw_back_intercept_0".equals(tag)) {
           return new DialogDailyWithdrawBackInterceptBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_daily_withdraw_back_intercept is invalid. Received: " + tag);
       }
-      */
       // Ids 67 and 68 are separate layouts. In the tag
       // "dialog_daily_withdraw_luck_lottery_result_1_0", the "_1" belongs to the layout name and
       // the trailing "_0" is the tag suffix. If either tag string is edited, keep the two
@@ -2017,14 +2008,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_task_center_withdraw_notify is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  190: {
         if ("layout/dialog_task_share_reward_0".equals(tag)) {
           return new DialogTaskShareRewardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_task_share_reward is invalid. Received: " + tag);
       }
-      */
       case  195: {
         if ("layout/dialog_with_draw_0".equals(tag)) {
           return new DialogWithDrawBindingImpl(component, view);
@@ -2085,7 +2074,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // body is self-contained, so none relies on fall-through. Every path inside the switch either
     // returns or throws.
     switch(internalId) {
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       // Each case follows the same pattern. The expected tag is "layout/" + layout name + "_0".
       // For example, id 201 needs "layout/dialog_with_draw_new_task_0". The literal is on the left
       // of equals, so a null tag compares false instead of throwing NullPointerException, and it
@@ -2098,7 +2086,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // null", so the message still names the layout even when the tag is missing.
         throw new IllegalArgumentException("The tag for dialog_with_draw_new_task is invalid. Received: " + tag);
       }
-      */
       // dialog_with_draw_task (202) and dialog_withdraw_* (203 to 207) differ only in an
       // underscore. Each tag, class name and message uses its own spelling, and the three must
       // stay in step with each other.
@@ -2172,14 +2159,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_article_feed_follow is invalid. Received: " + tag);
       }
       */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  216: {
         if ("layout/fragment_channel_edit_0".equals(tag)) {
           return new FragmentChannelEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_channel_edit is invalid. Received: " + tag);
       }
-      */
       /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  217: {
         if ("layout/fragment_comment_detail_0".equals(tag)) {
@@ -2259,14 +2244,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_fake_uninstall is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  237: {
         if ("layout/fragment_feedback_0".equals(tag)) {
           return new FragmentFeedbackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
       }
-      */
       /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  239: {
         if ("layout/fragment_home_new_article_0".equals(tag)) {
@@ -2305,14 +2288,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_home_video_inner is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  245: {
         if ("layout/fragment_home_video_inner_list_0".equals(tag)) {
           return new FragmentHomeVideoInnerListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_video_inner_list is invalid. Received: " + tag);
       }
-      */
       case  246: {
         if ("layout/fragment_home_video_inner_short_video_0".equals(tag)) {
           return new FragmentHomeVideoInnerShortVideoBindingImpl(component, view);
@@ -3049,14 +3030,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for layout_task_center_header_ceiling is invalid. Received: " + tag);
           }
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case   388: {
             if ("layout/layout_task_center_header_new_0".equals(tag)) {
               return new LayoutTaskCenterHeaderNewBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_task_center_header_new is invalid. Received: " + tag);
           }
-          */
           case   392: {
             if ("layout/layout_taskcenter_7day_sign_0".equals(tag)) {
               return new LayoutTaskcenter7daySignBindingImpl(component, view);
@@ -3240,14 +3219,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for title_bar_binding is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  LAYOUT_USERCENTERHEADER: {
         if ("layout/user_center_header_0".equals(tag)) {
           return new UserCenterHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_center_header is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_VIEWBROWSEINTERSTITIALGUIDE: {
         if ("layout/view_browse_interstitial_guide_0".equals(tag)) {
           return new ViewBrowseInterstitialGuideBindingImpl(component, view);
@@ -3331,22 +3308,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for with_darw_red_packet_coin_view is invalid. Received: " + tag);
       }
       */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  LAYOUT_WITHDARWREDPACKETITEMVIEW: {
         if ("layout/with_darw_red_packet_item_view_0".equals(tag)) {
           return new WithDarwRedPacketItemViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for with_darw_red_packet_item_view is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  LAYOUT_WITHDARWREDPACKETWELFAREVIEW: {
         if ("layout/with_darw_red_packet_welfare_view_0".equals(tag)) {
           return new WithDarwRedPacketWelfareViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for with_darw_red_packet_welfare_view is invalid. Received: " + tag);
       }
-      */
     }
     // Reached only for an id in this block that has no case. getDataBinder passes this null
     // straight back to its caller.
