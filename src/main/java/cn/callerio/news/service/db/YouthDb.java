@@ -7,7 +7,7 @@ import android.util.Log;
 
 import cn.callerio.news.basic.utils.logger.YouthLogger;
 
-import com.blankj.utilcode.util.OoO08o;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * 数据库
@@ -27,7 +27,7 @@ public class YouthDb extends SQLiteOpenHelper {
         if (instance == null) {
             synchronized (YouthDb.class) {
                 if (instance == null) {
-                    instance = new YouthDb(OoO08o.O8〇oO8〇88());
+                    instance = new YouthDb(Utils.getApp());
                     // Opens the writable database at once, so onCreate or onUpgrade runs during
                     // first access.
                     getInstance().getWritableDatabase();

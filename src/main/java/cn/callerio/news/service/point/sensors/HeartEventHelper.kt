@@ -4,7 +4,7 @@ import cn.callerio.news.basic.utils.toJson
 import cn.callerio.news.service.point.BiPrivateCollect
 import cn.callerio.news.ui.splash.helper.AppConfigHelper
 
-import com.blankj.utilcode.util.u3007Ooo_2
+import com.blankj.utilcode.util.AppUtils
 import com.google.gson.JsonObject
 
 import java.util.Timer
@@ -40,7 +40,7 @@ object HeartEventHelper {
     }
 
     private fun reportHeartbeatEvent() {
-        if (u3007Ooo_2.`O8〇oO8〇88`()) {
+        if (AppUtils.isAppForeground()) {
             val intervalTf = AppConfigHelper.getConfig().heartbeat_interval_tf ?: 30
             val reportTime = totalTimes
             val duration = reportTime - lastReportTime
