@@ -11,14 +11,19 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.callerio.news.R;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 /**
  * Holds the views of home_duration_view.
  */
 public abstract class HomeDurationViewBinding extends ViewDataBinding {
+  @NonNull
+  public final LottieAnimationView lotActive;
 
-
-  protected HomeDurationViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected HomeDurationViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LottieAnimationView lotActive) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.lotActive = lotActive;
   }
 
   @NonNull

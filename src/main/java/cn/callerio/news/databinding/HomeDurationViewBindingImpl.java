@@ -17,6 +17,7 @@ public class HomeDurationViewBindingImpl extends HomeDurationViewBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.lot_active, 1);
     }
     // views
     @NonNull
@@ -24,7 +25,7 @@ public class HomeDurationViewBindingImpl extends HomeDurationViewBinding {
 
     public HomeDurationViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                       @NonNull View[] roots) {
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
     }
 
     private HomeDurationViewBindingImpl(
@@ -32,6 +33,7 @@ public class HomeDurationViewBindingImpl extends HomeDurationViewBinding {
             @NonNull View[] roots,
             @NonNull Object[] bindings) {
         super(bindingComponent, roots[0], 0
+                , (com.airbnb.lottie.LottieAnimationView) bindings[1]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -105,7 +105,7 @@ class TaskCenterBoxView @JvmOverloads constructor(
         if (countDown > 0L) {
             startCountDown(countDown)
 
-            binding.floatBoxIcon.Oo0()
+            binding.floatBoxIcon.cancelAnimation()
             binding.floatBoxIcon.setProgress(0f)
         } else {
             binding.floatBoxMessage.text = "开宝箱领金币"
@@ -115,7 +115,7 @@ class TaskCenterBoxView @JvmOverloads constructor(
             // animations are turned off.
             binding.floatBoxIcon.repeatCount = -1
             binding.floatBoxIcon.setIgnoreDisabledSystemAnimations(true)
-            binding.floatBoxIcon.`O8〇oO8〇88`()
+            binding.floatBoxIcon.playAnimation()
         }
         if (this.boxData?.count_down ?: 0L > 0L) {
             this.resetFloatBoxPromptView(this.boxData?.reduce_second ?: 0L)

@@ -18,7 +18,7 @@ import cn.callerio.news.ui.home.mob.SimpleMobRoi10Activity
 import cn.callerio.news.ui.homearticle.HomeActivity
 import cn.callerio.news.utils.NClick
 import cn.callerio.news.utils.sputils.YouthSpUtils
-import com.blankj.utilcode.util.O8u3007oO8u300788_2
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * Opens the browse flow on tap, or by itself after 3 seconds if still showing.
@@ -69,8 +69,8 @@ class BrowseEarnEnterDialog(
             }
         }
 
-        binding.lottie.`O8〇oO8〇88`(object : AnimatorListenerAdapter() {})
-        binding.lottie.`O8〇oO8〇88`()
+        binding.lottie.addAnimatorListener(object : AnimatorListenerAdapter() {})
+        binding.lottie.playAnimation()
         show()
     }
 
@@ -91,7 +91,7 @@ class BrowseEarnEnterDialog(
 
             if (model?.jump_params_ad != null) {
                 // context is used when it is an Activity; otherwise the other call supplies one.
-                NavHelper.nav(context as? Activity ?: O8u3007oO8u300788_2.`〇Ooo`(), model.jump_params_ad)
+                NavHelper.nav(context as? Activity ?: ActivityUtils.getTopActivity(), model.jump_params_ad)
             } else {
                 SimpleMobRoi10Activity.start(mActivity)
             }

@@ -155,13 +155,13 @@ class HomeHotShareView @JvmOverloads constructor(
                 binding.lotActive.apply {
                     clearAnimation()
                     setAnimationFromUrl(data.image)
-                    `O8〇oO8〇88`(object : AnimatorListenerAdapter() {
+                    addAnimatorListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationStart(animation: Animator) {
                             YouthLogger.d("HomeDurationView", "onAnimationStart")
                             scaleShowAnimator.start()
                         }
                     })
-                    `O8〇oO8〇88`()
+                    playAnimation()
                 }
             }.onFailure {
                 YouthLogger.e("HomeDurationView", it)
