@@ -37,7 +37,7 @@ class AcceptRewardTipsView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     override fun show(parentView: ViewGroup) {
-        tryRemoveSelfFromParent(this)
+        tryRemoveSelfFromParent()
         // The tip follows the parent's direction so the START/END gravity below lands on the
         // correct side.
         layoutDirection = parentView.adapterLayoutDirection()
@@ -70,7 +70,7 @@ class AcceptRewardTipsView @JvmOverloads constructor(context: Context, attrs: At
         animate().setDuration(300).alpha(0f).withEndAction {
             // The view may already have been detached while the fade ran.
             if (parent == null) return@withEndAction
-            tryRemoveSelfFromParent(this)
+            tryRemoveSelfFromParent()
         }.start()
     }
 }

@@ -92,7 +92,7 @@ class BackgroundTipsView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     override fun show(parentView: ViewGroup) {
-        tryRemoveSelfFromParent(this)
+        tryRemoveSelfFromParent()
         layoutDirection = parentView.adapterLayoutDirection()
         // Height leaves 24 dp of the parent free. Gravity anchors the tip to the trailing top
         // corner.
@@ -142,7 +142,7 @@ class BackgroundTipsView @JvmOverloads constructor(context: Context, attrs: Attr
                 // The view is only removed when the collapse finishes. A cancel, such as a new
                 // show, leaves it attached.
                 override fun onAnimationEnd(animation: Animator) {
-                    tryRemoveSelfFromParent(this@BackgroundTipsView)
+                    this@BackgroundTipsView.tryRemoveSelfFromParent()
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
