@@ -9,7 +9,7 @@ import cn.callerio.news.MyApp;
 import cn.callerio.news.R;
 import cn.callerio.news.utils.old.UnitUtils;
 
-import com.blankj.utilcode.util.u3007O8O00oou3007;
+import com.blankj.utilcode.util.SizeUtils;
 import com.component.common.utils.DeviceScreenUtils;
 
 /**
@@ -177,7 +177,7 @@ public class ArticleThumbUtils {
     public static void setImageItemSizeVideo(View img, float w, float h) {
         // Width is the screen width less 30 converted by the utility call. Height keeps h/w, so a
         // w of 0 gives a broken height.
-        int width = UiUtil.getScreenWidth() - u3007O8O00oou3007.O8〇oO8〇88(30.0F);
+        int width = UiUtil.getScreenWidth() - SizeUtils.dp2px(30.0F);
         ViewGroup.LayoutParams layPar = img.getLayoutParams();
         layPar.width = width;
         layPar.height = (int) (width * h / w);
@@ -194,7 +194,7 @@ public class ArticleThumbUtils {
      * @param left 两侧 padding 间距：单位dp
      */
     public static void setImageItemSizeVideo(View img, float w, float h, int left) {
-        int width = UiUtil.getScreenWidth() - u3007O8O00oou3007.O8〇oO8〇88(left);
+        int width = UiUtil.getScreenWidth() - SizeUtils.dp2px(left);
         ViewGroup.LayoutParams layPar = img.getLayoutParams();
         layPar.width = width;
         layPar.height = (int) (width * h / w);
