@@ -3,6 +3,7 @@ package cn.callerio.news;
 import android.content.Context;
 
 import cn.callerio.news.basic.application.BaseApplication;
+import cn.callerio.news.utils.sputils.DebugSpUtils;
 import cn.callerio.news.utils.UserUtil;
 
 /**
@@ -35,8 +36,9 @@ public class MyApp extends BaseApplication {
         return sDebug;
     }
 
+    /** Reads the debug switch, which the debug screen sets; it takes effect without a restart. */
     public static void initDebugValue() {
-        sDebug = false;
+        sDebug = DebugSpUtils.INSTANCE.getDEBUG_SWITCH().getValue();
     }
 
     /**
