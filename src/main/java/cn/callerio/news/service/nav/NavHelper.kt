@@ -1,0 +1,76 @@
+package cn.callerio.news.service.nav
+
+import android.app.Activity
+import android.content.Intent
+import cn.callerio.news.mob.ui.activity.MobWebViewActivity
+import cn.callerio.news.utils.YouthUtils
+import java.io.Serializable
+
+/**
+ * Opens the page a NavInfo names: jumpType "1" the web page at its url, otherwise the native page
+ * named by its action.
+ */
+object NavHelper {
+
+    private const val HOME_ACTIVITY = "cn.callerio.news.ui.homearticle.HomeActivity"
+
+    @JvmStatic
+    fun nav(activity: Activity?, info: NavInfo?) {
+        if (activity == null || info == null) return
+        if (info.jumpType == "1") {
+            toWeb(activity, info.title, info.url)
+            return
+        }
+        when (info.action) {
+            "to_home_page" -> toHomePage(activity)
+        }
+    }
+
+    @JvmStatic
+    fun toWeb(activity: Activity?, url: String?) {
+        toWeb(activity, null, url)
+    }
+
+    /** The page shows the address's own title; a blank url opens nothing. */
+    @JvmStatic
+    fun toWeb(activity: Activity?, title: String?, url: String?) {
+        if (activity == null || url.isNullOrEmpty()) return
+        val intent = Intent(activity, MobWebViewActivity::class.java)
+        intent.putExtra("Youth_Url", url)
+        YouthUtils.safeStartActivity(activity, intent)
+    }
+
+    @JvmStatic
+    fun toHomePage(activity: Activity?) {
+        toHomeTab(activity, "HOME")
+    }
+
+    @JvmStatic
+    fun gotoTaskCenter(activity: Activity?) {
+        toHomeTab(activity, "TASK")
+    }
+
+    @JvmStatic
+    fun toLittleVideo(activity: Activity?) {
+        toHomeTab(activity, "SHORT_VIDEO")
+    }
+
+    /** Nothing is held between navigations. */
+    @JvmStatic
+    fun destroy() {
+    }
+
+    /**
+     * HomeActivity's tab named by HomeActivity.TabId; CLEAR_TOP reuses a running HomeActivity,
+     * which then switches tab in onNewIntent.
+     */
+    private fun toHomeTab(activity: Activity?, tab: String) {
+        if (activity == null) return
+        val intent = Intent().setClassName(activity, HOME_ACTIVITY)
+        val tabId = Class.forName("$HOME_ACTIVITY\$TabId").enumConstants.first { (it as Enum<*>).name == tab }
+        intent.putExtra("tabPosition", tabId as Serializable)
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        YouthUtils.safeStartActivity(activity, intent)
+        activity.overridePendingTransition(0, 0)
+    }
+}
