@@ -66,9 +66,8 @@ open class BaseDialog constructor(
      * Throws if the context does not resolve to an Activity, so dialogs built on an application
      * context fail here.
      */
-    open fun getActivity(): Activity {
-        return context.getCastActivityOrNull()!!
-    }
+    open val activity: Activity
+        get() = context.getCastActivityOrNull()!!
 
     /**
      * Calls the resume callback on each ON_RESUME event it receives.
@@ -283,7 +282,7 @@ open class BaseDialog constructor(
     }
 
     override fun getOwner(): Activity {
-        return getActivity()
+        return activity
     }
 
 
@@ -295,7 +294,7 @@ open class BaseDialog constructor(
         try {
             // Queues through DialogManager only while the activity is alive; a null result from
             // the check also skips it.
-            if (getActivity().isActFinishOrNull() == false) {
+            if (activity.isActFinishOrNull() == false) {
                 DialogManager.show(this, previous)
             }
         } catch (e: Exception) {

@@ -3,6 +3,7 @@ package cn.callerio.news.service.nav
 import android.app.Activity
 import android.content.Intent
 import cn.callerio.news.mob.ui.activity.MobWebViewActivity
+import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import cn.callerio.news.utils.YouthUtils
 import java.io.Serializable
 
@@ -24,6 +25,14 @@ object NavHelper {
         when (info.action) {
             "to_home_page" -> toHomePage(activity)
         }
+    }
+
+    /** A task of the task centre leads where its jumpType/action/url/param name. */
+    @JvmStatic
+    fun nav(activity: Activity?, task: TaskCenterItemInfo?) {
+        if (task == null) return
+        nav(activity, NavInfo.getInfo(task.jumpType, task.action, task.url, task.title, null, task.param,
+            task.title_num, task.youthMediaConfig))
     }
 
     @JvmStatic
