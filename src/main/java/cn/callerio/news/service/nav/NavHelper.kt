@@ -40,10 +40,10 @@ object NavHelper {
         toWeb(activity, null, url)
     }
 
-    /** The page shows the address's own title; a blank url opens nothing. */
+    /** The page shows the address's own title. */
     @JvmStatic
     fun toWeb(activity: Activity?, title: String?, url: String?) {
-        if (activity == null || url.isNullOrEmpty()) return
+        if (activity == null) return
         val intent = Intent(activity, MobWebViewActivity::class.java)
         intent.putExtra("Youth_Url", url)
         YouthUtils.safeStartActivity(activity, intent)

@@ -1,7 +1,6 @@
 package cn.callerio.news.service.nav;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,14 +24,5 @@ public class NavHelperTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(MobWebViewActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://example.test/a.html", started.getStringExtra("Youth_Url"));
-    }
-
-    @Test
-    public void aBlankUrlOpensNothing() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-
-        NavHelper.toWeb(activity, "");
-
-        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
