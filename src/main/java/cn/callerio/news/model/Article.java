@@ -72,6 +72,12 @@ public class Article implements Parcelable {
     public Article() {
     }
 
+    /** A row of a list that shows a comment (item_type says which kind of row). */
+    public Article(int item_type, ArticleComment articleComment) {
+        this.item_type = item_type;
+        this.articleComment = articleComment;
+    }
+
     public boolean isVideo() {
         // 视频类文章：有视频时长
         return !TextUtils.isEmpty(video_time);
