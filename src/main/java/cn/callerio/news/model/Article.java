@@ -43,7 +43,7 @@ public class Article implements Parcelable {
     public String compilation_id;
     public int is_collect;
     public boolean is_read;
-    public ArrayList<Article> lists;   // 聚合/小视频子项
+    public ArrayList<LittleVideoBean> lists;   // 聚合/小视频子项
     public ArrayList<Article> latest;  // 话题最新文章
     public ArticleTopGuide guide;
     public ArticleComment articleComment;
@@ -158,7 +158,7 @@ public class Article implements Parcelable {
         money = in.readString();
         is_collect = in.readInt();
         is_read = in.readByte() != 0;
-        lists = in.createTypedArrayList(CREATOR);
+        lists = in.createTypedArrayList(LittleVideoBean.CREATOR);
         latest = in.createTypedArrayList(CREATOR);
         positionId = in.readString();
         statisticsPosition = in.readInt();

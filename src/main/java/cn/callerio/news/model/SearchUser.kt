@@ -1,0 +1,4 @@
+package cn.callerio.news.model
+
+/** A user found by a search. */
+class SearchUser
