@@ -33,7 +33,7 @@ class SplashEmptyActivity : Activity() {
                     activity.overridePendingTransition(0, 0);
                     return
                 }
-                if (!YouthNetworkUtils.isAvailable()) {
+                if (!YouthNetworkUtils.isAvailable) {
                     startInternal(activity, isOpenAd ?: false);
                     activity.overridePendingTransition(0, 0);
                     return
