@@ -5,6 +5,7 @@ import android.view.View
 import cn.callerio.news.basic.utils.logger.YouthLogger
 import cn.callerio.news.mob.common.bean.SpecialMediaExtra
 import cn.callerio.news.mob.common.bean.YouthMediaExtra
+import cn.callerio.news.model.mob.bean.MediaSceneConfig
 import com.youth.mob.media.type.listFlow.MobListFlowMedia
 
 private const val classTarget = "ModuleMediaExtensions"
@@ -129,4 +130,17 @@ fun checkShowShoppingAwardView(mobListFlowMedia: MobListFlowMedia, awardView: Vi
 fun handleMediaCancelDownload(mobListFlowMedia: MobListFlowMedia) {
     YouthLogger.i(classTarget, "取消广告应用下载: ${mobListFlowMedia.appName}")
     mobListFlowMedia.insertMediaDownloadListener(null)
+}
+
+/**
+ * Whether an interstitial ad is to follow when the dialog of this scene closes: only with the
+ * switch on and a position id to load.
+ */
+fun MediaSceneConfig?.showDialogCloseMedia(): Boolean {
+    return this != null && closeMediaSwitch && !closeMediaPositionId.isNullOrEmpty()
+}
+
+/** The position id of the interstitial ad shown when the dialog of this scene closes. */
+fun MediaSceneConfig?.interstitialMediaPositionId(): String? {
+    return this?.closeMediaPositionId
 }

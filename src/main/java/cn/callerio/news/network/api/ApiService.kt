@@ -5,7 +5,10 @@ import cn.callerio.news.basic.network.impl.YouthResponseConverterFactory
 import cn.callerio.news.model.BaseResponseModel
 import cn.callerio.news.model.UserInfo
 import cn.callerio.news.model.http.HttpDialogRewardInfo
+import cn.callerio.news.mob.module.browse.bean.BrowseNativeTaskConfig
+import cn.callerio.news.mob.module.browse.bean.BrowseTaskList
 import cn.callerio.news.network.ZQNetUtils
+import cn.callerio.news.ui.market.bean.MarketMain
 import com.google.gson.GsonBuilder
 import io.reactivex.Observable
 import okhttp3.MultipartBody
@@ -300,6 +303,49 @@ interface ApiService {
         @Field("is_click") isClick: Int,
         @Field("is_close") isClose: Int
     ): Observable<BaseResponseModel<Any>>
+
+    // ==================== 积分墙 (market tasks)
+
+    /** The market task list; type 1 for the market screen, 0 for the ad-module preload. */
+    @FormUrlEncoded
+    @POST("requestMarketTaskList")
+    fun requestMarketTaskList(
+        @Field("ua") ua: String?,
+        @Field("mac") mac: String?,
+        @Field("type") type: Int
+    ): Observable<BaseResponseModel<MarketMain>>
+
+    /** Reports a market task (MarketTaskReport as JSON) as completed; the answer is true once taken. */
+    @FormUrlEncoded
+    @POST("reportMarketTaskComplete")
+    fun reportMarketTaskComplete(@Field("data") data: String): Observable<BaseResponseModel<Boolean>>
+
+    /** Claims a market task's award; the answer holds the updated user. */
+    @FormUrlEncoded
+    @POST("requestMarketTaskAward")
+    fun requestMarketTaskAward(@Field("data") data: String): Observable<BaseResponseModel<MarketMain>>
+
+    @FormUrlEncoded
+    @POST("reportMarketTaskClick")
+    fun reportMarketTaskClick(@Field("data") data: String, @Field("action") action: String): Observable<BaseResponseModel<Any>>
+
+    @FormUrlEncoded
+    @POST("reportPartnerTaskState")
+    fun reportPartnerTaskState(@Field("data") data: String, @Field("state") state: Int): Observable<BaseResponseModel<Any>>
+
+    @FormUrlEncoded
+    @POST("reportMarketTaskInstall")
+    fun reportMarketTaskInstall(@Field("data") data: String): Observable<BaseResponseModel<Any>>
+
+    // ==================== 自建浏览广告 (browse media)
+
+    /** The pages of the web browse media. */
+    @POST("requestBrowseTaskList")
+    fun requestBrowseTaskList(): Observable<BaseResponseModel<BrowseTaskList>>
+
+    /** The task of the native browse media. */
+    @POST("requestBrowseNativeConfig")
+    fun requestBrowseNativeConfig(): Observable<BaseResponseModel<BrowseNativeTaskConfig>>
 
     /** A script the web pages load, fetched as raw text. */
     @GET
