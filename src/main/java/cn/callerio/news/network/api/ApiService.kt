@@ -7,6 +7,7 @@ import cn.callerio.news.model.UserInfo
 import cn.callerio.news.model.http.HttpDialogRewardInfo
 import cn.callerio.news.mob.module.browse.bean.BrowseNativeTaskConfig
 import cn.callerio.news.mob.module.browse.bean.BrowseTaskList
+import cn.callerio.news.mob.helper.MobMediaPromotionConfig
 import cn.callerio.news.network.ZQNetUtils
 import cn.callerio.news.ui.market.bean.MarketMain
 import com.google.gson.GsonBuilder
@@ -346,6 +347,27 @@ interface ApiService {
     /** The task of the native browse media. */
     @POST("requestBrowseNativeConfig")
     fun requestBrowseNativeConfig(): Observable<BaseResponseModel<BrowseNativeTaskConfig>>
+
+    // ==================== 广告推广激励 (ad promotion rewards)
+
+    /** Whether the ad of a slot carries a click or conversion reward. */
+    @FormUrlEncoded
+    @POST("requestMobMediaPromotionConfig")
+    fun requestMobMediaPromotionConfig(
+        @Field("slot_platform") slotPlatform: String?,
+        @Field("slot_id") slotId: String?,
+        @Field("position_id") positionId: String?,
+        @Field("slot_price") slotPrice: Int,
+        @Field("slot_type") slotType: String?
+    ): Observable<BaseResponseModel<MobMediaPromotionConfig>>
+
+    @FormUrlEncoded
+    @POST("reportMobMediaPromotionClick")
+    fun reportMobMediaPromotionClick(
+        @Field("position_id") positionId: String?,
+        @Field("slot_platform") slotPlatform: String?,
+        @Field("slot_id") slotId: String?
+    ): Observable<BaseResponseModel<Any>>
 
     /** A script the web pages load, fetched as raw text. */
     @GET
