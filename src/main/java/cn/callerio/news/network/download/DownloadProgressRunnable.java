@@ -19,6 +19,6 @@ public final class DownloadProgressRunnable implements Runnable {
     @Override
     public final void run() {
         // Passes the four captured values to the listener callback unchanged.
-        OkDownloadTask$1._lambda$onResponse$4(this.listener, this.progress, this.current, this.total);
+        this.listener.onProgress(this.progress, this.current, this.total);
     }
 }
