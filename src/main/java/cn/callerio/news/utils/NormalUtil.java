@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import cn.callerio.news.ui.homearticle.dialog.DialogOpenThird;
 import cn.callerio.news.ui.splash.helper.AppConfigHelper;
 
-import com.blankj.utilcode.util.O8u3007oO8u300788_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Gate for opening a mini program, optionally through a confirmation dialog.
@@ -36,7 +36,7 @@ public class NormalUtil {
             runnable.run();
             return;
         }
-        Activity topActivity = O8u3007oO8u300788_2.〇Ooo();
+        Activity topActivity = ActivityUtils.getTopActivity();
         //没有顶层Activity时不显示弹窗
         if (topActivity == null) return;
         DialogOpenThird.Companion.instance(topActivity)

@@ -28,7 +28,7 @@ import cn.callerio.news.network.api.ApiService;
 import cn.callerio.news.ui.splash.helper.UserCenterHelper;
 import cn.callerio.news.view.adapter.AppChooseAdapter;
 
-import com.blankj.utilcode.util.u3007Ooo_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.component.common.utils.DeviceScreenUtils;
 
 import java.io.File;
@@ -263,7 +263,7 @@ public class PackageUtils {
     }
 
     public static void restartApp() {
-        u3007Ooo_2.O8〇oO8〇88(true);
+        AppUtils.relaunchApp(true);
     }
 
 

@@ -5,12 +5,12 @@ import android.util.Log
 import cn.callerio.news.MyApp
 import cn.callerio.news.network.api.ApiService
 import cn.callerio.news.ui.splash.helper.AppConfigHelper
-import com.bumptech.glide.load.O8u3007oO8u300788.u3007O8.O8u3007oO8u300788_2
-import com.bumptech.glide.load.u3007Ooo.o0o8u3007
-import com.bumptech.glide.load.u3007Ooo.u3007O
-import com.bumptech.glide.u3007O8_2
-import com.bumptech.glide.u3007o0u3007o0_2
-import com.bumptech.glide.u3007u3007
+import com.bumptech.glide.Glide
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.Registry
+import com.bumptech.glide.load.engine.executor.GlideExecutor
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelLoaderFactory
 import java.io.InputStream
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -20,16 +20,16 @@ object YouthAppGlideModuleExt {
      * Adds debug logging, then gives the source, disk-cache and animation executors their own
      * thread names.
      */
-    fun applyOptions(context: Context, builder: u3007o0u3007o0_2) {
+    fun applyOptions(context: Context, builder: GlideBuilder) {
         if (MyApp.isDebug()) {
-            builder.`O8〇oO8〇88`(Log.ERROR)
+            builder.setLogLevel(Log.ERROR)
         }
-        builder.`O8〇oO8〇88`(O8u3007oO8u300788_2.`〇O8`().`O8〇oO8〇88`("youth-source").`O8〇oO8〇88`())
-        builder.`〇Ooo`(O8u3007oO8u300788_2.`O8〇oO8〇88`().`O8〇oO8〇88`("youth-disk-cache").`O8〇oO8〇88`())
-        builder.`〇O8`(O8u3007oO8u300788_2.Oo0().`O8〇oO8〇88`("youth-animation").`O8〇oO8〇88`())
+        builder.setSourceExecutor(GlideExecutor.newSourceBuilder().setName("youth-source").build())
+        builder.setDiskCacheExecutor(GlideExecutor.newDiskCacheBuilder().setName("youth-disk-cache").build())
+        builder.setAnimationExecutor(GlideExecutor.newAnimationBuilder().setName("youth-animation").build())
     }
 
-    fun registerComponents(context: Context, glide: u3007O8_2, registry: u3007u3007) {
+    fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // Image loading uses its own OkHttp client, with a 10 s connect timeout and a 15 s read
         // timeout.
         val builder: OkHttpClient.Builder = OkHttpClient.Builder()
@@ -47,6 +47,6 @@ object YouthAppGlideModuleExt {
         if (AppConfigHelper.getConfig().disable_follow_redirects == 1) {
             builder.followRedirects(false).followSslRedirects(false)
         }
-        registry.`〇Ooo`(u3007O::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(builder.build()) as o0o8u3007)
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(builder.build()) as ModelLoaderFactory<GlideUrl, InputStream>)
     }
 }

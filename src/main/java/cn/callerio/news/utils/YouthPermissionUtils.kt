@@ -11,7 +11,7 @@ import cn.callerio.news.basic.utils.YouthToastUtils
 import cn.callerio.news.basic.utils.logger.YouthLogger
 import cn.callerio.news.ui.homearticle.dialog.PermissionExplainDialog
 import cn.callerio.news.utils.sputils.YouthSpUtils
-import com.blankj.utilcode.util.TopActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.tbruyelle.rxpermissions2.Permission
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.Observer
@@ -28,7 +28,7 @@ object YouthPermissionUtils {
      */
     @JvmStatic
     fun requestCamera(resultBlock: () -> Unit) {
-        val topActivity = TopActivityUtils.getTopActivity() ?: return
+        val topActivity = ActivityUtils.getTopActivity() ?: return
         // This cast throws if the top activity is not a FragmentActivity, unlike requestCalendar
         // and requestStorage, which return quietly.
         val rxPermissions = RxPermissions(topActivity as FragmentActivity)
@@ -69,7 +69,7 @@ object YouthPermissionUtils {
      */
     @JvmStatic
     fun requestCalendar(callback: PermissionCallback) {
-        val activity = TopActivityUtils.getTopActivity() ?: return
+        val activity = ActivityUtils.getTopActivity() ?: return
         if (activity !is FragmentActivity) return
         val rxPermissions = RxPermissions(activity)
         rxPermissions.requestEachCombined(
@@ -148,7 +148,7 @@ object YouthPermissionUtils {
      */
     @JvmStatic
     fun requestStorage(successListener: Runnable) {
-        val activity = TopActivityUtils.getTopActivity()
+        val activity = ActivityUtils.getTopActivity()
         if (activity !is FragmentActivity) {
             return
         }

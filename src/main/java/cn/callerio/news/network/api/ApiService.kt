@@ -37,10 +37,16 @@ interface ApiService {
         @JvmStatic
         fun getInstance(): ApiService = instance
 
+        /** The API clients' connection pool and dispatcher, which the image loader may share. */
+        val connectionPool = okhttp3.ConnectionPool()
+        val dispatcher = okhttp3.Dispatcher()
+
         /** A client for the server at serverUrl. */
         @JvmStatic
         fun create(serverUrl: String): ApiService {
             val client = OkHttpClient.Builder()
+                .connectionPool(connectionPool)
+                .dispatcher(dispatcher)
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)
@@ -300,6 +306,15 @@ interface ApiService {
         @Field("is_click") isClick: Int,
         @Field("is_close") isClose: Int
     ): Observable<BaseResponseModel<Any>>
+
+    /** Seconds spent reading, one field per kind of content (e.g. article). */
+    @FormUrlEncoded
+    @POST("sendReadTime")
+    fun sendReadTime(@retrofit2.http.FieldMap fields: Map<String, String>): Observable<BaseResponseModel<Any>>
+
+    /** Gives this device a user (with its id) when it has none yet. */
+    @POST("registerUser")
+    fun registerUser(): Observable<BaseResponseModel<UserInfo>>
 
     /** A script the web pages load, fetched as raw text. */
     @GET
