@@ -41,10 +41,16 @@ interface ApiService {
         @JvmStatic
         fun getInstance(): ApiService = instance
 
+        /** The API clients' connection pool and dispatcher, which the image loader may share. */
+        val connectionPool = okhttp3.ConnectionPool()
+        val dispatcher = okhttp3.Dispatcher()
+
         /** A client for the server at serverUrl. */
         @JvmStatic
         fun create(serverUrl: String): ApiService {
             val client = OkHttpClient.Builder()
+                .connectionPool(connectionPool)
+                .dispatcher(dispatcher)
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)
@@ -368,6 +374,14 @@ interface ApiService {
         @Field("slot_platform") slotPlatform: String?,
         @Field("slot_id") slotId: String?
     ): Observable<BaseResponseModel<Any>>
+    /** Seconds spent reading, one field per kind of content (e.g. article). */
+    @FormUrlEncoded
+    @POST("sendReadTime")
+    fun sendReadTime(@retrofit2.http.FieldMap fields: Map<String, String>): Observable<BaseResponseModel<Any>>
+
+    /** Gives this device a user (with its id) when it has none yet. */
+    @POST("registerUser")
+    fun registerUser(): Observable<BaseResponseModel<UserInfo>>
 
     /** A script the web pages load, fetched as raw text. */
     @GET
