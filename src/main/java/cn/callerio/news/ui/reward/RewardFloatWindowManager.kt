@@ -1,6 +1,7 @@
 package cn.callerio.news.ui.reward
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
@@ -15,6 +16,7 @@ import cn.callerio.news.basic.storage.YouthSpRepository
 import cn.callerio.news.basic.utils.YouthAppUtils
 import cn.callerio.news.basic.utils.logger.YouthLogger
 import cn.callerio.news.databinding.LayoutRewardUpgradeBinding
+import cn.callerio.news.model.AcceptRewardInfo
 import cn.callerio.news.model.AutoExchange
 import cn.callerio.news.model.event.UserAccountChangeEvent
 import cn.callerio.news.model.http.HttpDialogRewardInfo
@@ -31,6 +33,7 @@ import cn.callerio.news.ui.splash.helper.AppConfigHelper
 import cn.callerio.news.utils.RxStickyBus
 import cn.callerio.news.utils.sputils.YouthSpUtils
 import cn.callerio.news.window.impl.FloatWindowContainer
+import java.lang.ref.SoftReference
 
 /**
  * 奖励悬浮窗：在文章、视频、短剧页面计时，每走完一圈进度向服务端领取一次奖励。
@@ -124,6 +127,13 @@ object RewardFloatWindowManager {
 
     /** 领取奖励时悬浮窗旁的提示 */
     private var acceptTipsView: AcceptRewardTipsView? = null
+
+    /** 短视频页拦截领取提示，自己展示 */
+    private var shortVideoRewardTipsIntercept: SoftReference<AcceptRewardTipsIntercept>? = null
+
+    fun setShortVideoRewardTipsIntercept(intercept: SoftReference<AcceptRewardTipsIntercept>?) {
+        shortVideoRewardTipsIntercept = intercept
+    }
 
     /**
      * 按场景展示或隐藏奖励圈：场景为空或其悬浮窗未开启时隐藏并暂停计时，否则挂到页面上
@@ -314,12 +324,13 @@ object RewardFloatWindowManager {
             .compose(RxSchedulers.io_main())
             .youthSubscribe { response: YouthResponse<HttpDialogRewardInfo> ->
                 completedCircle = 0
-                onRewardResult(response.items)
+                onRewardResult(scene, response.items)
             }
     }
 
-    private fun onRewardResult(info: HttpDialogRewardInfo?) {
+    private fun onRewardResult(scene: RewardScene, info: HttpDialogRewardInfo?) {
         info ?: return
+        showAcceptTips(AcceptRewardInfo(scene is RewardScene.ShortVideoEgg, info.score, info.red_packet))
         hideGoldenEgg = info.hide_golden_egg == 1
         info.next_reward_duration?.takeIf { it > 0 }?.let {
             circleDuration = it * 1000L
@@ -329,6 +340,21 @@ object RewardFloatWindowManager {
         }
         rewardViewOutside.playReward(info.score?.let { "+$it" })
         updateProgressView()
+    }
+
+    /**
+     * 领取到奖励的提示：短视频页拦截时由页面展示，否则在奖励圈旁提示获得的金币
+     */
+    private fun showAcceptTips(info: AcceptRewardInfo) {
+        val rect = Rect()
+        rewardViewOutside.getGlobalVisibleRect(rect)
+        if (shortVideoRewardTipsIntercept?.get()?.onIntercept(rect, info) == true) return
+        val score = info.score
+        if (score.isNullOrEmpty() || rewardViewOutside.parent == null) return
+        val tips = acceptTipsView ?: AcceptRewardTipsView(rewardViewOutside.context).also { acceptTipsView = it }
+        tips.text = "+$score"
+        tips.show(rewardViewOutside)
+        tips.dismiss(3000)
     }
 
     // ==================== 浏览内容
