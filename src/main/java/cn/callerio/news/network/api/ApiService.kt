@@ -3,11 +3,38 @@ package cn.callerio.news.network.api
 import cn.callerio.news.basic.network.bean.YouthResponse
 import cn.callerio.news.basic.network.impl.YouthResponseConverterFactory
 import cn.callerio.news.model.BaseResponseModel
+import cn.callerio.news.model.Article
+import cn.callerio.news.model.ArticleComment
+import cn.callerio.news.model.ArticleFollowUserResponse
+import cn.callerio.news.model.ChannelItem
+import cn.callerio.news.model.DramaViewCompletion
+import cn.callerio.news.model.IconBonusModel
+import cn.callerio.news.model.ListResponseModel
+import cn.callerio.news.model.NewPackage
+import cn.callerio.news.model.NewWithDrawData
+import cn.callerio.news.model.RESTResult
+import cn.callerio.news.model.Record
+import cn.callerio.news.model.RecordDes
+import cn.callerio.news.model.RedPacketMoney
+import cn.callerio.news.model.SearchUser
+import cn.callerio.news.model.SystemNotice
+import cn.callerio.news.model.TopicContentData
+import cn.callerio.news.model.TopicDetailTaskData
+import cn.callerio.news.model.Version
+import cn.callerio.news.model.WQReadTaskConfig
+import cn.callerio.news.model.WithDrawRedPacketResult
+import cn.callerio.news.model.browse.bean.BrowseEarnData
+import cn.callerio.news.model.browse.bean.BrowseEarnReward
+import cn.callerio.news.model.browse.bean.BrowseEarnStatus
+import cn.callerio.news.model.browse.bean.BrowseEarnTask
+import cn.callerio.news.model.mytab.UserCenterDataInfo
 import cn.callerio.news.model.UserInfo
 import cn.callerio.news.model.http.HttpDialogRewardInfo
 import cn.callerio.news.network.ZQNetUtils
+import cn.callerio.news.ui.sentence.model.SentenceModel
 import com.google.gson.GsonBuilder
 import io.reactivex.Observable
+import io.reactivex.Single
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
@@ -300,6 +327,185 @@ interface ApiService {
         @Field("is_click") isClick: Int,
         @Field("is_close") isClose: Int
     ): Observable<BaseResponseModel<Any>>
+
+    // ==================== 记录
+
+    /** One page of a reward record of the given type (1 to 3). */
+    @FormUrlEncoded
+    @POST("getReadDetailList")
+    fun getReadDetailList(@Field("type") type: Int, @Field("page") page: Int): Observable<BaseResponseModel<Record>>
+
+    /** The note shown above the reward records. */
+    @get:POST("adCopyWrite")
+    val adCopyWrite: Observable<BaseResponseModel<RecordDes>>
+
+    // ==================== 关注
+
+    @FormUrlEncoded
+    @POST("articleFollowUser")
+    fun articleFollowUser(@Field("login_status") loginStatus: Int): Single<BaseResponseModel<ArticleFollowUserResponse>>
+
+    @FormUrlEncoded
+    @POST("articleFollowList")
+    fun articleFollowList(
+        @Field("page") page: Int,
+        @Field("flag") flag: Int,
+        @Field("login_status") loginStatus: Int
+    ): Single<BaseResponseModel<List<Article>>>
+
+    // ==================== 提现 (2)
+
+    @FormUrlEncoded
+    @POST("getNewUserRedPaymendList")
+    fun getNewUserRedPaymendList(
+        @Field("wx_id") wxId: String?,
+        @Field("media_extra") mediaExtra: String?
+    ): Observable<YouthResponse<RedPacketMoney>>
+
+    @FormUrlEncoded
+    @POST("payMethodListNew")
+    fun payMethodListNew(@Field("wx_id") wxId: String?): Observable<YouthResponse<NewWithDrawData>>
+
+    @FormUrlEncoded
+    @POST("withDrawNew")
+    fun withDrawNew(
+        @Field("score") score: String?,
+        @Field("type") type: Int,
+        @Field("pay_type") payType: String?,
+        @Field("from_type") fromType: Int,
+        @Field("source") source: Int = 0
+    ): Observable<BaseResponseModel<WithDrawRedPacketResult>>
+
+    @FormUrlEncoded
+    @POST("withDrawWelfare")
+    fun withDrawWelfare(@Field("score") score: String?, @Field("type") type: Int): Observable<BaseResponseModel<WithDrawRedPacketResult>>
+
+    /** The new user's WeChat withdrawal icon; init "1" only reads it, otherwise its reward is claimed. */
+    @FormUrlEncoded
+    @POST("iconBonus")
+    fun iconBonus(@Field("init") init: String?): Observable<YouthResponse<IconBonusModel>>
+
+    // ==================== 话题
+
+    @FormUrlEncoded
+    @POST("loadTopicDetail")
+    fun loadTopicDetail(@Field("id") topicId: String?): Observable<BaseResponseModel<TopicDetailTaskData>>
+
+    @FormUrlEncoded
+    @POST("topicContentPage")
+    fun topicContentPage(
+        @Field("id") topicId: String?,
+        @Field("module_id") moduleId: String?,
+        @Field("page") page: Int,
+        @Field("type") type: Int
+    ): Observable<BaseResponseModel<ArrayList<TopicContentData>>>
+
+    @FormUrlEncoded
+    @POST("postComment")
+    fun postComment(
+        @Field("id") id: String?,
+        @Field("type") type: Int,
+        @Field("comment_id") commentId: String?,
+        @Field("reply_id") replyId: String?,
+        @Field("ruid") ruid: String?,
+        @Field("content") content: String?,
+        @Field("source") source: Int,
+        @Field("ctype") ctype: Int
+    ): Observable<BaseResponseModel<ArticleComment>>
+
+    /** Reports (oper 0) or deletes a comment. */
+    @FormUrlEncoded
+    @POST("reportComment")
+    fun reportComment(
+        @Field("id") id: String?,
+        @Field("source_type") sourceType: String?,
+        @Field("comment_id") commentId: String?,
+        @Field("reply_id") replyId: String?,
+        @Field("oper") oper: Int,
+        @Field("type") type: Int,
+        @Field("source") source: Int
+    ): Observable<BaseResponseModel<Any>>
+
+    // ==================== 搜索与历史
+
+    @FormUrlEncoded
+    @POST("searchResult")
+    fun searchResult(@Field("type") type: Int, @Field("keyword") keyword: String?, @Field("page") page: Int): Observable<BaseResponseModel<List<Article>>>
+
+    @FormUrlEncoded
+    @POST("searchUser")
+    fun searchUser(@Field("type") type: Int, @Field("keyword") keyword: String?, @Field("page") page: Int): Observable<BaseResponseModel<List<SearchUser>>>
+
+    @FormUrlEncoded
+    @POST("getHistoryList")
+    fun getHistoryList(@Field("page") page: Int): Observable<BaseResponseModel<List<Article>>>
+
+    @get:POST("channel")
+    val channel: Observable<BaseResponseModel<ArrayList<ChannelItem>>>
+
+    // ==================== 消息 (2)
+
+    @FormUrlEncoded
+    @POST("systemNoticeList")
+    fun systemNoticeList(@Field("page") page: Int, @Field("time") time: Long): Observable<ListResponseModel<List<SystemNotice>>>
+
+    @FormUrlEncoded
+    @POST("userMessage")
+    fun userMessage(@Field("page") page: Int, @Field("time") time: Long): Observable<ListResponseModel<List<SystemNotice>>>
+
+    @FormUrlEncoded
+    @POST("markSystemRead")
+    fun markSystemRead(@Field("id") id: String?, @Field("time") time: Long): Observable<RESTResult<Unit>>
+
+    @FormUrlEncoded
+    @POST("markUserRead")
+    fun markUserRead(@Field("id") id: String?, @Field("time") time: Long): Observable<RESTResult<Unit>>
+
+    // ==================== 我的与版本
+
+    @get:POST("myTabData")
+    val myTabData: Observable<BaseResponseModel<UserCenterDataInfo>>
+
+    @POST("lastVersion")
+    fun lastVersion(): Observable<BaseResponseModel<Version>>
+
+    // ==================== 任务
+
+    @POST("xhwechatReadConfig")
+    fun xhwechatReadConfig(): Observable<YouthResponse<WQReadTaskConfig>>
+
+    @POST("requestBrowseEarnData")
+    fun requestBrowseEarnData(): Observable<BaseResponseModel<BrowseEarnTask>>
+
+    @FormUrlEncoded
+    @POST("requestBrowseEarnRule")
+    fun requestBrowseEarnRule(@Field("task_id") taskId: String?): Observable<BaseResponseModel<BrowseEarnData>>
+
+    @FormUrlEncoded
+    @POST("requestBrowseEarnReward")
+    fun requestBrowseEarnReward(@Field("task_id") taskId: String?): Observable<BaseResponseModel<BrowseEarnReward>>
+
+    @FormUrlEncoded
+    @POST("requestBrowseEarnStatus")
+    fun requestBrowseEarnStatus(@Field("task_id") taskId: String?): Observable<BaseResponseModel<BrowseEarnStatus>>
+
+    @FormUrlEncoded
+    @POST("requestDramaViewCompletion")
+    fun requestDramaViewCompletion(
+        @Field("drama_id") dramaId: String?,
+        @Field("episode_index") episodeIndex: String?
+    ): Observable<YouthResponse<DramaViewCompletion>>
+
+    @POST("showReward")
+    fun showReward(): Observable<YouthResponse<HttpDialogRewardInfo>>
+
+    /** The daily red packet page. */
+    @POST("newPackage")
+    fun newPackage(): Observable<BaseResponseModel<NewPackage>>
+
+    /** The sentences of the sentence page. */
+    @POST("getGoldText")
+    fun getGoldText(): Observable<BaseResponseModel<SentenceModel>>
 
     /** A script the web pages load, fetched as raw text. */
     @GET

@@ -23,7 +23,7 @@ class BrowseEarnViewModel : BaseViewModel() {
     fun requestBrowseEarnData(call: (BrowseEarnTask?) -> Unit) {
         // Subscriptions go into the composite disposable so they are disposed with the view model;
         // the callback always gets either the task or null.
-        getCompositeDisposable().add(ApiService.getInstance().requestBrowseEarnData()
+        compositeDisposable.add(ApiService.getInstance().requestBrowseEarnData()
             .subscribe({
                 if (it.success && it.items != null) {
                     call(it.items)
@@ -40,7 +40,7 @@ class BrowseEarnViewModel : BaseViewModel() {
     fun requestBrowseEarnRule(taskId: String?) {
         // Results are published through LiveData only, so observers see null on a failed response,
         // a missing body or an error.
-        getCompositeDisposable().add(ApiService.getInstance().requestBrowseEarnRule(taskId)
+        compositeDisposable.add(ApiService.getInstance().requestBrowseEarnRule(taskId)
             .subscribe({
                 if (it.success && it.items != null) {
                     _browseEarnData.value = it.items
@@ -57,7 +57,7 @@ class BrowseEarnViewModel : BaseViewModel() {
     fun requestBrowseEarnReward(taskId: String?, call: (BrowseEarnReward?) -> Unit) {
         // retry(2) resubscribes up to twice after an error, so three attempts in all. A response
         // that arrives but is unsuccessful or empty never calls back.
-        getCompositeDisposable().add(ApiService.getInstance().requestBrowseEarnReward(taskId).retry(2)
+        compositeDisposable.add(ApiService.getInstance().requestBrowseEarnReward(taskId).retry(2)
             .subscribe({
                 if (it.success && it.items != null) {
                     call(it.items)
@@ -72,7 +72,7 @@ class BrowseEarnViewModel : BaseViewModel() {
     fun requestBrowseEarnStatus(taskId: String?, call: (BrowseEarnStatus?) -> Unit) {
         // Same contract as the reward request: up to three attempts, null only on error, and no
         // callback for an unsuccessful or empty response.
-        getCompositeDisposable().add(ApiService.getInstance().requestBrowseEarnStatus(taskId).retry(2)
+        compositeDisposable.add(ApiService.getInstance().requestBrowseEarnStatus(taskId).retry(2)
             .subscribe({
                 if (it.success && it.items != null) {
                     call(it.items)

@@ -3,6 +3,7 @@ package cn.callerio.news.service.point.sensors
 import android.app.Activity
 import android.content.Context
 import cn.callerio.news.basic.utils.logger.YouthLogger
+import cn.callerio.news.model.Article
 import cn.callerio.news.service.point.sensors.bean.base.SensorBaseParam
 import org.json.JSONObject
 
@@ -90,6 +91,18 @@ object SensorsUtils {
         })
     }
 
+    /** An article of a list was shown. */
+    @JvmStatic
+    fun trackArticleShowEvent(article: Article) {
+        record("ArticleShow", articleOf(article))
+    }
+
+    /** An article of a list was clicked. */
+    @JvmStatic
+    fun trackArticleClickEvent(article: Article) {
+        record("ArticleClick", articleOf(article))
+    }
+
     internal fun trackPage(event: String, pageName: String?, pageTitle: String?) {
         record(event, JSONObject().apply {
             put("page_name", pageName)
@@ -104,6 +117,13 @@ object SensorsUtils {
         } else {
             put("page_name", activity.javaClass.simpleName)
         }
+    }
+
+    private fun articleOf(article: Article): JSONObject = JSONObject().apply {
+        put("content_id", article.id)
+        put("content_title", article.title)
+        put("content_category", article.catname)
+        put("scene_id", article.scene_id)
     }
 
     private fun record(event: String, properties: JSONObject) {
