@@ -30,8 +30,12 @@ import cn.callerio.news.model.browse.bean.BrowseEarnTask
 import cn.callerio.news.model.mytab.UserCenterDataInfo
 import cn.callerio.news.model.UserInfo
 import cn.callerio.news.model.http.HttpDialogRewardInfo
+import cn.callerio.news.mob.module.browse.bean.BrowseNativeTaskConfig
+import cn.callerio.news.mob.module.browse.bean.BrowseTaskList
+import cn.callerio.news.mob.helper.MobMediaPromotionConfig
 import cn.callerio.news.network.ZQNetUtils
 import cn.callerio.news.ui.sentence.model.SentenceModel
+import cn.callerio.news.ui.market.bean.MarketMain
 import com.google.gson.GsonBuilder
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -64,10 +68,16 @@ interface ApiService {
         @JvmStatic
         fun getInstance(): ApiService = instance
 
+        /** The API clients' connection pool and dispatcher, which the image loader may share. */
+        val connectionPool = okhttp3.ConnectionPool()
+        val dispatcher = okhttp3.Dispatcher()
+
         /** A client for the server at serverUrl. */
         @JvmStatic
         fun create(serverUrl: String): ApiService {
             val client = OkHttpClient.Builder()
+                .connectionPool(connectionPool)
+                .dispatcher(dispatcher)
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)
@@ -506,6 +516,77 @@ interface ApiService {
     /** The sentences of the sentence page. */
     @POST("getGoldText")
     fun getGoldText(): Observable<BaseResponseModel<SentenceModel>>
+    // ==================== 积分墙 (market tasks)
+
+    /** The market task list; type 1 for the market screen, 0 for the ad-module preload. */
+    @FormUrlEncoded
+    @POST("requestMarketTaskList")
+    fun requestMarketTaskList(
+        @Field("ua") ua: String?,
+        @Field("mac") mac: String?,
+        @Field("type") type: Int
+    ): Observable<BaseResponseModel<MarketMain>>
+
+    /** Reports a market task (MarketTaskReport as JSON) as completed; the answer is true once taken. */
+    @FormUrlEncoded
+    @POST("reportMarketTaskComplete")
+    fun reportMarketTaskComplete(@Field("data") data: String): Observable<BaseResponseModel<Boolean>>
+
+    /** Claims a market task's award; the answer holds the updated user. */
+    @FormUrlEncoded
+    @POST("requestMarketTaskAward")
+    fun requestMarketTaskAward(@Field("data") data: String): Observable<BaseResponseModel<MarketMain>>
+
+    @FormUrlEncoded
+    @POST("reportMarketTaskClick")
+    fun reportMarketTaskClick(@Field("data") data: String, @Field("action") action: String): Observable<BaseResponseModel<Any>>
+
+    @FormUrlEncoded
+    @POST("reportPartnerTaskState")
+    fun reportPartnerTaskState(@Field("data") data: String, @Field("state") state: Int): Observable<BaseResponseModel<Any>>
+
+    @FormUrlEncoded
+    @POST("reportMarketTaskInstall")
+    fun reportMarketTaskInstall(@Field("data") data: String): Observable<BaseResponseModel<Any>>
+
+    // ==================== 自建浏览广告 (browse media)
+
+    /** The pages of the web browse media. */
+    @POST("requestBrowseTaskList")
+    fun requestBrowseTaskList(): Observable<BaseResponseModel<BrowseTaskList>>
+
+    /** The task of the native browse media. */
+    @POST("requestBrowseNativeConfig")
+    fun requestBrowseNativeConfig(): Observable<BaseResponseModel<BrowseNativeTaskConfig>>
+
+    // ==================== 广告推广激励 (ad promotion rewards)
+
+    /** Whether the ad of a slot carries a click or conversion reward. */
+    @FormUrlEncoded
+    @POST("requestMobMediaPromotionConfig")
+    fun requestMobMediaPromotionConfig(
+        @Field("slot_platform") slotPlatform: String?,
+        @Field("slot_id") slotId: String?,
+        @Field("position_id") positionId: String?,
+        @Field("slot_price") slotPrice: Int,
+        @Field("slot_type") slotType: String?
+    ): Observable<BaseResponseModel<MobMediaPromotionConfig>>
+
+    @FormUrlEncoded
+    @POST("reportMobMediaPromotionClick")
+    fun reportMobMediaPromotionClick(
+        @Field("position_id") positionId: String?,
+        @Field("slot_platform") slotPlatform: String?,
+        @Field("slot_id") slotId: String?
+    ): Observable<BaseResponseModel<Any>>
+    /** Seconds spent reading, one field per kind of content (e.g. article). */
+    @FormUrlEncoded
+    @POST("sendReadTime")
+    fun sendReadTime(@retrofit2.http.FieldMap fields: Map<String, String>): Observable<BaseResponseModel<Any>>
+
+    /** Gives this device a user (with its id) when it has none yet. */
+    @POST("registerUser")
+    fun registerUser(): Observable<BaseResponseModel<UserInfo>>
 
     /** A script the web pages load, fetched as raw text. */
     @GET
