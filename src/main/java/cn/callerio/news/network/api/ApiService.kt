@@ -17,6 +17,7 @@ import cn.callerio.news.model.Record
 import cn.callerio.news.model.RecordDes
 import cn.callerio.news.model.RedPacketMoney
 import cn.callerio.news.model.SearchUser
+import cn.callerio.news.model.SimpleMobRoi10Config
 import cn.callerio.news.model.SystemNotice
 import cn.callerio.news.model.TopicContentData
 import cn.callerio.news.model.TopicDetailTaskData
@@ -28,6 +29,8 @@ import cn.callerio.news.model.browse.bean.BrowseEarnReward
 import cn.callerio.news.model.browse.bean.BrowseEarnStatus
 import cn.callerio.news.model.browse.bean.BrowseEarnTask
 import cn.callerio.news.model.mytab.UserCenterDataInfo
+import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
+import cn.callerio.news.mob.module.browse.bean.BrowseTaskDetail
 import cn.callerio.news.model.UserInfo
 import cn.callerio.news.model.http.HttpDialogRewardInfo
 import cn.callerio.news.mob.module.browse.bean.BrowseNativeTaskConfig
@@ -587,6 +590,42 @@ interface ApiService {
     /** Gives this device a user (with its id) when it has none yet. */
     @POST("registerUser")
     fun registerUser(): Observable<BaseResponseModel<UserInfo>>
+
+    // ==================== 看看赚
+
+    /** Starts a browse task; the answer is the task's rules and progress. */
+    @FormUrlEncoded
+    @POST("reportBrowseTaskStart")
+    fun reportBrowseTaskStart(@Field("task_id") taskId: String?): Observable<BaseResponseModel<BrowseTaskDetail>>
+
+    /** Reports one browsed page of a task: seconds stayed, clicks and slides. */
+    @FormUrlEncoded
+    @POST("reportBrowseTaskPageComplete")
+    fun reportBrowseTaskPageComplete(
+        @Field("task_id") taskId: String?,
+        @Field("stay_time") stayTime: Int,
+        @Field("click_count") clickCount: Int,
+        @Field("slide_count") slideCount: Int
+    ): Observable<BaseResponseModel<Any>>
+
+    /** Reports a browse task as done and claims its reward. */
+    @FormUrlEncoded
+    @POST("reportBrowseTaskCompleted")
+    fun reportBrowseTaskCompleted(@Field("task_id") taskId: String?): Observable<BaseResponseModel<Any>>
+
+    @POST("requestBrowseAdConfig")
+    fun requestBrowseAdConfig(): Observable<BaseResponseModel<SimpleMobRoi10Config>>
+
+    @FormUrlEncoded
+    @POST("requestBrowseAdReward")
+    fun requestBrowseAdReward(
+        @Field("id") id: Int?,
+        @Field("score") score: Int?,
+        @Field("reward_action") rewardAction: String?,
+        @Field("extra_score") extraScore: Int?,
+        @Field("extra_reward_action") extraRewardAction: String?,
+        @Field("media_extra") mediaExtra: String?
+    ): Observable<BaseResponseModel<TaskCenterItemInfo>>
 
     /** A script the web pages load, fetched as raw text. */
     @GET
