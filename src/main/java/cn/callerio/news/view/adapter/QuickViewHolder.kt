@@ -53,9 +53,8 @@ open class QuickViewHolder @JvmOverloads constructor(
         return this
     }
 
-    fun getView(): View {
-        return itemView
-    }
+    val view: View
+        get() = itemView
 
     /**
      * Lookup goes to findViewById only on the first call for an id; a missing view is not cached,
@@ -183,7 +182,7 @@ open class QuickViewHolder @JvmOverloads constructor(
         if (context is Activity) {
             val deletePopup = DislikePopupWindow(context, isLessTowline)
             deletePopup.setOnReportListener(object : DislikePopupWindow.OnReportListener {
-                override fun onReport(reason_type: Int, reason_id: Int, contents: String, reason_title: String?) {
+                override fun onReport(reason_type: Int, reason_id: Int, contents: String?, reason_title: String?) {
                     articleClick?.delete(convertView, position, article, reason_type, reason_id, contents, reason_title)
                 }
 

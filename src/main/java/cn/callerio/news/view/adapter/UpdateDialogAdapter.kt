@@ -8,7 +8,7 @@ import cn.callerio.news.databinding.ItemRcyDialogUpdateBinding
 
 class UpdateDialogAdapter(context: Context, var view: ViewGroup, list: ArrayList<String>) :
         QuickAdapter<String>(context, list) {
-    override fun newView(viewType: Int, parent: ViewGroup?): QuickViewHolder {
+    override fun newView(viewType: Int, parent: ViewGroup): QuickViewHolder {
         // Items are inflated against the dialog's view, not the recycler's parent, and never
         // attached on inflate.
         return UpdateDialogItemHolder(ItemRcyDialogUpdateBinding.inflate(

@@ -42,7 +42,7 @@ import com.youth.mob.media.type.view.drawFeed.MobDrawFeedMedia
  * the reserve material from ModuleMediaConstants.mediaReserve. Holders are recycled, so every path
  * resets the visibility, text and click state it touches.
  */
-class HomeArticleFeedItemHolder(private val binding: MobArticleFeedItemBinding) : QuickViewHolder(binding.root) {
+class HomeArticleFeedItemHolder(val binding: MobArticleFeedItemBinding) : QuickViewHolder(binding.root) {
 
     var bindPosition = -1
     private var insertDownloadListener = false

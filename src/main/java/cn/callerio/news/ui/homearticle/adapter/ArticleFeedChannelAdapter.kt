@@ -17,7 +17,7 @@ class ArticleFeedChannelAdapter(
     var view: ViewGroup,
     channels: List<ChannelItem>,
     val onItemClick: (channelItem: ChannelItem, position: Int) -> Unit
-) : QuickAdapter<ChannelItem>(context, channels) {
+) : QuickAdapter<ChannelItem>(context, channels.toMutableList()) {
 
     private var defalt = 0
 

@@ -144,8 +144,8 @@ open class ArticleFeedFollowAdapter : BaseQuickAdapter<Article, QuickViewHolder>
      */
     override fun onViewRecycled(holder: QuickViewHolder) {
         super.onViewRecycled(holder)
-        if (holder is ArticleBaseViewHolder<*>) {
-            (holder as ArticleBaseViewHolder<Article>).releaseResource()
+        if (holder is ArticleBaseViewHolder) {
+            (holder as ArticleBaseViewHolder).releaseResource()
         }
     }
 

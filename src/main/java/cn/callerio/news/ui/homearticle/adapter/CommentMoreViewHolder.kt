@@ -29,7 +29,7 @@ class CommentMoreViewHolder(itemView: View): QuickViewHolder(itemView) {
             // With a listener present, the click fires at once on bind, so the next page loads as
             // soon as this row is shown.
             listener?.run {
-                getView().callOnClick()
+                view.callOnClick()
             }
         }
     }

@@ -22,7 +22,7 @@ import com.bumptech.glide.util.LogTime
 /**
  * 一个小图文章
  */
-class FollowSmallImageViewHolder(itemView: View, mListener: OnArticleFollowClickListener) : FollowArticleBaseViewHolder(itemView, mListener) {
+class FollowSmallImageViewHolder(itemView: View, mListener: OnArticleFollowClickListener?) : FollowArticleBaseViewHolder(itemView, mListener) {
     companion object {
         private const val TAG = "FollowSmallImageViewHolder"
         /**

@@ -8,7 +8,7 @@ import cn.callerio.news.basic.imageload.ImageLoaderHelper
 import cn.callerio.news.model.Article
 import cn.callerio.news.ui.homearticle.adapter.listener.OnArticleFollowClickListener
 
-class FollowThreeImageViewHolder(itemView: View, mListener: OnArticleFollowClickListener) : FollowArticleBaseViewHolder(itemView, mListener) {
+class FollowThreeImageViewHolder(itemView: View, mListener: OnArticleFollowClickListener?) : FollowArticleBaseViewHolder(itemView, mListener) {
 
 
 

@@ -1,5 +1,7 @@
 package cn.callerio.news.ui.splash.helper;
 
+import cn.callerio.news.model.config.ReportItem;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,6 +11,8 @@ import java.util.List;
  */
 public class NewsContentConfig {
     public String area_url = "";
+    // 不感兴趣/举报菜单的选项
+    public List<ReportItem> report_data = new ArrayList<>();
     // 文章详情内置资源
     public String article_resource_url = "";
     public int article_resource_version_code = 0;
