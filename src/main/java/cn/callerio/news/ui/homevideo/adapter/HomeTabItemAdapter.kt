@@ -81,12 +81,12 @@ class HomeTabItemAdapter(
         linePagerIndicator.mode = 2
         // Zero height makes the indicator line invisible while its width, offset and radius stay
         // configured.
-        linePagerIndicator.lineHeight = UiUtil.dp2px(0).toFloat()
-        linePagerIndicator.lineWidth = UiUtil.dp2px(17).toFloat()
+        linePagerIndicator.lineHeight = UiUtil.dp2px(0f).toFloat()
+        linePagerIndicator.lineWidth = UiUtil.dp2px(17f).toFloat()
         linePagerIndicator.startInterpolator = AccelerateInterpolator()
         linePagerIndicator.endInterpolator = DecelerateInterpolator(2f)
-        linePagerIndicator.yOffset = UiUtil.dp2px(3).toFloat() //距离底部距离
-        linePagerIndicator.roundRadius = UiUtil.dp2px(3).toFloat()
+        linePagerIndicator.yOffset = UiUtil.dp2px(3f).toFloat() //距离底部距离
+        linePagerIndicator.roundRadius = UiUtil.dp2px(3f).toFloat()
         linePagerIndicator.setColors(lineColor)
         return linePagerIndicator
     }

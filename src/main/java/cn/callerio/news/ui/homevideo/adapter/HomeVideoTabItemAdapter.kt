@@ -81,12 +81,12 @@ class HomeVideoTabItemAdapter(
         indicator.mode = LinePagerIndicator.MODE_EXACTLY
         // Line height is zero, so the indicator draws nothing visible even though width, offset
         // and color are set.
-        indicator.lineHeight = UiUtil.dp2px(0).toFloat()
-        indicator.lineWidth = UiUtil.dp2px(17).toFloat()
+        indicator.lineHeight = UiUtil.dp2px(0f).toFloat()
+        indicator.lineWidth = UiUtil.dp2px(17f).toFloat()
         indicator.startInterpolator = AccelerateInterpolator()
         indicator.endInterpolator = DecelerateInterpolator(2.0f)
-        indicator.yOffset = UiUtil.dp2px(3).toFloat()
-        indicator.roundRadius = UiUtil.dp2px(3).toFloat()
+        indicator.yOffset = UiUtil.dp2px(3f).toFloat()
+        indicator.roundRadius = UiUtil.dp2px(3f).toFloat()
         indicator.setColors(lineColor)
         return indicator
     }
