@@ -3,9 +3,11 @@ package cn.callerio.news.network.api
 import cn.callerio.news.basic.network.bean.YouthResponse
 import cn.callerio.news.basic.network.impl.YouthResponseConverterFactory
 import cn.callerio.news.model.BaseResponseModel
+import cn.callerio.news.model.UserFollowListModel
 import cn.callerio.news.model.UserInfo
 import cn.callerio.news.model.http.HttpDialogRewardInfo
 import cn.callerio.news.mob.module.browse.bean.BrowseNativeTaskConfig
+import cn.callerio.news.mob.module.browse.bean.BrowseTaskDetail
 import cn.callerio.news.mob.module.browse.bean.BrowseTaskList
 import cn.callerio.news.mob.helper.MobMediaPromotionConfig
 import cn.callerio.news.network.ZQNetUtils
@@ -382,6 +384,38 @@ interface ApiService {
     /** Gives this device a user (with its id) when it has none yet. */
     @POST("registerUser")
     fun registerUser(): Observable<BaseResponseModel<UserInfo>>
+
+    /** Checks the real name and ID card number a withdrawal needs. */
+    @FormUrlEncoded
+    @POST("idCardValidator")
+    fun idCardValidator(@Field("name") name: String?, @Field("id_card") idCard: String?): Observable<BaseResponseModel<Any>>
+
+    /** The users uid follows, a page at a time. */
+    @FormUrlEncoded
+    @POST("getUserFollowList")
+    fun getUserFollowList(@Field("uid") uid: String?, @Field("page") page: Int): Observable<BaseResponseModel<ArrayList<UserFollowListModel>>>
+
+    // ==================== 看看赚 (browse tasks)
+
+    /** Starts a browse task; the answer is the task with its rules and progress. */
+    @FormUrlEncoded
+    @POST("reportBrowseTaskStart")
+    fun reportBrowseTaskStart(@Field("task_id") taskId: String?): Observable<BaseResponseModel<BrowseTaskDetail>>
+
+    /** One page of a browse task was read: how long, how many clicks and slides. */
+    @FormUrlEncoded
+    @POST("reportBrowseTaskPageComplete")
+    fun reportBrowseTaskPageComplete(
+        @Field("task_id") taskId: String?,
+        @Field("page_stay") pageStay: Int,
+        @Field("page_click") pageClick: Int,
+        @Field("page_slide") pageSlide: Int
+    ): Observable<BaseResponseModel<Any>>
+
+    /** Every page of a browse task was read: claims its reward. */
+    @FormUrlEncoded
+    @POST("reportBrowseTaskCompleted")
+    fun reportBrowseTaskCompleted(@Field("task_id") taskId: String?): Observable<BaseResponseModel<Any>>
 
     /** A script the web pages load, fetched as raw text. */
     @GET

@@ -28,9 +28,9 @@ class UserFollowListAdapter :
 
         val tvNum = holder.getView<TextView>(R.id.tv_fance_num)
         // The fan count row is hidden when the count is zero or negative; the shown text comes
-        // from fansNum_2, not fansNum.
+        // from getFansNum(), the count as text.
         tvNum.visibility = if (item.fansNum > 0) View.VISIBLE else View.GONE
-        tvNum.text = item.fansNum_2
+        tvNum.text = item.getFansNum()
 
         val sdUrl = holder.getView<ImageView>(R.id.iv_user_avatar)
         ImageLoaderHelper.get()

@@ -31,7 +31,7 @@ import cn.callerio.news.service.webview.X5WebViewFragment
 import cn.callerio.news.ui.debug.DebugFragment
 import cn.callerio.news.ui.homearticle.dialog.DebugPassDialog
 import cn.callerio.news.ui.splash.helper.LauncherHelper
-import cn.callerio.news.ui.usercenter.activity.PrivacySettingActivity
+import cn.callerio.news.ui.usercenter.activity.PrivacyGatherSettingActivity
 import cn.callerio.news.ui.usercenter.activity.UserManagerActivity
 import cn.callerio.news.utils.NClick
 import cn.callerio.news.utils.PackageUtils
@@ -139,7 +139,7 @@ class SettingFragment : BaseFragment(), IFragmentSensorsTrackerListener {
         }
         binding.stvPrivacySetting.setOnClickListener {
             //隐私设置
-            PrivacySettingActivity.start(activity)
+            PrivacyGatherSettingActivity.start(activity)
         }
         binding.stvClearCache.setOnClickListener {
             //清空缓存

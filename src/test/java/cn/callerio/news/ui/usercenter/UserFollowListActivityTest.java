@@ -1,0 +1,78 @@
+package cn.callerio.news.ui.usercenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import cn.callerio.news.R;
+import cn.callerio.news.network.ZQNetUtils;
+import cn.callerio.news.ui.usercenter.activity.UserFollowListActivity;
+
+/** The follow list shows the users of the server's answer, served from this machine. */
+@RunWith(RobolectricTestRunner.class)
+public class UserFollowListActivityTest {
+
+    @Test
+    public void theFollowListShowsTheServersUsers() throws Exception {
+        final String[] body = {null};
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/getUserFollowList", exchange -> {
+            body[0] = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] answer = ("{\"error_code\":0,\"success\":true,\"items\":["
+                    + "{\"id\":\"7\",\"name\":\"reader\",\"fansNum\":12,\"isFollow\":true},"
+                    + "{\"id\":\"8\",\"name\":\"writer\",\"fansNum\":0,\"isFollow\":false}]}")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty(ZQNetUtils.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        RecyclerView list;
+        try {
+            Intent intent = new Intent()
+                    .putExtra("UserFollowListActivity.USER_ID", "5")
+                    .putExtra("UserFollowListActivity.NICKNAME", "me");
+            ActivityController<UserFollowListActivity> controller =
+                    Robolectric.buildActivity(UserFollowListActivity.class, intent).setup();
+            list = controller.get().findViewById(R.id.recycler_view);
+            for (int i = 0; i < 250 && list.getAdapter().getItemCount() == 0; i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+        } finally {
+            server.stop(0);
+        }
+
+        assertTrue(body[0].contains("uid=5"));
+        assertEquals(2, list.getAdapter().getItemCount());
+        View first = list.getChildAt(0);
+        View second = list.getChildAt(1);
+        assertEquals("reader", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("已关注", ((TextView) first.findViewById(R.id.tv_follow)).getText().toString());
+        assertEquals(View.VISIBLE, first.findViewById(R.id.tv_fance_num).getVisibility());
+        // a user without fans shows no count
+        assertEquals(View.GONE, second.findViewById(R.id.tv_fance_num).getVisibility());
+        assertEquals("关注", ((TextView) second.findViewById(R.id.tv_follow)).getText().toString());
+    }
+}
