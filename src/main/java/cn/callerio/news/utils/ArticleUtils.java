@@ -118,7 +118,7 @@ public class ArticleUtils {
             RunUtils.runByIOThread(new Runnable() {
                 @Override
                 public void run() {
-                    Application applicationContext = MyApp.getAppContext();
+                    Application applicationContext = (Application) MyApp.getAppContext();
                     OkDownloadRequest downloadRequest = new OkDownloadRequest.Builder()
                             .url(url)
                             .filePath(directory.getAbsolutePath())

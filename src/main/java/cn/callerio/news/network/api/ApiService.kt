@@ -316,6 +316,11 @@ interface ApiService {
     @POST("registerUser")
     fun registerUser(): Observable<BaseResponseModel<UserInfo>>
 
+    /** Reports that the app was activated on this device (1) or not (0). */
+    @FormUrlEncoded
+    @POST("appCountActive")
+    fun appCountActive(@Field("is_active") isActive: Int): Observable<BaseResponseModel<Any>>
+
     /** A script the web pages load, fetched as raw text. */
     @GET
     fun getJS(@Url url: String): Observable<ResponseBody>
