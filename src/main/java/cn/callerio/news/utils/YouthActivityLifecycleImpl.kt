@@ -21,7 +21,7 @@ import cn.callerio.news.service.point.sensors.SensorsUtils
 import cn.callerio.news.ui.homearticle.HomeActivity
 import cn.callerio.news.ui.splash.SplashAdActivity
 import cn.callerio.news.ui.splash.helper.AppConfigHelper
-import com.blankj.utilcode.util.O8u3007oO8u300788_2
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * Counts started activities to detect the whole app moving between foreground and background; one
@@ -219,7 +219,7 @@ class YouthActivityLifecycleImpl : Application.ActivityLifecycleCallbacks {
             // The first check after startup is skipped, because isCheckSplashAd is set to true
             // below whatever happens inside.
             if (MyApp.isCheckSplashAd) {
-                if (O8u3007oO8u300788_2.`O8〇oO8〇88`(HomeActivity::class.java)) {
+                if (ActivityUtils.isActivityExistsInStack(HomeActivity::class.java)) {
                     val leveTime = SP2Util.getLong("LEVE_TIME", System.currentTimeMillis())
                     //相差多少秒
                     val discrepancytime = (System.currentTimeMillis() - leveTime) / 1000

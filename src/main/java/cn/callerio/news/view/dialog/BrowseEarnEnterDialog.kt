@@ -82,7 +82,7 @@ class BrowseEarnEnterDialog(
 
     private fun startBrowseEarn() {
         RunUtils.removeByMainThread(runnable)
-        binding.lottie.Oo0()
+        binding.lottie.cancelAnimation()
         // isClick allows one jump per dialog. canJump is false while HomeActivity is paused, so a
         // trigger then only dismisses.
         if (!isClick && canJump) {  // 确保是否已经跳转过，防止一个dialog触发了两个10分钟ROI跳转
