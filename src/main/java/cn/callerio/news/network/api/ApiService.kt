@@ -388,6 +388,11 @@ interface ApiService {
     @POST("appCountActive")
     fun appCountActive(@Field("is_active") isActive: Int): Observable<BaseResponseModel<Any>>
 
+    /** Whether this device lets the app show notifications (1) or not (0). */
+    @FormUrlEncoded
+    @POST("updatePushNotf")
+    fun updatePushNotf(@Field("is_open") isOpen: Int): Observable<BaseResponseModel<Any>>
+
     /** A script the web pages load, fetched as raw text. */
     @GET
     fun getJS(@Url url: String): Observable<ResponseBody>
