@@ -648,6 +648,15 @@ interface ApiService {
         @Field("extra_reward_action") extraRewardAction: String?,
         @Field("media_extra") mediaExtra: String?
     ): Observable<BaseResponseModel<TaskCenterItemInfo>>
+    /** Reports that the app was activated on this device (1) or not (0). */
+    @FormUrlEncoded
+    @POST("appCountActive")
+    fun appCountActive(@Field("is_active") isActive: Int): Observable<BaseResponseModel<Any>>
+
+    /** Whether this device lets the app show notifications (1) or not (0). */
+    @FormUrlEncoded
+    @POST("updatePushNotf")
+    fun updatePushNotf(@Field("is_open") isOpen: Int): Observable<BaseResponseModel<Any>>
 
     /** A script the web pages load, fetched as raw text. */
     @GET
