@@ -14,6 +14,7 @@ import cn.callerio.news.databinding.ActivityBrowseMediaBindingImpl;
 import cn.callerio.news.databinding.ActivityBrowseRewardBindingImpl;
 import cn.callerio.news.databinding.ActivityDebugBindingImpl;
 import cn.callerio.news.databinding.ActivityLoginByPhoneBindingImpl;
+import cn.callerio.news.databinding.ActivityLoginByWechatBindingImpl;
 import cn.callerio.news.databinding.ActivityMarketWebBindingImpl;
 import cn.callerio.news.databinding.ActivityMobRewardLoadPromptBindingImpl;
 import cn.callerio.news.databinding.ActivityPrivacyGatherSettingBindingImpl;
@@ -36,6 +37,8 @@ import cn.callerio.news.databinding.DialogAlipayWithDrawPreparePayBindingImpl;
 import cn.callerio.news.databinding.DialogAppStartOpenRedBindingImpl;
 import cn.callerio.news.databinding.DialogArticleRelateBreakEggBindingImpl;
 import cn.callerio.news.databinding.DialogArticleRelateRedBindingImpl;
+import cn.callerio.news.databinding.DialogArtilceTimerBottomBindingImpl;
+import cn.callerio.news.databinding.DialogArtilceTimerNewUserBottomBindingImpl;
 import cn.callerio.news.databinding.DialogAutoWithdrawLoadingBindingImpl;
 import cn.callerio.news.databinding.DialogAutoWithdrawLoadingHintBindingImpl;
 import cn.callerio.news.databinding.DialogBrowseEarnCompleteBindingImpl;
@@ -44,6 +47,7 @@ import cn.callerio.news.databinding.DialogBrowseEarnRewardBindingImpl;
 import cn.callerio.news.databinding.DialogBrowseRedPacketBindingImpl;
 import cn.callerio.news.databinding.DialogBrowseRewardRetainBindingImpl;
 import cn.callerio.news.databinding.DialogCenterCommBindingImpl;
+import cn.callerio.news.databinding.DialogCheckInBindingImpl;
 import cn.callerio.news.databinding.DialogCloneTaskDrinkWaterBindingImpl;
 import cn.callerio.news.databinding.DialogCommentBindingImpl;
 import cn.callerio.news.databinding.DialogCommonDoubleRewardResultBindingImpl;
@@ -53,12 +57,15 @@ import cn.callerio.news.databinding.DialogDoubleRewardBindingImpl;
 import cn.callerio.news.databinding.DialogDoubleRewardWithHintBindingImpl;
 import cn.callerio.news.databinding.DialogDramaPlayMoreListBindingImpl;
 import cn.callerio.news.databinding.DialogDramaUnlockBindingImpl;
+import cn.callerio.news.databinding.DialogGlobalAdBindingImpl;
+import cn.callerio.news.databinding.DialogHomeAmountChangedBindingImpl;
 import cn.callerio.news.databinding.DialogHomeExitDrawBindingImpl;
 import cn.callerio.news.databinding.DialogHomeExitDrawRewardBindingImpl;
 import cn.callerio.news.databinding.DialogHomeRedFirstBindingImpl;
 import cn.callerio.news.databinding.DialogInterceptExitDramaDetailBindingImpl;
 import cn.callerio.news.databinding.DialogItemCloneTaskDrinkWaterBindingImpl;
 import cn.callerio.news.databinding.DialogLotteryRewardCompletedBindingImpl;
+import cn.callerio.news.databinding.DialogLotteryRewardScoreBindingImpl;
 import cn.callerio.news.databinding.DialogMarketDetainPromptBindingImpl;
 import cn.callerio.news.databinding.DialogMarketInstallPromptBindingImpl;
 import cn.callerio.news.databinding.DialogMarketMediaPromptBindingImpl;
@@ -67,8 +74,13 @@ import cn.callerio.news.databinding.DialogMarketRewardTaskDownloadBindingImpl;
 import cn.callerio.news.databinding.DialogMobPromoteCvrBindingImpl;
 import cn.callerio.news.databinding.DialogMobPromoteCvrRewardBindingImpl;
 import cn.callerio.news.databinding.DialogNewTaskBrowseTaskBindingImpl;
+import cn.callerio.news.databinding.DialogNewTaskExchangeBindingImpl;
 import cn.callerio.news.databinding.DialogNewTaskQuickenWithdrawBindingImpl;
+import cn.callerio.news.databinding.DialogNewTaskToast1BindingImpl;
+import cn.callerio.news.databinding.DialogNewTaskToast2BindingImpl;
 import cn.callerio.news.databinding.DialogNewTaskToast3BindingImpl;
+import cn.callerio.news.databinding.DialogNewTaskWithdrawTipsBindingImpl;
+import cn.callerio.news.databinding.DialogNewcomerReadTipsBindingImpl;
 import cn.callerio.news.databinding.DialogNewcomerReaderTipsBindingImpl;
 import cn.callerio.news.databinding.DialogNewcomerShareExtractBindingImpl;
 import cn.callerio.news.databinding.DialogNewcomerShareFinishBindingImpl;
@@ -83,6 +95,7 @@ import cn.callerio.news.databinding.DialogRewardClockInBindingImpl;
 import cn.callerio.news.databinding.DialogRewardCommonBindingImpl;
 import cn.callerio.news.databinding.DialogRewardDoubleBindingImpl;
 import cn.callerio.news.databinding.DialogRewardGoldEggAcquireBindingImpl;
+import cn.callerio.news.databinding.DialogRewardGoldEggPreviewBindingImpl;
 import cn.callerio.news.databinding.DialogRewardLoadingBindingImpl;
 import cn.callerio.news.databinding.DialogRewardLotteryResultBindingImpl;
 import cn.callerio.news.databinding.DialogRewardSimpleTaskBindingImpl;
@@ -99,6 +112,7 @@ import cn.callerio.news.databinding.DialogTaskCenterDoubleRewardBindingImpl;
 import cn.callerio.news.databinding.DialogTaskCenterExtractDescBindingImpl;
 import cn.callerio.news.databinding.DialogTaskCenterFirstExtractBindingImpl;
 import cn.callerio.news.databinding.DialogTaskCenterHighEcpmWithdrawTaskBindingImpl;
+import cn.callerio.news.databinding.DialogTaskCenterHotShareOkDialogBindingImpl;
 import cn.callerio.news.databinding.DialogTaskCenterProgressBindingImpl;
 import cn.callerio.news.databinding.DialogTaskCenterSignNeedShareBindingImpl;
 import cn.callerio.news.databinding.DialogTaskCenterSignProgressBindingImpl;
@@ -127,6 +141,7 @@ import cn.callerio.news.databinding.FragmentDebugTestBindingImpl;
 import cn.callerio.news.databinding.FragmentDramaFavoriteBindingImpl;
 import cn.callerio.news.databinding.FragmentDramaHistoryBindingImpl;
 import cn.callerio.news.databinding.FragmentDramaHomeBingeWatchBindingImpl;
+import cn.callerio.news.databinding.FragmentDramaHomeNewBindingImpl;
 import cn.callerio.news.databinding.FragmentDramaHomeRecommondChildBindingImpl;
 import cn.callerio.news.databinding.FragmentDramaRecommendBindingImpl;
 import cn.callerio.news.databinding.FragmentDramaSearchBindingImpl;
@@ -158,7 +173,10 @@ import cn.callerio.news.databinding.FragmentUserinfoBindingImpl;
 import cn.callerio.news.databinding.FragmentWebviewAdBindingImpl;
 import cn.callerio.news.databinding.FragmentWebviewPureBindingImpl;
 import cn.callerio.news.databinding.FragmentWebviewX5AdBindingImpl;
+import cn.callerio.news.databinding.FragmentWithdrawNewBindingImpl;
+import cn.callerio.news.databinding.FragmentWithdrawNewPlanbBindingImpl;
 import cn.callerio.news.databinding.FragmentWithdrawRecordHistoryBindingImpl;
+import cn.callerio.news.databinding.FragmentWithdrawalBindingImpl;
 import cn.callerio.news.databinding.FrameLayoutBindingImpl;
 import cn.callerio.news.databinding.GuideUserActiveCenterBindingImpl;
 import cn.callerio.news.databinding.HeaderDramaHomeHistoryBindingImpl;
@@ -196,11 +214,18 @@ import cn.callerio.news.databinding.ItemSentenceImageBindingImpl;
 import cn.callerio.news.databinding.ItemShareBindingImpl;
 import cn.callerio.news.databinding.ItemSimpleMobRoi10BindingImpl;
 import cn.callerio.news.databinding.ItemTaskCenterDailyXh145RedTaskBindingImpl;
+import cn.callerio.news.databinding.ItemTaskCenterWqReadTaskLayoutBindingImpl;
+import cn.callerio.news.databinding.ItemTaskcenterListTaskChildBindingImpl;
+import cn.callerio.news.databinding.ItemTaskcenterListTaskChildNewBindingImpl;
 import cn.callerio.news.databinding.ItemTaskcenterListTaskChildVideoBindingImpl;
+import cn.callerio.news.databinding.ItemTaskcenterListTaskItemBindingImpl;
+import cn.callerio.news.databinding.ItemTaskcenterListTaskItemNewBindingImpl;
 import cn.callerio.news.databinding.ItemTaskcenterListTaskItemNewYlhTaskBindingImpl;
 import cn.callerio.news.databinding.ItemTaskcenterNewcomerTaskV3BindingImpl;
+import cn.callerio.news.databinding.ItemTaskcenterSignBindingImpl;
 import cn.callerio.news.databinding.ItemTopicUpHeaderLayoutBindingImpl;
 import cn.callerio.news.databinding.ItemWithdrawRecordHistoryBindingImpl;
+import cn.callerio.news.databinding.ItemWqReadTaskLayoutBindingImpl;
 import cn.callerio.news.databinding.LayoutCenterLoadingBindingImpl;
 import cn.callerio.news.databinding.LayoutDramaIndexBoxBindingImpl;
 import cn.callerio.news.databinding.LayoutHomeBottomProgressViewBindingImpl;
@@ -211,6 +236,7 @@ import cn.callerio.news.databinding.LayoutRewardProgressViewBindingImpl;
 import cn.callerio.news.databinding.LayoutRewardUpgradeBindingImpl;
 import cn.callerio.news.databinding.LayoutRewardViewBindingImpl;
 import cn.callerio.news.databinding.LayoutRewardViewForEggBindingImpl;
+import cn.callerio.news.databinding.LayoutRewardViewForNewTaskBindingImpl;
 import cn.callerio.news.databinding.LayoutShortVideoBoxApiBindingImpl;
 import cn.callerio.news.databinding.LayoutShortVideoBoxBindingImpl;
 import cn.callerio.news.databinding.LayoutTaskCenterFloatBoxBindingImpl;
@@ -233,6 +259,8 @@ import cn.callerio.news.databinding.MobVideoDetailRecommendHeaderBindingImpl;
 import cn.callerio.news.databinding.MobVideoDetailRecommendItemBindingImpl;
 import cn.callerio.news.databinding.MobViewDialogListFlowBindingImpl;
 import cn.callerio.news.databinding.MobViewVideoFeedMediaBindingImpl;
+import cn.callerio.news.databinding.MoneyItemBindingImpl;
+import cn.callerio.news.databinding.MoneyItemNewBindingImpl;
 import cn.callerio.news.databinding.PhoneIdentificationBindingImpl;
 import cn.callerio.news.databinding.SentenceHeadViewBindingImpl;
 import cn.callerio.news.databinding.SimpleBindPhone1ActivityBindingImpl;
@@ -248,6 +276,7 @@ import cn.callerio.news.databinding.ViewBrowseInterstitialGuideBindingImpl;
 import cn.callerio.news.databinding.ViewBrowseProfitableGuideBindingImpl;
 import cn.callerio.news.databinding.ViewShortVideoRewardToastBindingImpl;
 import cn.callerio.news.databinding.ViewTaskCenterBubbleLayoutBindingImpl;
+import cn.callerio.news.databinding.ViewTaskCenterRewardToast1BindingImpl;
 import cn.callerio.news.databinding.ViewTaskCenterRewardToastBindingImpl;
 import cn.callerio.news.databinding.ViewTaskCenterWithdarwHintBindingImpl;
 import cn.callerio.news.databinding.ViewTaskCenterrRewadReadArticleItemBindingImpl;
@@ -1236,14 +1265,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_login_by_phone is invalid. Received: " + tag);
             }
-            /* Not in the build yet: its binding does not compile yet. Move it back when it does.
             case 14: {
                 if ("layout/activity_login_by_wechat_0".equals(tag)) {
                     return new ActivityLoginByWechatBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_login_by_wechat is invalid. Received: " + tag);
             }
-            */
             case 17: {
                 if ("layout/activity_market_web_0".equals(tag)) {
                     return new ActivityMarketWebBindingImpl(component, view);
@@ -1395,7 +1422,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_article_relate_red is invalid. Received: " + tag);
             }
-            /* Not in the build yet: its binding does not compile yet. Move it back when it does.
             case 49: {
                 // The same exact-match rule applies to "artilce" in ids 49 and 50. The tag and the
                 // layout name must keep the same spelling and change together.
@@ -1404,15 +1430,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_artilce_timer_bottom is invalid. Received: " + tag);
             }
-            */
-            /* Not in the build yet: its binding does not compile yet. Move it back when it does.
             case 50: {
                 if ("layout/dialog_artilce_timer_new_user_bottom_0".equals(tag)) {
                     return new DialogArtilceTimerNewUserBottomBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_artilce_timer_new_user_bottom is invalid. Received: " + tag);
             }
-            */
         }
         // Any id outside 1 to 50, including 0 and negative values, falls through the switch and
         // returns null rather than throwing. A null result therefore means the id is not handled
@@ -1492,14 +1515,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_center_comm is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  61: {
         if ("layout/dialog_check_in_0".equals(tag)) {
           return new DialogCheckInBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_check_in is invalid. Received: " + tag);
       }
-      */
       case  62: {
         if ("layout/dialog_clone_task_drink_water_0".equals(tag)) {
           return new DialogCloneTaskDrinkWaterBindingImpl(component, view);
@@ -1558,22 +1579,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_drama_unlock is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  80: {
         if ("layout/dialog_global_ad_0".equals(tag)) {
           return new DialogGlobalAdBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_global_ad is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  84: {
         if ("layout/dialog_home_amount_changed_0".equals(tag)) {
           return new DialogHomeAmountChangedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_home_amount_changed is invalid. Received: " + tag);
       }
-      */
       case  85: {
         if ("layout/dialog_home_exit_draw_0".equals(tag)) {
           return new DialogHomeExitDrawBindingImpl(component, view);
@@ -1636,14 +1653,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for dialog_lottery_reward_completed is invalid. Received: " + tag);
           }
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case  109: {
             if ("layout/dialog_lottery_reward_score_0".equals(tag)) {
               return new DialogLotteryRewardScoreBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_lottery_reward_score is invalid. Received: " + tag);
           }
-          */
           case  110: {
             if ("layout/dialog_market_detain_prompt_0".equals(tag)) {
               return new DialogMarketDetainPromptBindingImpl(component, view);
@@ -1692,21 +1707,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for dialog_new_task_browse_task is invalid. Received: " + tag);
           }
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case  120: {
             if ("layout/dialog_new_task_exchange_0".equals(tag)) {
               return new DialogNewTaskExchangeBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_new_task_exchange is invalid. Received: " + tag);
           }
-          */
           case  121: {
             if ("layout/dialog_new_task_quicken_withdraw_0".equals(tag)) {
               return new DialogNewTaskQuickenWithdrawBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_new_task_quicken_withdraw is invalid. Received: " + tag);
           }
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case  122: {
             // The tags for toast1, toast2 and toast3 differ in a single digit, and matching is
             // exact and case-sensitive. For example, id 123 accepts only
@@ -1716,30 +1728,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for dialog_new_task_toast1 is invalid. Received: " + tag);
           }
-          */
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case  123: {
             if ("layout/dialog_new_task_toast2_0".equals(tag)) {
               return new DialogNewTaskToast2BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_new_task_toast2 is invalid. Received: " + tag);
           }
-          */
           case  124: {
             if ("layout/dialog_new_task_toast3_0".equals(tag)) {
               return new DialogNewTaskToast3BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_new_task_toast3 is invalid. Received: " + tag);
           }
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case  125: {
             if ("layout/dialog_new_task_withdraw_tips_0".equals(tag)) {
               return new DialogNewTaskWithdrawTipsBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_new_task_withdraw_tips is invalid. Received: " + tag);
           }
-          */
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case  133: {
             // dialog_newcomer_read_tips (133) and dialog_newcomer_reader_tips (134) are separate
             // layouts with separate binding classes. Their tags differ by two letters and must not
@@ -1749,7 +1755,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for dialog_newcomer_read_tips is invalid. Received: " + tag);
           }
-          */
           case  134: {
             if ("layout/dialog_newcomer_reader_tips_0".equals(tag)) {
               return new DialogNewcomerReaderTipsBindingImpl(component, view);
@@ -1866,14 +1871,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_reward_gold_egg_acquire is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  153: {
         if ("layout/dialog_reward_gold_egg_preview_0".equals(tag)) {
           return new DialogRewardGoldEggPreviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_reward_gold_egg_preview is invalid. Received: " + tag);
       }
-      */
       case  154: {
         if ("layout/dialog_reward_loading_0".equals(tag)) {
           return new DialogRewardLoadingBindingImpl(component, view);
@@ -1970,14 +1973,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_task_center_high_ecpm_withdraw_task is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  179: {
         if ("layout/dialog_task_center_hot_share_ok_dialog_0".equals(tag)) {
           return new DialogTaskCenterHotShareOkDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_task_center_hot_share_ok_dialog is invalid. Received: " + tag);
       }
-      */
       case  183: {
         if ("layout/dialog_task_center_progress_0".equals(tag)) {
           return new DialogTaskCenterProgressBindingImpl(component, view);
@@ -2209,14 +2210,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_drama_home_binge_watch is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  228: {
         if ("layout/fragment_drama_home_new_0".equals(tag)) {
           return new FragmentDramaHomeNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_drama_home_new is invalid. Received: " + tag);
       }
-      */
       case  229: {
         // Id 233 is fragment_drama_video, and 234 is fragment_drama_video_2. The two tags share a
         // prefix, but equals compares the whole string, so "layout/fragment_drama_video_2_0" never
@@ -2460,7 +2459,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_webview_x5_ad is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       // Ids 288 and 289 map to two separate layouts with separate binding classes. A view tagged
       // for one of them is rejected by the other's case.
       case  288: {
@@ -2469,15 +2467,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_withdraw_new is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  289: {
         if ("layout/fragment_withdraw_new_planb_0".equals(tag)) {
           return new FragmentWithdrawNewPlanbBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_withdraw_new_planb is invalid. Received: " + tag);
       }
-      */
       case  290: {
         if ("layout/fragment_withdraw_record_history_0".equals(tag)) {
           return new FragmentWithdrawRecordHistoryBindingImpl(component, view);
@@ -2492,14 +2487,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_withdraw_red_packet is invalid. Received: " + tag);
       }
       */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  292: {
         if ("layout/fragment_withdrawal_0".equals(tag)) {
           return new FragmentWithdrawalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_withdrawal is invalid. Received: " + tag);
       }
-      */
       /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  294: {
         if ("layout/fragment_x5_webview_0".equals(tag)) {
@@ -2790,15 +2783,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_task_center_daily_xh_145_red_task is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  349: {
         if ("layout/item_task_center_wq_read_task_layout_0".equals(tag)) {
           return new ItemTaskCenterWqReadTaskLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_task_center_wq_read_task_layout is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  350: {
         // "taskcenter" here and "task_center" in cases 348 and 349 are different layout names.
         // Each tag must match its own spelling exactly.
@@ -2807,7 +2797,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_taskcenter_list_task_child is invalid. Received: " + tag);
       }
-      */
     }
     // Null means this method does not cover the id. It is not a bind failure: a failed bind for an
     // id in range throws above instead of returning.
@@ -2827,7 +2816,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // yields null, meaning this switch does not handle it. A known id whose tag does not match
       // throws, because the view was inflated from some other layout.
       switch (layoutId) {
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           // Every case follows the same order: check the tag, then construct. A binding is
           // therefore never built over a view whose tag names a different layout.
           case   351: {
@@ -2842,29 +2830,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // read off the error.
             throw new IllegalArgumentException("The tag for item_taskcenter_list_task_child_new is invalid. Received: " + tag);
           }
-          */
           case   352: {
             if ("layout/item_taskcenter_list_task_child_video_0".equals(tag)) {
               return new ItemTaskcenterListTaskChildVideoBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_taskcenter_list_task_child_video is invalid. Received: " + tag);
           }
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case   353: {
             if ("layout/item_taskcenter_list_task_item_0".equals(tag)) {
               return new ItemTaskcenterListTaskItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_taskcenter_list_task_item is invalid. Received: " + tag);
           }
-          */
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case   354: {
             if ("layout/item_taskcenter_list_task_item_new_0".equals(tag)) {
               return new ItemTaskcenterListTaskItemNewBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_taskcenter_list_task_item_new is invalid. Received: " + tag);
           }
-          */
           case   355: {
             if ("layout/item_taskcenter_list_task_item_new_ylh_task_0".equals(tag)) {
               return new ItemTaskcenterListTaskItemNewYlhTaskBindingImpl(component, view);
@@ -2877,14 +2860,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for item_taskcenter_newcomer_task_v3 is invalid. Received: " + tag);
           }
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case   357: {
             if ("layout/item_taskcenter_sign_0".equals(tag)) {
               return new ItemTaskcenterSignBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_taskcenter_sign is invalid. Received: " + tag);
           }
-          */
           case   358: {
             if ("layout/item_topic_up_header_layout_0".equals(tag)) {
               return new ItemTopicUpHeaderLayoutBindingImpl(component, view);
@@ -2897,14 +2878,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for item_withdraw_record_history is invalid. Received: " + tag);
           }
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case   362: {
             if ("layout/item_wq_read_task_layout_0".equals(tag)) {
               return new ItemWqReadTaskLayoutBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_wq_read_task_layout is invalid. Received: " + tag);
           }
-          */
           case   363: {
             if ("layout/layout_center_loading_0".equals(tag)) {
               return new LayoutCenterLoadingBindingImpl(component, view);
@@ -2983,14 +2962,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for layout_reward_view_for_egg is invalid. Received: " + tag);
           }
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case   378: {
             if ("layout/layout_reward_view_for_new_task_0".equals(tag)) {
               return new LayoutRewardViewForNewTaskBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_reward_view_for_new_task is invalid. Received: " + tag);
           }
-          */
           case   379: {
             if ("layout/layout_short_video_box_0".equals(tag)) {
               // Array form, unlike case 380 just below, which builds from the bare view even
@@ -3143,22 +3120,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for mob_view_video_feed_media is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  LAYOUT_MONEYITEM: {
         if ("layout/money_item_0".equals(tag)) {
           return new MoneyItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for money_item is invalid. Received: " + tag);
       }
-      */
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  LAYOUT_MONEYITEMNEW: {
         if ("layout/money_item_new_0".equals(tag)) {
           return new MoneyItemNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for money_item_new is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_PHONEIDENTIFICATION: {
         if ("layout/phone_identification_0".equals(tag)) {
           return new PhoneIdentificationBindingImpl(component, view);
@@ -3255,7 +3228,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_task_center_reward_toast is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  LAYOUT_VIEWTASKCENTERREWARDTOAST1: {
         // This layout's name already ends in "_1", so the required tag carries both "_1" and the
         // trailing "_0". It is a separate layout from view_task_center_reward_toast, which uses id
@@ -3265,7 +3237,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_task_center_reward_toast_1 is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_VIEWTASKCENTERWITHDARWHINT: {
         if ("layout/view_task_center_withdarw_hint_0".equals(tag)) {
           return new ViewTaskCenterWithdarwHintBindingImpl(component, view);
