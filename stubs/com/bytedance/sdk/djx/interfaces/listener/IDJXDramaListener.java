@@ -2,6 +2,9 @@
 // so isStartSuccess() is false, requests report an error and no drama is delivered.
 package com.bytedance.sdk.djx.interfaces.listener;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import java.util.List;
 import java.util.Map;
 
@@ -55,5 +58,10 @@ public abstract class IDJXDramaListener {
     }
 
     public void onDurationChange(long current) {
+    }
+
+    /** A view the host lays over a drama page; the stand-in lays none. */
+    public View createCustomView(ViewGroup container, Map<String, Object> map) {
+        return null;
     }
 }
