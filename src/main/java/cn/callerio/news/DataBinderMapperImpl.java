@@ -31,6 +31,7 @@ import cn.callerio.news.databinding.ActivityWqReadTaskBindingImpl;
 import cn.callerio.news.databinding.ActivityWqRewardVideoTaskBindingImpl;
 import cn.callerio.news.databinding.ActivityWqWebActivityBindingImpl;
 import cn.callerio.news.databinding.ActivityXhRewardVideoTaskBindingImpl;
+import cn.callerio.news.databinding.ArticleCommentItemBindingImpl;
 import cn.callerio.news.databinding.ArticleDeleteLayoutBindingImpl;
 import cn.callerio.news.databinding.ArticleInfoItemBindingImpl;
 import cn.callerio.news.databinding.DialogAlipayWithDrawPreparePayBindingImpl;
@@ -135,6 +136,7 @@ import cn.callerio.news.databinding.DialogYlhRewardTaskTargetedBindingImpl;
 import cn.callerio.news.databinding.DinnerTaskDialogBindingImpl;
 import cn.callerio.news.databinding.FavoriteActivityBindingImpl;
 import cn.callerio.news.databinding.FragmentChannelEditBindingImpl;
+import cn.callerio.news.databinding.FragmentCommentDetailBindingImpl;
 import cn.callerio.news.databinding.FragmentCommentListBindingImpl;
 import cn.callerio.news.databinding.FragmentDebugAppInfoBindingImpl;
 import cn.callerio.news.databinding.FragmentDebugTestBindingImpl;
@@ -1378,14 +1380,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_xh_reward_video_task is invalid. Received: " + tag);
             }
-            /* Not in the build yet: its binding does not compile yet. Move it back when it does.
             case 42: {
                 if ("layout/article_comment_item_0".equals(tag)) {
                     return new ArticleCommentItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for article_comment_item is invalid. Received: " + tag);
             }
-            */
             case 43: {
                 if ("layout/article_delete_layout_0".equals(tag)) {
                     return new ArticleDeleteLayoutBindingImpl(component, view);
@@ -2166,14 +2166,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_channel_edit is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  217: {
         if ("layout/fragment_comment_detail_0".equals(tag)) {
           return new FragmentCommentDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_comment_detail is invalid. Received: " + tag);
       }
-      */
       case  218: {
         if ("layout/fragment_comment_list_0".equals(tag)) {
           return new FragmentCommentListBindingImpl(component, view);

@@ -97,6 +97,10 @@ public class ArticleCommentItemBindingImpl extends ArticleCommentItemBinding {
         return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     protected void executeBindings() {

@@ -26,6 +26,7 @@ public class MappedBindingsTest {
     /** Layouts whose mapper entries came in with their bindings, each with its binding class. */
     private static final Object[][] LAYOUTS = {
             {R.layout.activity_login_by_wechat, ActivityLoginByWechatBinding.class},
+            {R.layout.article_comment_item, ArticleCommentItemBinding.class},
             {R.layout.dialog_artilce_timer_bottom, DialogArtilceTimerBottomBinding.class},
             {R.layout.dialog_artilce_timer_new_user_bottom, DialogArtilceTimerNewUserBottomBinding.class},
             {R.layout.dialog_check_in, DialogCheckInBinding.class},
@@ -39,6 +40,7 @@ public class MappedBindingsTest {
             {R.layout.dialog_newcomer_read_tips, DialogNewcomerReadTipsBinding.class},
             {R.layout.dialog_reward_gold_egg_preview, DialogRewardGoldEggPreviewBinding.class},
             {R.layout.dialog_task_center_hot_share_ok_dialog, DialogTaskCenterHotShareOkDialogBinding.class},
+            {R.layout.fragment_comment_detail, FragmentCommentDetailBinding.class},
             {R.layout.fragment_drama_home_new, FragmentDramaHomeNewBinding.class},
             {R.layout.fragment_withdraw_new, FragmentWithdrawNewBinding.class},
             {R.layout.fragment_withdraw_new_planb, FragmentWithdrawNewPlanbBinding.class},
