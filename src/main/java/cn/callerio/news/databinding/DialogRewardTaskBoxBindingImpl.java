@@ -15,9 +15,20 @@ public class DialogRewardTaskBoxBindingImpl extends DialogRewardTaskBoxBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0,
+            new String[] {"mob_view_dialog_list_flow"},
+            new int[] {9},
+            new int[] {R.layout.mob_view_dialog_list_flow});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.reward_task_box_media, 1);
+        sViewsWithIds.put(R.id.close, 1);
+        sViewsWithIds.put(R.id.rewardTaskBoxAction, 2);
+        sViewsWithIds.put(R.id.rewardTaskBoxActionLabel, 3);
+        sViewsWithIds.put(R.id.rewardTaskBoxCase, 4);
+        sViewsWithIds.put(R.id.rewardTaskBoxDesc, 5);
+        sViewsWithIds.put(R.id.rewardTaskBoxScore, 6);
+        sViewsWithIds.put(R.id.rewardTaskBoxTitleBg, 7);
+        sViewsWithIds.put(R.id.rewardTaskDirectlyReceive, 8);
     }
     // views
     @NonNull
@@ -25,18 +36,27 @@ public class DialogRewardTaskBoxBindingImpl extends DialogRewardTaskBoxBinding {
 
     public DialogRewardTaskBoxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                       @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private DialogRewardTaskBoxBindingImpl(
             @Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root,
             @NonNull Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (android.widget.TextView) bindings[1]
+        super(bindingComponent, root, 1
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.ImageView) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (cn.callerio.news.databinding.MobViewDialogListFlowBinding) bindings[9]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.ImageView) bindings[7]
+                , (android.widget.TextView) bindings[8]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.rewardTaskBoxMedia);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,6 +66,7 @@ public class DialogRewardTaskBoxBindingImpl extends DialogRewardTaskBoxBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        rewardTaskBoxMedia.invalidateAll();
         requestRebind();
     }
 
@@ -55,6 +76,9 @@ public class DialogRewardTaskBoxBindingImpl extends DialogRewardTaskBoxBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (rewardTaskBoxMedia.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -76,6 +100,7 @@ public class DialogRewardTaskBoxBindingImpl extends DialogRewardTaskBoxBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(rewardTaskBoxMedia);
     }
 
     // dirty flag

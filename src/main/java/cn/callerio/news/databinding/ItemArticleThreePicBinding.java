@@ -3,6 +3,7 @@ package cn.callerio.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,10 +16,23 @@ import cn.callerio.news.R;
  * Holds the views of item_article_three_pic.
  */
 public abstract class ItemArticleThreePicBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageLeft;
 
+  @NonNull
+  public final ImageView imageMid;
 
-  protected ItemArticleThreePicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView imageRight;
+
+  protected ItemArticleThreePicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageLeft,
+      ImageView imageMid,
+      ImageView imageRight) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageLeft = imageLeft;
+    this.imageMid = imageMid;
+    this.imageRight = imageRight;
   }
 
   @NonNull

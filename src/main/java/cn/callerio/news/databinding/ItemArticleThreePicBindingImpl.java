@@ -17,6 +17,9 @@ public class ItemArticleThreePicBindingImpl extends ItemArticleThreePicBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.image_left, 1);
+        sViewsWithIds.put(R.id.image_mid, 2);
+        sViewsWithIds.put(R.id.image_right, 3);
     }
     // views
     @NonNull
@@ -24,7 +27,7 @@ public class ItemArticleThreePicBindingImpl extends ItemArticleThreePicBinding {
 
     public ItemArticleThreePicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                       @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemArticleThreePicBindingImpl(
@@ -32,6 +35,9 @@ public class ItemArticleThreePicBindingImpl extends ItemArticleThreePicBinding {
             @NonNull View root,
             @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.ImageView) bindings[3]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

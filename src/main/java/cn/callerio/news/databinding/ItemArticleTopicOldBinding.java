@@ -3,6 +3,8 @@ package cn.callerio.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,10 +17,23 @@ import cn.callerio.news.R;
  * Holds the views of item_article_topic_old.
  */
 public abstract class ItemArticleTopicOldBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivArticleThumb;
 
+  @NonNull
+  public final TextView tvArticleDesc;
 
-  protected ItemArticleTopicOldBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvArticleTitle;
+
+  protected ItemArticleTopicOldBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivArticleThumb,
+      TextView tvArticleDesc,
+      TextView tvArticleTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivArticleThumb = ivArticleThumb;
+    this.tvArticleDesc = tvArticleDesc;
+    this.tvArticleTitle = tvArticleTitle;
   }
 
   @NonNull

@@ -17,6 +17,9 @@ public class ItemArticleTopicOldBindingImpl extends ItemArticleTopicOldBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_article_thumb, 1);
+        sViewsWithIds.put(R.id.tv_article_desc, 2);
+        sViewsWithIds.put(R.id.tv_article_title, 3);
     }
     // views
     @NonNull
@@ -24,7 +27,7 @@ public class ItemArticleTopicOldBindingImpl extends ItemArticleTopicOldBinding {
 
     public ItemArticleTopicOldBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                       @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemArticleTopicOldBindingImpl(
@@ -32,6 +35,9 @@ public class ItemArticleTopicOldBindingImpl extends ItemArticleTopicOldBinding {
             @NonNull View root,
             @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

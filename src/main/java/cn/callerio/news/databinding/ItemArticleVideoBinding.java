@@ -3,6 +3,8 @@ package cn.callerio.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,15 +12,29 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.callerio.news.R;
+import com.baidu.mobads.sdk.api.CpuVideoView;
 
 /**
  * Holds the views of item_article_video.
  */
 public abstract class ItemArticleVideoBinding extends ViewDataBinding {
+  @NonNull
+  public final CpuVideoView cpuVideoContainer;
 
+  @NonNull
+  public final ImageView imageVideo;
 
-  protected ItemArticleVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout videoContainer;
+
+  protected ItemArticleVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CpuVideoView cpuVideoContainer,
+      ImageView imageVideo,
+      FrameLayout videoContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cpuVideoContainer = cpuVideoContainer;
+    this.imageVideo = imageVideo;
+    this.videoContainer = videoContainer;
   }
 
   @NonNull

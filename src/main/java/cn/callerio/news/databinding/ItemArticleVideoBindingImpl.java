@@ -17,6 +17,9 @@ public class ItemArticleVideoBindingImpl extends ItemArticleVideoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cpu_video_container, 1);
+        sViewsWithIds.put(R.id.image_video, 2);
+        sViewsWithIds.put(R.id.video_container, 3);
     }
     // views
     @NonNull
@@ -24,7 +27,7 @@ public class ItemArticleVideoBindingImpl extends ItemArticleVideoBinding {
 
     public ItemArticleVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                       @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemArticleVideoBindingImpl(
@@ -32,6 +35,9 @@ public class ItemArticleVideoBindingImpl extends ItemArticleVideoBinding {
             @NonNull View root,
             @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
+                , (com.baidu.mobads.sdk.api.CpuVideoView) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.FrameLayout) bindings[3]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

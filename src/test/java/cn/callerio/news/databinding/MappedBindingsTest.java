@@ -23,7 +23,7 @@ import cn.callerio.news.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class MappedBindingsTest {
-    /** Layouts whose mapper entries came in with their bindings, each with its binding class. */
+    /** Layouts whose bindings or mapper entries came in this round, each with its binding class. */
     private static final Object[][] LAYOUTS = {
             {R.layout.activity_login_by_wechat, ActivityLoginByWechatBinding.class},
             {R.layout.article_comment_item, ArticleCommentItemBinding.class},
@@ -39,12 +39,16 @@ public class MappedBindingsTest {
             {R.layout.dialog_new_task_withdraw_tips, DialogNewTaskWithdrawTipsBinding.class},
             {R.layout.dialog_newcomer_read_tips, DialogNewcomerReadTipsBinding.class},
             {R.layout.dialog_reward_gold_egg_preview, DialogRewardGoldEggPreviewBinding.class},
+            {R.layout.dialog_reward_task_box, DialogRewardTaskBoxBinding.class},
             {R.layout.dialog_task_center_hot_share_ok_dialog, DialogTaskCenterHotShareOkDialogBinding.class},
             {R.layout.fragment_comment_detail, FragmentCommentDetailBinding.class},
             {R.layout.fragment_drama_home_new, FragmentDramaHomeNewBinding.class},
             {R.layout.fragment_withdraw_new, FragmentWithdrawNewBinding.class},
             {R.layout.fragment_withdraw_new_planb, FragmentWithdrawNewPlanbBinding.class},
             {R.layout.fragment_withdrawal, FragmentWithdrawalBinding.class},
+            {R.layout.item_article_three_pic, ItemArticleThreePicBinding.class},
+            {R.layout.item_article_topic_old, ItemArticleTopicOldBinding.class},
+            {R.layout.item_article_video, ItemArticleVideoBinding.class},
             {R.layout.item_task_center_wq_read_task_layout, ItemTaskCenterWqReadTaskLayoutBinding.class},
             {R.layout.item_taskcenter_list_task_child, ItemTaskcenterListTaskChildBinding.class},
             {R.layout.item_taskcenter_list_task_child_new, ItemTaskcenterListTaskChildNewBinding.class},

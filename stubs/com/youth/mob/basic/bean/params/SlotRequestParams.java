@@ -5,6 +5,9 @@ public class SlotRequestParams {
 
     private float viewAcceptedWidth;
     private float viewAcceptedHeight;
+    private int imageAcceptedWidth;
+    private boolean videoMutePlay;
+    private String videoAutoPlay;
     private int mediaOrderCashBackAmount;
     private SlotRequestExtra slotRequestExtra;
 
@@ -38,5 +41,29 @@ public class SlotRequestParams {
 
     public void setSlotRequestExtra(SlotRequestExtra slotRequestExtra) {
         this.slotRequestExtra = slotRequestExtra;
+    }
+
+    public int getImageAcceptedWidth() {
+        return imageAcceptedWidth;
+    }
+
+    public void setImageAcceptedWidth(int imageAcceptedWidth) {
+        this.imageAcceptedWidth = imageAcceptedWidth;
+    }
+
+    public boolean getVideoMutePlay() {
+        return videoMutePlay;
+    }
+
+    public void setVideoMutePlay(boolean videoMutePlay) {
+        this.videoMutePlay = videoMutePlay;
+    }
+
+    public String getVideoAutoPlay() {
+        return videoAutoPlay;
+    }
+
+    public void setVideoAutoPlay(String videoAutoPlay) {
+        this.videoAutoPlay = videoAutoPlay;
     }
 }

@@ -31,7 +31,7 @@ class MobListFlowMediaLoaderHelper : ModuleMediaLoaderBase() {
         SlotRequestParams().apply {
             // Width is screen width less 64dp, and height keeps a 16:9 ratio: a 1080px width gives
             // 607.5px.
-            viewAcceptedWidth = YouthResUtils.getScreenWidth() - 64.dp2px
+            viewAcceptedWidth = (YouthResUtils.getScreenWidth() - 64.dp2px).toFloat()
             viewAcceptedHeight =
                 (viewAcceptedWidth / 16F) * 9F
 

@@ -80,7 +80,7 @@ open class BaseMobMediaDialog(context: Context) : BaseDialog(context) {
     private val dialogSlotRequestParams: SlotRequestParams =
         SlotRequestParams().apply {
             imageAcceptedWidth = YouthResUtils.getScreenWidth() - (16.dp2px)
-            viewAcceptedWidth = YouthResUtils.getScreenWidth() - (16.dp2px)
+            viewAcceptedWidth = (YouthResUtils.getScreenWidth() - (16.dp2px)).toFloat()
             // Height follows a 16:9 ratio of the accepted width. For example, a width of 1040 px
             // gives 1040 / 16 * 9 = 585 px.
             viewAcceptedHeight = viewAcceptedWidth / 16f * 9f

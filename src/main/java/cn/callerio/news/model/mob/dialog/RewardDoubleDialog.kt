@@ -270,8 +270,8 @@ class RewardDoubleDialog constructor(activity: Activity) : BaseMobMediaDialog(ac
         
         val slotRequestParams = SlotRequestParams()
         // The ad slot is requested at 300 x 268 dp, converted to pixels.
-        slotRequestParams.viewAcceptedWidth = 300.dp2px.transformPixels
-        slotRequestParams.viewAcceptedHeight = 268.dp2px.transformPixels
+        slotRequestParams.viewAcceptedWidth = 300.dp2px.transformPixels.toFloat()
+        slotRequestParams.viewAcceptedHeight = 268.dp2px.transformPixels.toFloat()
         slotRequestParams.mediaOrderCashBackAmount =
             (ModuleMediaConfigHelper.loadMediaOrderCashBackAmount())
         val draw = false

@@ -192,8 +192,8 @@ class RewardTaskECPMBoxDialog(activity: Activity) : BaseMobMediaDialog(activity)
         val mobSlotRequestParams = SlotRequestParams().apply {
             // The requested slot size is 300x268 dp, converted to pixels, and is meant to match
             // the dialog's ad area.
-            viewAcceptedWidth = 300.dp2px.transformPixels
-            viewAcceptedHeight = 268.dp2px.transformPixels
+            viewAcceptedWidth = 300.dp2px.transformPixels.toFloat()
+            viewAcceptedHeight = 268.dp2px.transformPixels.toFloat()
             mediaOrderCashBackAmount = ModuleMediaConfigHelper.loadMediaOrderCashBackAmount()
         }
         requestMobListFlowMedia(

@@ -101,8 +101,8 @@ class StepRewardDialog(context: Activity) : BaseMobMediaDialog(context) {
         }
         val slotRequestParams = SlotRequestParams().apply {
             // The requested slot matches the 300 x 268 dp ad area, converted to pixels.
-            viewAcceptedWidth = 300.dp2px.getTransformPixels()
-            viewAcceptedHeight = 268.dp2px.getTransformPixels()
+            viewAcceptedWidth = 300.dp2px.getTransformPixels().toFloat()
+            viewAcceptedHeight = 268.dp2px.getTransformPixels().toFloat()
             mediaOrderCashBackAmount = ModuleMediaConfigHelper.loadMediaOrderCashBackAmount()
         }
         requestMobListFlowMedia(

@@ -94,8 +94,8 @@ class SimpleTaskRewardDialog(context: Activity) : BaseMobMediaDialog(context) {
         }
         val slotRequestParams = SlotRequestParams()
         // The ad slot is asked for 300×268 dp, converted to pixels.
-        slotRequestParams.setViewAcceptedWidth(getDp2px(300).getTransformPixels())
-        slotRequestParams.setViewAcceptedHeight(getDp2px(268).getTransformPixels())
+        slotRequestParams.setViewAcceptedWidth(getDp2px(300).getTransformPixels().toFloat())
+        slotRequestParams.setViewAcceptedHeight(getDp2px(268).getTransformPixels().toFloat())
         slotRequestParams.setMediaOrderCashBackAmount(ModuleMediaConfigHelper.loadMediaOrderCashBackAmount())
         // On failure only a log line is written; the container stays INVISIBLE, so the dialog
         // shows without an ad.
