@@ -10,8 +10,7 @@ import cn.callerio.news.extensions.setOnNotFastClickListener
 import cn.callerio.news.ui.reward.RewardFloatWindowManager
 
 /**
- * 奖励悬浮窗视图：按场景展示 红包圈 / 金蛋圈 样式，进度由 RewardFloatWindowManager 驱动
- * (新手任务圈 NewTaskBindingInitializer 还等着 MoreActivity，到了后按 NewTaskScene 接上)
+ * 奖励悬浮窗视图：按场景展示 红包圈 / 金蛋圈 / 新手任务圈 三种样式之一，进度由 RewardFloatWindowManager 驱动
  */
 class RewardViewV2 @JvmOverloads constructor(
     context: Context,
@@ -30,6 +29,7 @@ class RewardViewV2 @JvmOverloads constructor(
 
     private val redBinding by lazy(BindingInitializer(context, this))
     private val eggBinding by lazy(EggBindingInitializer(context, this))
+    private val newTaskBinding by lazy(NewTaskBindingInitializer(context, this))
 
     /** 当前展示的样式 */
     private var current: ViewDataBinding? = null
@@ -40,15 +40,19 @@ class RewardViewV2 @JvmOverloads constructor(
     }
 
     /**
-     * 按场景切换样式：砸金蛋场景为金蛋圈，其余为红包圈
+     * 按场景切换样式：新手任务场景为新手任务圈，砸金蛋场景为金蛋圈，其余为红包圈
      */
     fun bindScene(scene: RewardScene) {
         val binding = when (scene) {
+            is RewardScene.NewTaskScene -> newTaskBinding
             is RewardScene.ShortVideoEgg -> eggBinding
             else -> redBinding
         }
-        binding.root.setOnNotFastClickListener {
-            RewardFloatWindowManager.onRewardViewClick(scene)
+        // 新手任务圈自带点击（去新手任务页），其余样式的点击交给管理器
+        if (binding !== newTaskBinding) {
+            binding.root.setOnNotFastClickListener {
+                RewardFloatWindowManager.onRewardViewClick(scene)
+            }
         }
         if (binding === current) return
         removeAllViews()
@@ -75,6 +79,8 @@ class RewardViewV2 @JvmOverloads constructor(
                 redBinding.reward.playAnimation()
             }
             eggBinding -> eggBinding.reward.playAnimation()
+            // 新手任务圈的金币总数随账户变化刷新
+            newTaskBinding -> newTaskBinding.reward.playAnimation()
         }
     }
 }
