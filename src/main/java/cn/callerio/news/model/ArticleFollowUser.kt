@@ -7,7 +7,7 @@ package cn.callerio.news.model
 class ArticleFollowUser(
     val id: String? = null,
     val name: String? = null,
-    val avatar: String? = null,
+    val avatar: String = "",
     val sub_title: String? = null,
     val source_type: Int = 0,
     var is_notice: Int = 0,

@@ -4,5 +4,5 @@ package cn.callerio.news.model
 class ArticleFollowUserResponse(
     val list: List<ArticleFollowUser>? = null,
     val status: Int = 0,
-    val refresh_msg: String? = null
+    val refresh_msg: String = ""
 )

@@ -17,6 +17,9 @@ data class WQReadTaskConfig(
     val remain_times: Int = 0,
     val read_times: Int = 0,
     val total_score: String? = null,
-    val button: TaskCenterItemInfo? = null,
+    val button: Button? = null,
     val red: MutableList<TaskCenterItemInfo>? = null
-)
+) {
+    /** The start button: its text and the seconds until the next read may start. */
+    data class Button(val title: String? = null, val next_time: Int = 0)
+}

@@ -7,13 +7,15 @@ import java.util.List;
 import cn.callerio.news.service.nav.NavInfo;
 
 /**
- * A block or entry of the "my" page: its kind (item_type, also the list's view type), title,
+ * A block or entry of the "my" page: its kind (itemType, the list's view type), its place for
+ * tracking (item_type), title,
  * pictures (image, logo, card_lottie), texts, tracking title (event_title) and the entries it holds
  * (item_data); where an entry leads are its NavInfo fields.
  */
 public class UserCenterItemInfo extends NavInfo implements MultiItemEntity {
     public String id;
-    public int item_type;
+    public String item_type;
+    public int itemType;
     public String item_title;
     public String image;
     public String logo;
@@ -25,6 +27,6 @@ public class UserCenterItemInfo extends NavInfo implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        return item_type;
+        return itemType;
     }
 }

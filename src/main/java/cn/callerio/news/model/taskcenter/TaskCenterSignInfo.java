@@ -14,7 +14,7 @@ import cn.callerio.news.model.SignUserInfo;
 public class TaskCenterSignInfo {
     public String sign_type;
     public List<Sign> sign;
-    public List<TaskCenterItemInfo> red_packet_task = new ArrayList<>();
+    public ArrayList<TaskCenterItemInfo> red_packet_task = new ArrayList<>();
     public SignUserInfo user;
     public boolean isCanDoDoubleTask;
 
