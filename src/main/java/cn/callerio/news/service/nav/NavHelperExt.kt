@@ -37,7 +37,7 @@ object NavHelperExt {
                 // under the key "reward_action", separate from the top-level reward action.
                 val action = mapOf("reward_action" to param?.get("send_reward_action")).toJson()
                 ApiService.getInstance().toGetReward2(rewardAction, action, null, null, null, extra.toJson())
-                    .youthSubscribe(onSuccess = {
+                    .youthSubscribe(success = {
                         ToastUtils.showAccountRewardScoreToast(it.items.score)
                         //延迟发送解锁奖励事件
                         YouthThreadUtils.runOnUiThreadDelayed({
