@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import cn.callerio.news.R;
 import cn.callerio.news.network.ZQNetUtils;
 import cn.callerio.news.ui.usercenter.activity.UserFollowListActivity;
+import cn.callerio.news.ui.usercenter.adapter.UserFollowListAdapter;
 
 /** The follow list shows the users of the server's answer, served from this machine. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,10 +35,16 @@ public class UserFollowListActivityTest {
         final String[] body = {null};
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/getUserFollowList", exchange -> {
-            body[0] = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            byte[] answer = ("{\"error_code\":0,\"success\":true,\"items\":["
+            String request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (request.contains("page=1")) {
+                body[0] = request;
+            }
+            // one page of two users; the pages after it are empty
+            byte[] answer = (request.contains("page=1")
+                    ? "{\"error_code\":0,\"success\":true,\"items\":["
                     + "{\"id\":\"7\",\"name\":\"reader\",\"fansNum\":12,\"isFollow\":true},"
-                    + "{\"id\":\"8\",\"name\":\"writer\",\"fansNum\":0,\"isFollow\":false}]}")
+                    + "{\"id\":\"8\",\"name\":\"writer\",\"fansNum\":0,\"isFollow\":false}]}"
+                    : "{\"error_code\":0,\"success\":true,\"items\":[]}")
                     .getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, answer.length);
             exchange.getResponseBody().write(answer);
@@ -53,7 +60,7 @@ public class UserFollowListActivityTest {
             ActivityController<UserFollowListActivity> controller =
                     Robolectric.buildActivity(UserFollowListActivity.class, intent).setup();
             list = controller.get().findViewById(R.id.recycler_view);
-            for (int i = 0; i < 250 && list.getAdapter().getItemCount() == 0; i++) {
+            for (int i = 0; i < 250 && ((UserFollowListAdapter) list.getAdapter()).getData().isEmpty(); i++) {
                 Thread.sleep(20);
                 ShadowLooper.idleMainLooper();
             }
@@ -65,7 +72,7 @@ public class UserFollowListActivityTest {
         }
 
         assertTrue(body[0].contains("uid=5"));
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, ((UserFollowListAdapter) list.getAdapter()).getData().size());
         View first = list.getChildAt(0);
         View second = list.getChildAt(1);
         assertEquals("reader", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
