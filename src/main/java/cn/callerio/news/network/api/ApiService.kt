@@ -35,7 +35,6 @@ import cn.callerio.news.model.UserFollowListModel
 import cn.callerio.news.model.UserInfo
 import cn.callerio.news.model.http.HttpDialogRewardInfo
 import cn.callerio.news.mob.module.browse.bean.BrowseNativeTaskConfig
-import cn.callerio.news.mob.module.browse.bean.BrowseTaskDetail
 import cn.callerio.news.mob.module.browse.bean.BrowseTaskList
 import cn.callerio.news.mob.helper.MobMediaPromotionConfig
 import cn.callerio.news.network.ZQNetUtils
@@ -595,7 +594,6 @@ interface ApiService {
 
     // ==================== 看看赚
 
-    /** Starts a browse task; the answer is the task's rules and progress. */
     /** Checks the real name and ID card number a withdrawal needs. */
     @FormUrlEncoded
     @POST("idCardValidator")
@@ -606,15 +604,12 @@ interface ApiService {
     @POST("getUserFollowList")
     fun getUserFollowList(@Field("uid") uid: String?, @Field("page") page: Int): Observable<BaseResponseModel<ArrayList<UserFollowListModel>>>
 
-    // ==================== 看看赚 (browse tasks)
-
-    /** Starts a browse task; the answer is the task with its rules and progress. */
+    /** Starts a browse task; the answer is the task's rules and progress. */
     @FormUrlEncoded
     @POST("reportBrowseTaskStart")
     fun reportBrowseTaskStart(@Field("task_id") taskId: String?): Observable<BaseResponseModel<BrowseTaskDetail>>
 
     /** Reports one browsed page of a task: seconds stayed, clicks and slides. */
-    /** One page of a browse task was read: how long, how many clicks and slides. */
     @FormUrlEncoded
     @POST("reportBrowseTaskPageComplete")
     fun reportBrowseTaskPageComplete(
@@ -625,12 +620,6 @@ interface ApiService {
     ): Observable<BaseResponseModel<Any>>
 
     /** Reports a browse task as done and claims its reward. */
-        @Field("page_stay") pageStay: Int,
-        @Field("page_click") pageClick: Int,
-        @Field("page_slide") pageSlide: Int
-    ): Observable<BaseResponseModel<Any>>
-
-    /** Every page of a browse task was read: claims its reward. */
     @FormUrlEncoded
     @POST("reportBrowseTaskCompleted")
     fun reportBrowseTaskCompleted(@Field("task_id") taskId: String?): Observable<BaseResponseModel<Any>>
