@@ -637,6 +637,17 @@ interface ApiService {
         @Field("extra_reward_action") extraRewardAction: String?,
         @Field("media_extra") mediaExtra: String?
     ): Observable<BaseResponseModel<TaskCenterItemInfo>>
+
+    /** Checks the real name and ID card number a withdrawal needs. */
+    @FormUrlEncoded
+    @POST("idCardValidator")
+    fun idCardValidator(@Field("name") name: String?, @Field("id_card") idCard: String?): Observable<BaseResponseModel<Any>>
+
+    /** The users uid follows, a page at a time. */
+    @FormUrlEncoded
+    @POST("getUserFollowList")
+    fun getUserFollowList(@Field("uid") uid: String?, @Field("page") page: Int): Observable<BaseResponseModel<ArrayList<UserFollowListModel>>>
+
     /** Reports that the app was activated on this device (1) or not (0). */
     @FormUrlEncoded
     @POST("appCountActive")
