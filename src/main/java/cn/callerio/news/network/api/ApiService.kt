@@ -594,16 +594,6 @@ interface ApiService {
 
     // ==================== 看看赚
 
-    /** Checks the real name and ID card number a withdrawal needs. */
-    @FormUrlEncoded
-    @POST("idCardValidator")
-    fun idCardValidator(@Field("name") name: String?, @Field("id_card") idCard: String?): Observable<BaseResponseModel<Any>>
-
-    /** The users uid follows, a page at a time. */
-    @FormUrlEncoded
-    @POST("getUserFollowList")
-    fun getUserFollowList(@Field("uid") uid: String?, @Field("page") page: Int): Observable<BaseResponseModel<ArrayList<UserFollowListModel>>>
-
     /** Starts a browse task; the answer is the task's rules and progress. */
     @FormUrlEncoded
     @POST("reportBrowseTaskStart")
