@@ -393,6 +393,11 @@ interface ApiService {
     @POST("updatePushNotf")
     fun updatePushNotf(@Field("is_open") isOpen: Int): Observable<BaseResponseModel<Any>>
 
+    /** Stops the cancellation (closing) of the account; extra is what the server sent with error 200401. */
+    @FormUrlEncoded
+    @POST("cancelLogout")
+    fun cancelLogout(@Field("extra") extra: String?): Observable<BaseResponseModel<Any>>
+
     /** A script the web pages load, fetched as raw text. */
     @GET
     fun getJS(@Url url: String): Observable<ResponseBody>
