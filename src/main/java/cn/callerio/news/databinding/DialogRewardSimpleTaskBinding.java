@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.callerio.news.R;
+import cn.callerio.news.databinding.MobViewDialogListFlowBinding;
 
 /**
  * Holds the views of dialog_reward_simple_task.
@@ -25,7 +26,7 @@ public abstract class DialogRewardSimpleTaskBinding extends ViewDataBinding {
   public final TextView dialogTitle;
 
   @NonNull
-  public final TextView rewardSimpleTaskMedia;
+  public final MobViewDialogListFlowBinding rewardSimpleTaskMedia;
 
   @NonNull
   public final ImageView rewardSimpleTaskMediaClose;
@@ -33,7 +34,7 @@ public abstract class DialogRewardSimpleTaskBinding extends ViewDataBinding {
   protected DialogRewardSimpleTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView closeIcon,
       TextView dialogTitle,
-      TextView rewardSimpleTaskMedia,
+      MobViewDialogListFlowBinding rewardSimpleTaskMedia,
       ImageView rewardSimpleTaskMediaClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeIcon = closeIcon;

@@ -15,12 +15,15 @@ public class DialogRewardSimpleTaskBindingImpl extends DialogRewardSimpleTaskBin
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"mob_view_dialog_list_flow"},
+            new int[] {4},
+            new int[] {R.layout.mob_view_dialog_list_flow});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.close_icon, 1);
         sViewsWithIds.put(R.id.dialog_title, 2);
-        sViewsWithIds.put(R.id.reward_simple_task_media, 3);
-        sViewsWithIds.put(R.id.reward_simple_task_media_close, 4);
+        sViewsWithIds.put(R.id.reward_simple_task_media_close, 3);
     }
     // views
     @NonNull
@@ -35,14 +38,15 @@ public class DialogRewardSimpleTaskBindingImpl extends DialogRewardSimpleTaskBin
             @Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root,
             @NonNull Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
                 , (android.widget.TextView) bindings[2]
-                , (android.widget.TextView) bindings[3]
-                , (android.widget.ImageView) bindings[4]
+                , (cn.callerio.news.databinding.MobViewDialogListFlowBinding) bindings[4]
+                , (android.widget.ImageView) bindings[3]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.rewardSimpleTaskMedia);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,6 +56,7 @@ public class DialogRewardSimpleTaskBindingImpl extends DialogRewardSimpleTaskBin
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        rewardSimpleTaskMedia.invalidateAll();
         requestRebind();
     }
 
@@ -61,6 +66,9 @@ public class DialogRewardSimpleTaskBindingImpl extends DialogRewardSimpleTaskBin
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (rewardSimpleTaskMedia.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -82,6 +90,7 @@ public class DialogRewardSimpleTaskBindingImpl extends DialogRewardSimpleTaskBin
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(rewardSimpleTaskMedia);
     }
 
     // dirty flag

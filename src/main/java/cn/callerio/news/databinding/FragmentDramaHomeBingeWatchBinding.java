@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cn.callerio.news.R;
 
@@ -20,11 +21,11 @@ public abstract class FragmentDramaHomeBingeWatchBinding extends ViewDataBinding
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final RecyclerView swipeRefreshLayout;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   protected FragmentDramaHomeBingeWatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView,
-      RecyclerView swipeRefreshLayout) {
+      SwipeRefreshLayout swipeRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.swipeRefreshLayout = swipeRefreshLayout;

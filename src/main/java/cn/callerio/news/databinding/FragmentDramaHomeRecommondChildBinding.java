@@ -3,13 +3,13 @@ package cn.callerio.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cn.callerio.news.R;
 import cn.callerio.news.view.MultipleStatusView;
@@ -25,12 +25,12 @@ public abstract class FragmentDramaHomeRecommondChildBinding extends ViewDataBin
   public final MultipleStatusView statusView;
 
   @NonNull
-  public final FrameLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   protected FragmentDramaHomeRecommondChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView,
       MultipleStatusView statusView,
-      FrameLayout swipeRefreshLayout) {
+      SwipeRefreshLayout swipeRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.statusView = statusView;

@@ -37,7 +37,7 @@ public class FragmentDramaHomeRecommondChildBindingImpl extends FragmentDramaHom
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
                 , (cn.callerio.news.view.MultipleStatusView) bindings[2]
-                , (android.widget.FrameLayout) bindings[3]
+                , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

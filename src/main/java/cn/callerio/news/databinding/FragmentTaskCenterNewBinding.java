@@ -3,7 +3,6 @@ package cn.callerio.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.callerio.news.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of fragment_task_center_new.
@@ -24,12 +24,12 @@ public abstract class FragmentTaskCenterNewBinding extends ViewDataBinding {
   public final RecyclerView taskcenterRecyclerView;
 
   @NonNull
-  public final FrameLayout taskcenterRefreshLayout;
+  public final SmartRefreshLayout taskcenterRefreshLayout;
 
   protected FragmentTaskCenterNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View newTaskBack,
       RecyclerView taskcenterRecyclerView,
-      FrameLayout taskcenterRefreshLayout) {
+      SmartRefreshLayout taskcenterRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.newTaskBack = newTaskBack;
     this.taskcenterRecyclerView = taskcenterRecyclerView;

@@ -37,7 +37,7 @@ public class FragmentTaskCenterNewBindingImpl extends FragmentTaskCenterNewBindi
         super(bindingComponent, root, 0
                 , (android.view.View) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-                , (android.widget.FrameLayout) bindings[3]
+                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

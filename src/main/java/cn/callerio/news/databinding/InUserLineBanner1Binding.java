@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
+import cn.bingoogolapple.bgabanner.BGABanner;
 import cn.callerio.news.R;
 
 /**
@@ -17,10 +17,10 @@ import cn.callerio.news.R;
  */
 public abstract class InUserLineBanner1Binding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView bannerGuideContent;
+  public final BGABanner bannerGuideContent;
 
   protected InUserLineBanner1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView bannerGuideContent) {
+      BGABanner bannerGuideContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerGuideContent = bannerGuideContent;
   }

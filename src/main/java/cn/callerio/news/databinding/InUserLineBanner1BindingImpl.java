@@ -33,7 +33,7 @@ public class InUserLineBanner1BindingImpl extends InUserLineBanner1Binding {
             @NonNull View root,
             @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
-                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+                , (cn.bingoogolapple.bgabanner.BGABanner) bindings[1]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

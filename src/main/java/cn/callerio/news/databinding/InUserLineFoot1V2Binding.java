@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.helper.widget.Flow;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,7 +20,7 @@ import cn.callerio.news.R;
  */
 public abstract class InUserLineFoot1V2Binding extends ViewDataBinding {
   @NonNull
-  public final View actionFlow;
+  public final Flow actionFlow;
 
   @NonNull
   public final ImageView ivImg1;
@@ -121,7 +122,7 @@ public abstract class InUserLineFoot1V2Binding extends ViewDataBinding {
   public final TextView tvUserPrompt8;
 
   protected InUserLineFoot1V2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      View actionFlow,
+      Flow actionFlow,
       ImageView ivImg1,
       ImageView ivImg2,
       ImageView ivImg3,

@@ -66,7 +66,7 @@ public class InUserLineFoot1V2BindingImpl extends InUserLineFoot1V2Binding {
             @NonNull View root,
             @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.view.View) bindings[1]
+                , (androidx.constraintlayout.helper.widget.Flow) bindings[1]
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.ImageView) bindings[3]
                 , (android.widget.ImageView) bindings[4]

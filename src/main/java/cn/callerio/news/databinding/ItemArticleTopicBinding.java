@@ -12,28 +12,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.callerio.news.R;
+import cn.callerio.news.databinding.ItemArticlelistBinding;
 
 /**
  * Holds the views of item_article_topic.
  */
 public abstract class ItemArticleTopicBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivArticleThumb;
-
-  @NonNull
-  public final ImageView ivDeleteItem2;
-
-  @NonNull
   public final ImageView topicClose;
 
   @NonNull
-  public final View topicItem1;
+  public final ItemArticlelistBinding topicItem1;
 
   @NonNull
-  public final View topicItem2;
+  public final ItemArticlelistBinding topicItem2;
 
   @NonNull
-  public final View topicItem3;
+  public final ItemArticlelistBinding topicItem3;
 
   @NonNull
   public final View topicItemLine1;
@@ -53,46 +48,18 @@ public abstract class ItemArticleTopicBinding extends ViewDataBinding {
   @NonNull
   public final TextView topicTitle;
 
-  @NonNull
-  public final TextView tvAccountName2;
-
-  @NonNull
-  public final TextView tvArticleTitle;
-
-  @NonNull
-  public final TextView tvCatname2;
-
-  @NonNull
-  public final TextView tvHotComment2;
-
-  @NonNull
-  public final TextView tvInviteTime2;
-
-  @NonNull
-  public final TextView tvReadCount2;
-
   protected ItemArticleTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivArticleThumb,
-      ImageView ivDeleteItem2,
       ImageView topicClose,
-      View topicItem1,
-      View topicItem2,
-      View topicItem3,
+      ItemArticlelistBinding topicItem1,
+      ItemArticlelistBinding topicItem2,
+      ItemArticlelistBinding topicItem3,
       View topicItemLine1,
       View topicItemLine2,
       View topicItemLine3,
       TextView topicLabel,
       View topicMore,
-      TextView topicTitle,
-      TextView tvAccountName2,
-      TextView tvArticleTitle,
-      TextView tvCatname2,
-      TextView tvHotComment2,
-      TextView tvInviteTime2,
-      TextView tvReadCount2) {
+      TextView topicTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivArticleThumb = ivArticleThumb;
-    this.ivDeleteItem2 = ivDeleteItem2;
     this.topicClose = topicClose;
     this.topicItem1 = topicItem1;
     this.topicItem2 = topicItem2;
@@ -103,12 +70,6 @@ public abstract class ItemArticleTopicBinding extends ViewDataBinding {
     this.topicLabel = topicLabel;
     this.topicMore = topicMore;
     this.topicTitle = topicTitle;
-    this.tvAccountName2 = tvAccountName2;
-    this.tvArticleTitle = tvArticleTitle;
-    this.tvCatname2 = tvCatname2;
-    this.tvHotComment2 = tvHotComment2;
-    this.tvInviteTime2 = tvInviteTime2;
-    this.tvReadCount2 = tvReadCount2;
   }
 
   @NonNull

@@ -15,26 +15,19 @@ public class ItemArticleTopicBindingImpl extends ItemArticleTopicBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0,
+            new String[] {"item_articlelist", "item_articlelist", "item_articlelist"},
+            new int[] {8, 9, 10},
+            new int[] {R.layout.item_articlelist, R.layout.item_articlelist, R.layout.item_articlelist});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_article_thumb, 1);
-        sViewsWithIds.put(R.id.iv_delete_item2, 2);
-        sViewsWithIds.put(R.id.topic_close, 3);
-        sViewsWithIds.put(R.id.topic_item1, 4);
-        sViewsWithIds.put(R.id.topic_item2, 5);
-        sViewsWithIds.put(R.id.topic_item3, 6);
-        sViewsWithIds.put(R.id.topic_item_line1, 7);
-        sViewsWithIds.put(R.id.topic_item_line2, 8);
-        sViewsWithIds.put(R.id.topic_item_line3, 9);
-        sViewsWithIds.put(R.id.topic_label, 10);
-        sViewsWithIds.put(R.id.topic_more, 11);
-        sViewsWithIds.put(R.id.topic_title, 12);
-        sViewsWithIds.put(R.id.tv_account_name2, 13);
-        sViewsWithIds.put(R.id.tv_article_title, 14);
-        sViewsWithIds.put(R.id.tv_catname2, 15);
-        sViewsWithIds.put(R.id.tv_hot_comment2, 16);
-        sViewsWithIds.put(R.id.tv_invite_time2, 17);
-        sViewsWithIds.put(R.id.tv_read_count2, 18);
+        sViewsWithIds.put(R.id.topic_close, 1);
+        sViewsWithIds.put(R.id.topic_item_line1, 2);
+        sViewsWithIds.put(R.id.topic_item_line2, 3);
+        sViewsWithIds.put(R.id.topic_item_line3, 4);
+        sViewsWithIds.put(R.id.topic_label, 5);
+        sViewsWithIds.put(R.id.topic_more, 6);
+        sViewsWithIds.put(R.id.topic_title, 7);
     }
     // views
     @NonNull
@@ -42,35 +35,30 @@ public class ItemArticleTopicBindingImpl extends ItemArticleTopicBinding {
 
     public ItemArticleTopicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                       @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ItemArticleTopicBindingImpl(
             @Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root,
             @NonNull Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (android.widget.ImageView) bindings[1]
-                , (android.widget.ImageView) bindings[2]
-                , (android.widget.ImageView) bindings[3]
+                , (cn.callerio.news.databinding.ItemArticlelistBinding) bindings[8]
+                , (cn.callerio.news.databinding.ItemArticlelistBinding) bindings[9]
+                , (cn.callerio.news.databinding.ItemArticlelistBinding) bindings[10]
+                , (android.view.View) bindings[2]
+                , (android.view.View) bindings[3]
                 , (android.view.View) bindings[4]
-                , (android.view.View) bindings[5]
+                , (android.widget.TextView) bindings[5]
                 , (android.view.View) bindings[6]
-                , (android.view.View) bindings[7]
-                , (android.view.View) bindings[8]
-                , (android.view.View) bindings[9]
-                , (android.widget.TextView) bindings[10]
-                , (android.view.View) bindings[11]
-                , (android.widget.TextView) bindings[12]
-                , (android.widget.TextView) bindings[13]
-                , (android.widget.TextView) bindings[14]
-                , (android.widget.TextView) bindings[15]
-                , (android.widget.TextView) bindings[16]
-                , (android.widget.TextView) bindings[17]
-                , (android.widget.TextView) bindings[18]
+                , (android.widget.TextView) bindings[7]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.topicItem1);
+        setContainedBinding(this.topicItem2);
+        setContainedBinding(this.topicItem3);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,6 +68,9 @@ public class ItemArticleTopicBindingImpl extends ItemArticleTopicBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        topicItem1.invalidateAll();
+        topicItem2.invalidateAll();
+        topicItem3.invalidateAll();
         requestRebind();
     }
 
@@ -89,6 +80,15 @@ public class ItemArticleTopicBindingImpl extends ItemArticleTopicBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (topicItem1.hasPendingBindings()) {
+            return true;
+        }
+        if (topicItem2.hasPendingBindings()) {
+            return true;
+        }
+        if (topicItem3.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -110,6 +110,9 @@ public class ItemArticleTopicBindingImpl extends ItemArticleTopicBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(topicItem1);
+        executeBindingsOn(topicItem2);
+        executeBindingsOn(topicItem3);
     }
 
     // dirty flag

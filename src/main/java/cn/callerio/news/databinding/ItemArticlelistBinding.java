@@ -24,36 +24,6 @@ public abstract class ItemArticlelistBinding extends ViewDataBinding {
   public final ImageView ivDeleteItem2;
 
   @NonNull
-  public final ImageView topicClose;
-
-  @NonNull
-  public final View topicItem1;
-
-  @NonNull
-  public final View topicItem2;
-
-  @NonNull
-  public final View topicItem3;
-
-  @NonNull
-  public final View topicItemLine1;
-
-  @NonNull
-  public final View topicItemLine2;
-
-  @NonNull
-  public final View topicItemLine3;
-
-  @NonNull
-  public final TextView topicLabel;
-
-  @NonNull
-  public final View topicMore;
-
-  @NonNull
-  public final TextView topicTitle;
-
-  @NonNull
   public final TextView tvAccountName2;
 
   @NonNull
@@ -74,16 +44,6 @@ public abstract class ItemArticlelistBinding extends ViewDataBinding {
   protected ItemArticlelistBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivArticleThumb,
       ImageView ivDeleteItem2,
-      ImageView topicClose,
-      View topicItem1,
-      View topicItem2,
-      View topicItem3,
-      View topicItemLine1,
-      View topicItemLine2,
-      View topicItemLine3,
-      TextView topicLabel,
-      View topicMore,
-      TextView topicTitle,
       TextView tvAccountName2,
       TextView tvArticleTitle,
       TextView tvCatname2,
@@ -93,16 +53,6 @@ public abstract class ItemArticlelistBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivArticleThumb = ivArticleThumb;
     this.ivDeleteItem2 = ivDeleteItem2;
-    this.topicClose = topicClose;
-    this.topicItem1 = topicItem1;
-    this.topicItem2 = topicItem2;
-    this.topicItem3 = topicItem3;
-    this.topicItemLine1 = topicItemLine1;
-    this.topicItemLine2 = topicItemLine2;
-    this.topicItemLine3 = topicItemLine3;
-    this.topicLabel = topicLabel;
-    this.topicMore = topicMore;
-    this.topicTitle = topicTitle;
     this.tvAccountName2 = tvAccountName2;
     this.tvArticleTitle = tvArticleTitle;
     this.tvCatname2 = tvCatname2;

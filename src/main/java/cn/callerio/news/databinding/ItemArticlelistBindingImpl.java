@@ -19,22 +19,12 @@ public class ItemArticlelistBindingImpl extends ItemArticlelistBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_article_thumb, 1);
         sViewsWithIds.put(R.id.iv_delete_item2, 2);
-        sViewsWithIds.put(R.id.topic_close, 3);
-        sViewsWithIds.put(R.id.topic_item1, 4);
-        sViewsWithIds.put(R.id.topic_item2, 5);
-        sViewsWithIds.put(R.id.topic_item3, 6);
-        sViewsWithIds.put(R.id.topic_item_line1, 7);
-        sViewsWithIds.put(R.id.topic_item_line2, 8);
-        sViewsWithIds.put(R.id.topic_item_line3, 9);
-        sViewsWithIds.put(R.id.topic_label, 10);
-        sViewsWithIds.put(R.id.topic_more, 11);
-        sViewsWithIds.put(R.id.topic_title, 12);
-        sViewsWithIds.put(R.id.tv_account_name2, 13);
-        sViewsWithIds.put(R.id.tv_article_title, 14);
-        sViewsWithIds.put(R.id.tv_catname2, 15);
-        sViewsWithIds.put(R.id.tv_hot_comment2, 16);
-        sViewsWithIds.put(R.id.tv_invite_time2, 17);
-        sViewsWithIds.put(R.id.tv_read_count2, 18);
+        sViewsWithIds.put(R.id.tv_account_name2, 3);
+        sViewsWithIds.put(R.id.tv_article_title, 4);
+        sViewsWithIds.put(R.id.tv_catname2, 5);
+        sViewsWithIds.put(R.id.tv_hot_comment2, 6);
+        sViewsWithIds.put(R.id.tv_invite_time2, 7);
+        sViewsWithIds.put(R.id.tv_read_count2, 8);
     }
     // views
     @NonNull
@@ -42,7 +32,7 @@ public class ItemArticlelistBindingImpl extends ItemArticlelistBinding {
 
     public ItemArticlelistBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                       @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ItemArticlelistBindingImpl(
@@ -52,22 +42,12 @@ public class ItemArticlelistBindingImpl extends ItemArticlelistBinding {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.ImageView) bindings[2]
-                , (android.widget.ImageView) bindings[3]
-                , (android.view.View) bindings[4]
-                , (android.view.View) bindings[5]
-                , (android.view.View) bindings[6]
-                , (android.view.View) bindings[7]
-                , (android.view.View) bindings[8]
-                , (android.view.View) bindings[9]
-                , (android.widget.TextView) bindings[10]
-                , (android.view.View) bindings[11]
-                , (android.widget.TextView) bindings[12]
-                , (android.widget.TextView) bindings[13]
-                , (android.widget.TextView) bindings[14]
-                , (android.widget.TextView) bindings[15]
-                , (android.widget.TextView) bindings[16]
-                , (android.widget.TextView) bindings[17]
-                , (android.widget.TextView) bindings[18]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[8]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
