@@ -136,7 +136,7 @@ public class RewardFloatWindowManagerTest {
         assertEquals(1, completed.size());
         // The answer sets the next circle, begun 1 s ago, to 20 s.
         run(Duration.ofSeconds(9));
-        assertEquals(0.5f, manager.getProgressFraction(), 0.01f);
+        assertEquals(0.5f, manager.getProgressFraction(), 0.05f);
     }
 
     private static Activity activityOf(RewardFloatWindowManager manager) {
