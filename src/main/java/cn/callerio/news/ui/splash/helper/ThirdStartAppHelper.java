@@ -1,21 +1,24 @@
 package cn.callerio.news.ui.splash.helper;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import cn.callerio.news.MyApp;
 import cn.callerio.news.basic.event.RxStickyBus;
 import cn.callerio.news.basic.utils.logger.YouthLogger;
 import cn.callerio.news.model.event.ThirdStartAppOnlineMessageEvent;
 import cn.callerio.news.service.nav.NavHelper;
 import cn.callerio.news.service.nav.NavInfo;
+import cn.callerio.news.third.jpush.bean.PushBean;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
 
 /**
- * Holds what the app was started with from outside (a scheme link, a push link, a WeChat message)
+ * Holds what the app was started with from outside (a scheme link, a push, a WeChat message)
  * until the app can open it. The data names a page: a web address ("url" parameter, or the link
  * itself when it is http), or a native page ("action" parameter).
  */
@@ -69,12 +72,32 @@ public class ThirdStartAppHelper {
             return;
         }
         pendingUri = Uri.parse(req.message.messageExt);
+        openWhenStarted(activity);
+    }
+
+    /**
+     * A clicked push: its content is kept as the link; a running home screen is told to open it,
+     * otherwise the app is started and opens it once started. A null bean changes nothing.
+     */
+    public void setPushBean(PushBean pushBean) {
+        YouthLogger.d(TAG, "setPushBean-> " + pushBean);
+        if (pushBean == null || TextUtils.isEmpty(pushBean.content)) {
+            return;
+        }
+        pendingUri = Uri.parse(pushBean.content);
+        openWhenStarted(MyApp.getAppContext());
+    }
+
+    private void openWhenStarted(Context context) {
         if (isHomeRunning()) {
             RxStickyBus.getInstance().post(new ThirdStartAppOnlineMessageEvent());
-        } else if (activity != null) {
-            Intent launch = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+        } else if (context != null) {
+            Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             if (launch != null) {
-                activity.startActivity(launch);
+                if (!(context instanceof Activity)) {
+                    launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
+                context.startActivity(launch);
             }
         }
     }
