@@ -35,7 +35,6 @@ import cn.callerio.news.model.UserFollowListModel
 import cn.callerio.news.model.UserInfo
 import cn.callerio.news.model.http.HttpDialogRewardInfo
 import cn.callerio.news.mob.module.browse.bean.BrowseNativeTaskConfig
-import cn.callerio.news.mob.module.browse.bean.BrowseTaskDetail
 import cn.callerio.news.mob.module.browse.bean.BrowseTaskList
 import cn.callerio.news.mob.helper.MobMediaPromotionConfig
 import cn.callerio.news.network.ZQNetUtils
@@ -596,25 +595,11 @@ interface ApiService {
     // ==================== 看看赚
 
     /** Starts a browse task; the answer is the task's rules and progress. */
-    /** Checks the real name and ID card number a withdrawal needs. */
-    @FormUrlEncoded
-    @POST("idCardValidator")
-    fun idCardValidator(@Field("name") name: String?, @Field("id_card") idCard: String?): Observable<BaseResponseModel<Any>>
-
-    /** The users uid follows, a page at a time. */
-    @FormUrlEncoded
-    @POST("getUserFollowList")
-    fun getUserFollowList(@Field("uid") uid: String?, @Field("page") page: Int): Observable<BaseResponseModel<ArrayList<UserFollowListModel>>>
-
-    // ==================== 看看赚 (browse tasks)
-
-    /** Starts a browse task; the answer is the task with its rules and progress. */
     @FormUrlEncoded
     @POST("reportBrowseTaskStart")
     fun reportBrowseTaskStart(@Field("task_id") taskId: String?): Observable<BaseResponseModel<BrowseTaskDetail>>
 
     /** Reports one browsed page of a task: seconds stayed, clicks and slides. */
-    /** One page of a browse task was read: how long, how many clicks and slides. */
     @FormUrlEncoded
     @POST("reportBrowseTaskPageComplete")
     fun reportBrowseTaskPageComplete(
@@ -625,12 +610,6 @@ interface ApiService {
     ): Observable<BaseResponseModel<Any>>
 
     /** Reports a browse task as done and claims its reward. */
-        @Field("page_stay") pageStay: Int,
-        @Field("page_click") pageClick: Int,
-        @Field("page_slide") pageSlide: Int
-    ): Observable<BaseResponseModel<Any>>
-
-    /** Every page of a browse task was read: claims its reward. */
     @FormUrlEncoded
     @POST("reportBrowseTaskCompleted")
     fun reportBrowseTaskCompleted(@Field("task_id") taskId: String?): Observable<BaseResponseModel<Any>>
@@ -648,6 +627,17 @@ interface ApiService {
         @Field("extra_reward_action") extraRewardAction: String?,
         @Field("media_extra") mediaExtra: String?
     ): Observable<BaseResponseModel<TaskCenterItemInfo>>
+
+    /** Checks the real name and ID card number a withdrawal needs. */
+    @FormUrlEncoded
+    @POST("idCardValidator")
+    fun idCardValidator(@Field("name") name: String?, @Field("id_card") idCard: String?): Observable<BaseResponseModel<Any>>
+
+    /** The users uid follows, a page at a time. */
+    @FormUrlEncoded
+    @POST("getUserFollowList")
+    fun getUserFollowList(@Field("uid") uid: String?, @Field("page") page: Int): Observable<BaseResponseModel<ArrayList<UserFollowListModel>>>
+
     /** Reports that the app was activated on this device (1) or not (0). */
     @FormUrlEncoded
     @POST("appCountActive")
@@ -657,6 +647,11 @@ interface ApiService {
     @FormUrlEncoded
     @POST("updatePushNotf")
     fun updatePushNotf(@Field("is_open") isOpen: Int): Observable<BaseResponseModel<Any>>
+
+    /** Opens the short video treasure box once its countdown is over (from_type 1: task page). */
+    @FormUrlEncoded
+    @POST("shortVideoBoxReward")
+    fun shortVideoBoxReward(@Field("from_type") fromType: Int): Observable<YouthResponse<HttpDialogRewardInfo>>
 
     /** A script the web pages load, fetched as raw text. */
     @GET
