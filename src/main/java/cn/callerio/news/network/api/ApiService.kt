@@ -652,6 +652,10 @@ interface ApiService {
     @FormUrlEncoded
     @POST("shortVideoBoxReward")
     fun shortVideoBoxReward(@Field("from_type") fromType: Int): Observable<YouthResponse<HttpDialogRewardInfo>>
+    /** Stops the cancellation (closing) of the account; extra is what the server sent with error 200401. */
+    @FormUrlEncoded
+    @POST("cancelLogout")
+    fun cancelLogout(@Field("extra") extra: String?): Observable<BaseResponseModel<Any>>
 
     /** A script the web pages load, fetched as raw text. */
     @GET
