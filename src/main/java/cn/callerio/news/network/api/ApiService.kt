@@ -648,6 +648,10 @@ interface ApiService {
     @POST("updatePushNotf")
     fun updatePushNotf(@Field("is_open") isOpen: Int): Observable<BaseResponseModel<Any>>
 
+    /** Opens the short video treasure box once its countdown is over (from_type 1: task page). */
+    @FormUrlEncoded
+    @POST("shortVideoBoxReward")
+    fun shortVideoBoxReward(@Field("from_type") fromType: Int): Observable<YouthResponse<HttpDialogRewardInfo>>
     /** Stops the cancellation (closing) of the account; extra is what the server sent with error 200401. */
     @FormUrlEncoded
     @POST("cancelLogout")
