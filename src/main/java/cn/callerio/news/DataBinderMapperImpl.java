@@ -281,6 +281,7 @@ import cn.callerio.news.databinding.ViewTaskCenterBubbleLayoutBindingImpl;
 import cn.callerio.news.databinding.ViewTaskCenterRewardToast1BindingImpl;
 import cn.callerio.news.databinding.ViewTaskCenterRewardToastBindingImpl;
 import cn.callerio.news.databinding.ViewTaskCenterWithdarwHintBindingImpl;
+import cn.callerio.news.databinding.ViewTaskCenterrRewadReadArticleBindingImpl;
 import cn.callerio.news.databinding.ViewTaskCenterrRewadReadArticleItemBindingImpl;
 import cn.callerio.news.databinding.ViewTimerComTaskBindingImpl;
 import cn.callerio.news.databinding.WebTitleBarCloseBindingImpl;
@@ -3241,14 +3242,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_task_center_withdarw_hint is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  LAYOUT_VIEWTASKCENTERRREWADREADARTICLE: {
         if ("layout/view_task_centerr_rewad_read_article_0".equals(tag)) {
           return new ViewTaskCenterrRewadReadArticleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_task_centerr_rewad_read_article is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_VIEWTASKCENTERRREWADREADARTICLEITEM: {
         if ("layout/view_task_centerr_rewad_read_article_item_0".equals(tag)) {
           return new ViewTaskCenterrRewadReadArticleItemBindingImpl(component, view);

@@ -68,6 +68,7 @@ public class MappedBindingsTest {
             {R.layout.money_item, MoneyItemBinding.class},
             {R.layout.money_item_new, MoneyItemNewBinding.class},
             {R.layout.view_task_center_reward_toast_1, ViewTaskCenterRewardToast1Binding.class},
+            {R.layout.view_task_centerr_rewad_read_article, ViewTaskCenterrRewadReadArticleBinding.class},
     };
 
     @Test
