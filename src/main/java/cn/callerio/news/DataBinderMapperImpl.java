@@ -134,6 +134,7 @@ import cn.callerio.news.databinding.DialogWqRewardTaskExitInterceptBindingImpl;
 import cn.callerio.news.databinding.DialogYlhRewardTaskCommonBindingImpl;
 import cn.callerio.news.databinding.DialogYlhRewardTaskTargetedBindingImpl;
 import cn.callerio.news.databinding.DinnerTaskDialogBindingImpl;
+import cn.callerio.news.databinding.DramaActivityDetailBindingImpl;
 import cn.callerio.news.databinding.FavoriteActivityBindingImpl;
 import cn.callerio.news.databinding.FragmentChannelEditBindingImpl;
 import cn.callerio.news.databinding.FragmentCommentDetailBindingImpl;
@@ -2139,14 +2140,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dinner_task_dialog is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  212: {
         if ("layout/drama_activity_detail_0".equals(tag)) {
           return new DramaActivityDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drama_activity_detail is invalid. Received: " + tag);
       }
-      */
       case  213: {
         if ("layout/favorite_activity_0".equals(tag)) {
           return new FavoriteActivityBindingImpl(component, view);

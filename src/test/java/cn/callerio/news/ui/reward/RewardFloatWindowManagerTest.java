@@ -109,12 +109,15 @@ public class RewardFloatWindowManagerTest {
     }
 
     /** Runs the main looper until the server has been asked count times and its answer handled. */
-    private static void awaitRequests(int count) throws InterruptedException {
+    private static void awaitRequests(int count) throws Exception {
         for (int i = 0; i < 100 && requests.size() < count; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        for (int i = 0; i < 10; i++) {
+        // the answer's next_reward_duration (20 s) marks it handled
+        Field duration = RewardFloatWindowManager.class.getDeclaredField("circleDuration");
+        duration.setAccessible(true);
+        for (int i = 0; i < 200 && !Long.valueOf(20_000L).equals(duration.get(null)); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
