@@ -22,7 +22,7 @@ public abstract class BaseFragment extends cn.callerio.news.basic.base.BaseFragm
     /**
      * The host activity while attached, null otherwise.
      */
-    protected FragmentActivity mAct;
+    public FragmentActivity mAct;
 
     @Override
     public void onAttach(@NonNull Context context) {

@@ -3,12 +3,14 @@ package cn.callerio.news.view.webview.game;
 import android.view.View;
 import android.webkit.DownloadListener;
 
+import cn.callerio.news.view.webview.jsbridge.WebViewJavascriptBridge;
+
 /**
  * A web view of either kernel, the system's or X5: the pages code talks to this, and reaches the
  * real view through getInternalWebView (an android.webkit.WebView, or a com.tencent.smtt.sdk.WebView
  * when isX5Kernal).
  */
-public interface IWebView {
+public interface IWebView extends WebViewJavascriptBridge {
     /** Told how far the page scrolled since the last call. */
     interface OnScrollChangedCallback {
         void onScroll(int dx, int dy);
