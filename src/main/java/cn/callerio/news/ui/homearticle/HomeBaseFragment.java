@@ -38,6 +38,12 @@ public abstract class HomeBaseFragment extends BaseFragment {
     public void onHidden() {
     }
 
+    /**
+     * The user left this tab, from lastPos to curPos.
+     */
+    public void onTabLeaveClick(int lastPos, int curPos) {
+    }
+
     @Override
     public void onResume() {
         super.onResume();
