@@ -319,7 +319,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("report")
-    fun report(@Field("id") id: String?, @Field("type") type: Int, @Field("report") report: String?): Observable<BaseResponseModel<Any>>
+    fun report(@Field("id") id: String?, @Field("type") type: Int, @Field("report") report: Int): Observable<BaseResponseModel<Any>>
 
     @FormUrlEncoded
     @POST("commentPrise")
@@ -656,6 +656,24 @@ interface ApiService {
     @FormUrlEncoded
     @POST("cancelLogout")
     fun cancelLogout(@Field("extra") extra: String?): Observable<BaseResponseModel<Any>>
+
+    /** A hot ranking list: 1 interactive, 2 forward, 3 youth (read), 4 topic. */
+    @FormUrlEncoded
+    @POST("hotRankList")
+    fun hotRankList(@Field("type") type: Int): Observable<BaseResponseModel<List<cn.callerio.news.model.home.HotFeedBean>>>
+
+    /** The hot search words, and whether (and where) a page with more of them exists. */
+    @POST("hotSearch")
+    fun hotSearch(): Observable<BaseResponseModel<cn.callerio.news.ui.homearticle.helper.HotSearchHelper.HotSearchData>>
+
+    /** The home page's reading-time reward (coins, status, where it leads). */
+    @POST("getHomeReadTime")
+    fun getHomeReadTime(): Observable<BaseResponseModel<cn.callerio.news.model.HomeTask>>
+
+    /** The pop-up task the server set for a page (1 home, 2 my page): an image and where it leads. */
+    @FormUrlEncoded
+    @POST("homePopup")
+    fun homePopup(@Field("type") type: Int): Observable<BaseResponseModel<cn.callerio.news.model.HomePopup>>
 
     /** A script the web pages load, fetched as raw text. */
     @GET

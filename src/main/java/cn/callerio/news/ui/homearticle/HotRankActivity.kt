@@ -59,7 +59,7 @@ class HotRankActivity : SwipeBackActivity(), ISourceTypeSensorsTrackerListener {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         ImageLoaderHelper.get()
-            .load(binding.ivHeadBg, HotRankHelper.rankHeaderUrl, R.color.color_F6534F)
+            .load(binding.ivHeadBg, HotRankHelper.getRankHeaderUrl(), R.color.color_F6534F)
         // Tapping a tab moves the pager. ViewPagerHelper.bind below carries pager movement back to
         // the tab view.
         binding.tabView.onTabClickListener = {

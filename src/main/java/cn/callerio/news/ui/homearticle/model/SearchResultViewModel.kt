@@ -186,8 +186,8 @@ class SearchResultViewModel : BaseViewModel() {
                 .doOnNext {
                     RxStickyBus.getInstance().post(UserFollowEvent(userId, isFollow))
                 }
-                .subscribe(object : OnResponseCallback<BaseResponseModel<String?>>() {
-                    override fun onSuccess(data: BaseResponseModel<String?>) {
+                .subscribe(object : OnResponseCallback<BaseResponseModel<String>>() {
+                    override fun onSuccess(data: BaseResponseModel<String>) {
 
                         _followResults.value = SearchUserFollowResults.Success(userId, isFollow)
 
