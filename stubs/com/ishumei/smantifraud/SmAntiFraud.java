@@ -10,6 +10,11 @@ public class SmAntiFraud {
     public static void create(Context context, SmOption option) {
     }
 
+    /** The device id the SDK made; none here. */
+    public static String getDeviceId() {
+        return "";
+    }
+
     public static class SmOption {
         public void setChannel(String channel) {
         }

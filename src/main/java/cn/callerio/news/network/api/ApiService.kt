@@ -40,6 +40,13 @@ import cn.callerio.news.mob.helper.MobMediaPromotionConfig
 import cn.callerio.news.network.ZQNetUtils
 import cn.callerio.news.ui.sentence.model.SentenceModel
 import cn.callerio.news.ui.market.bean.MarketMain
+import cn.callerio.news.model.AuditConfig
+import cn.callerio.news.model.HomePopup
+import cn.callerio.news.model.browse.bean.BrowseEarnState
+import cn.callerio.news.ui.home.dailywithdraw.DailyWithdrawConfig
+import cn.callerio.news.ui.homearticle.helper.HomeExitHelp
+import cn.callerio.news.ui.splash.helper.AppConfigAnswer
+import cn.callerio.news.model.ShortVideoBox
 import com.google.gson.GsonBuilder
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -656,6 +663,48 @@ interface ApiService {
     @FormUrlEncoded
     @POST("cancelLogout")
     fun cancelLogout(@Field("extra") extra: String?): Observable<BaseResponseModel<Any>>
+
+    /** The logged-in user's info (new_red_packet_system: which task system the user is in). */
+    @POST("userLogin")
+    fun userLogin(): Observable<BaseResponseModel<UserInfo>>
+
+    /** The newest version the server offers, with how often its update dialog may show. */
+    @POST("update")
+    fun update(): Observable<BaseResponseModel<Version>>
+
+    /** The app's configs and their version. */
+    @POST("getAppConfig")
+    fun getAppConfig(): Observable<BaseResponseModel<AppConfigAnswer>>
+
+    /** The audit config: whether this is the version under the store's review. */
+    @POST("getAuditConfig")
+    fun getAuditConfig(): Observable<BaseResponseModel<AuditConfig>>
+
+    /** The browse red packet's entry (where its button leads). */
+    @POST("browseEarnState")
+    fun browseEarnState(): Observable<BaseResponseModel<BrowseEarnState>>
+
+    /** What the home screen offers a user about to leave: a page to open once, the welfare draw. */
+    @POST("homeExitData")
+    fun homeExitData(): Observable<BaseResponseModel<HomeExitHelp.ExitData>>
+
+    /** The pop-up the server has for a page of the home screen, if any. */
+    @FormUrlEncoded
+    @POST("homeGlobalPopup")
+    fun homeGlobalPopup(@Field("page_name") pageName: String?): Observable<BaseResponseModel<HomePopup>>
+
+    /** The daily withdrawal: how many videos a day's withdrawal needs and how many are watched. */
+    @POST("dailyWithdrawConfig")
+    fun dailyWithdrawConfig(): Observable<BaseResponseModel<DailyWithdrawConfig>>
+
+    /** Reports a video watched for the daily withdrawal; the answer is the new state. */
+    @FormUrlEncoded
+    @POST("dailyWithdrawVideoExposure")
+    fun dailyWithdrawVideoExposure(@Field("item_id") itemId: String?): Observable<BaseResponseModel<DailyWithdrawConfig>>
+
+    /** The short video page's treasure box: whether it is offered and its countdown. */
+    @POST("shortVideoBox")
+    fun shortVideoBox(): Observable<BaseResponseModel<ShortVideoBox>>
 
     /** A script the web pages load, fetched as raw text. */
     @GET
