@@ -723,6 +723,10 @@ interface ApiService {
     @POST("homePopup")
     fun homePopup(@Field("type") type: Int): Observable<BaseResponseModel<cn.callerio.news.model.HomePopup>>
 
+    /** The task centre's tasks (the task system before the new one). */
+    @POST("taskCenterList")
+    fun taskCenterList(): Observable<BaseResponseModel<ArrayList<TaskCenterItemInfo>>>
+
     /** A script the web pages load, fetched as raw text. */
     @GET
     fun getJS(@Url url: String): Observable<ResponseBody>
