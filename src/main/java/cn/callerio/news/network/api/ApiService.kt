@@ -675,6 +675,15 @@ interface ApiService {
     @POST("homePopup")
     fun homePopup(@Field("type") type: Int): Observable<BaseResponseModel<cn.callerio.news.model.HomePopup>>
 
+    /** The picture categories of the sentence cards. */
+    @POST("sentenceImageChannel")
+    fun sentenceImageChannel(): Observable<BaseResponseModel<List<cn.callerio.news.ui.sentence.dialog.SentenceImageDialog.SentenceImageChannel>>>
+
+    /** A page of a sentence-card picture category. */
+    @FormUrlEncoded
+    @POST("sentenceImageList")
+    fun sentenceImageList(@Field("cat_id") catId: String?, @Field("page") page: Int): Observable<BaseResponseModel<List<cn.callerio.news.ui.sentence.model.SentenceImageItem>>>
+
     /** A script the web pages load, fetched as raw text. */
     @GET
     fun getJS(@Url url: String): Observable<ResponseBody>
