@@ -726,6 +726,14 @@ interface ApiService {
     /** The task centre's tasks (the task system before the new one). */
     @POST("taskCenterList")
     fun taskCenterList(): Observable<BaseResponseModel<ArrayList<TaskCenterItemInfo>>>
+    /** The picture categories of the sentence cards. */
+    @POST("sentenceImageChannel")
+    fun sentenceImageChannel(): Observable<BaseResponseModel<List<cn.callerio.news.ui.sentence.dialog.SentenceImageDialog.SentenceImageChannel>>>
+
+    /** A page of a sentence-card picture category. */
+    @FormUrlEncoded
+    @POST("sentenceImageList")
+    fun sentenceImageList(@Field("cat_id") catId: String?, @Field("page") page: Int): Observable<BaseResponseModel<List<cn.callerio.news.ui.sentence.model.SentenceImageItem>>>
 
     /** A script the web pages load, fetched as raw text. */
     @GET
