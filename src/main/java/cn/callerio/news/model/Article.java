@@ -35,6 +35,7 @@ public class Article implements Parcelable {
     public String catname;
     public String special_id;
     public String source_type;
+    public String account_id;   // 作者账号，关注流按它归组
     public String video_time;
     public String scene_id;
     public String content_category;
