@@ -56,6 +56,7 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Url
 import java.util.concurrent.TimeUnit
+import cn.callerio.news.model.NavDialogInfo
 
 /**
  * The API server's calls. Each call posts its parameters as form fields to a path named after the
@@ -452,7 +453,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("getHistoryList")
-    fun getHistoryList(@Field("page") page: Int): Observable<BaseResponseModel<List<Article>>>
+    fun getHistoryList(@Field("page") page: Int): Observable<BaseResponseModel<ArrayList<Article>>>
 
     @get:POST("channel")
     val channel: Observable<BaseResponseModel<ArrayList<ChannelItem>>>
@@ -656,6 +657,23 @@ interface ApiService {
     @FormUrlEncoded
     @POST("cancelLogout")
     fun cancelLogout(@Field("extra") extra: String?): Observable<BaseResponseModel<Any>>
+
+    /**
+     * Reports a share made (the article id, the target's name, where it was started, the new-user
+     * flag, the article's source type and category, the content type); answers with what to show
+     * for it (score, dialogs).
+     */
+    @FormUrlEncoded
+    @POST("articleShare")
+    fun articleShare(
+        @Field("id") id: String?,
+        @Field("share_way") shareWayName: String?,
+        @Field("from") from: String?,
+        @Field("new_user") newUser: Int,
+        @Field("source_type") sourceType: String?,
+        @Field("category") category: String?,
+        @Field("ctype") ctype: Int
+    ): Observable<BaseResponseModel<NavDialogInfo>>
 
     /** A script the web pages load, fetched as raw text. */
     @GET

@@ -86,8 +86,8 @@ class ActiveCenterHolder constructor(
             if (dataBinding.recyclerView.itemDecorationCount == 0) {
                 dataBinding.recyclerView.addItemDecoration(
                     DividerGridItemDecoration(
-                        UiUtil.dp2px(4),
-                        UiUtil.dp2px(6),
+                        UiUtil.dp2px(4f),
+                        UiUtil.dp2px(6f),
                         0,
                         0
                     )

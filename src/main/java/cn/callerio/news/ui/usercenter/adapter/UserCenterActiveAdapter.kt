@@ -10,8 +10,8 @@ import cn.callerio.news.view.adapter.QuickViewHolder
 
 // 个人中心活动入口栏
 class UserCenterActiveAdapter(
-    context: Context,
-    data: List<UserCenterItemInfo>
+    context: Context?,
+    data: MutableList<UserCenterItemInfo>
 ) : QuickAdapter<UserCenterItemInfo>(context, data) {
     /**
      * Every view type gets the same layout; viewType is not used.
