@@ -2,6 +2,7 @@
 // Initialising it starts no ad platform, so no platform reports back.
 package com.youth.mob.media
 
+import com.youth.mob.basic.bean.other.MobMediaAppInfo
 import com.youth.mob.basic.bean.params.PlatformInitialParams
 import com.youth.mob.basic.bean.parse.ParsePlatformConfig
 
@@ -26,5 +27,12 @@ object YouthMobMedia {
     }
 
     fun reportMediaUsedScenarios(positionId: String, cached: Boolean) {
+    }
+
+    /** The apps the loaded download ads promote: none, since no ad is loaded. */
+    fun loadPromoteMediaAppInfoList(): List<MobMediaAppInfo> = emptyList()
+
+    /** Tells the ad platform how far the user got with a promoted app (download, install, ...). */
+    fun reportPromoteMediaState(appInfo: MobMediaAppInfo, state: String) {
     }
 }

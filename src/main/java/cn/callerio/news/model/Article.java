@@ -49,6 +49,10 @@ public class Article implements Parcelable {
     public ArticleComment articleComment;
 
     public String positionId;//广告位id
+    /**
+     * The title of the article above an ad in a detail page's list, which the ad is shown with.
+     */
+    public String mediaRelatedArticleTitle;
     public int statisticsPosition;
     public boolean isSensor;
     public boolean isHideItem;
@@ -81,6 +85,11 @@ public class Article implements Parcelable {
     public boolean isVideo() {
         // 视频类文章：有视频时长
         return !TextUtils.isEmpty(video_time);
+    }
+
+    /** A pinned article (article_type 7), which stays at the top of the feed. */
+    public boolean isTopFixed() {
+        return 7 == article_type;
     }
 
     public boolean isTopic() {

@@ -144,3 +144,15 @@ fun MediaSceneConfig?.showDialogCloseMedia(): Boolean {
 fun MediaSceneConfig?.interstitialMediaPositionId(): String? {
     return this?.closeMediaPositionId
 }
+
+/** The id of the scene an ad dialog is shown in. */
+fun MediaSceneConfig.mediaSceneId(): String? = sceneId
+
+/** The name of the scene an ad dialog is shown in. */
+fun MediaSceneConfig.mediaSceneName(): String? = sceneName
+
+/** The scene id of the dialog's button of this type. */
+fun MediaSceneConfig.positionSceneId(type: String): String? = positionScene?.get(type)?.sceneId
+
+/** The scene name of the dialog's button of this type. */
+fun MediaSceneConfig.positionSceneName(type: String): String? = positionScene?.get(type)?.sceneName

@@ -134,7 +134,7 @@ object ModuleMediaInsertHelper {
         if (ModuleMediaConfigHelper.isRiskDevices()) {
             return
         }
-        if (dataList.isNullOrEmpty() || !YouthNetworkUtils.isAvailable()) {
+        if (dataList.isNullOrEmpty() || !YouthNetworkUtils.isAvailable) {
             return
         }
         var stickCount = 0
@@ -148,7 +148,7 @@ object ModuleMediaInsertHelper {
                 it.value?.let { positionId ->
                     val adUploadData = Article()
                     adUploadData.positionId = positionId
-                    ModuleMediaViewHolerHelper.homeArticleFeedItem(adUploadData)
+                    with(ModuleMediaViewHolerHelper) { adUploadData.homeArticleFeedItem() }
                     // dataList grows with each insert, so this limit also rises. A position equal
                     // to the current size is not appended at the end.
                     if (it.key < dataList.size) {
@@ -212,7 +212,7 @@ object ModuleMediaInsertHelper {
         if (ModuleMediaConfigHelper.isRiskDevices()) {
             return
         }
-        if (dataList.isNullOrEmpty() || !YouthNetworkUtils.isAvailable()) {
+        if (dataList.isNullOrEmpty() || !YouthNetworkUtils.isAvailable) {
             return
         }
 
@@ -222,7 +222,7 @@ object ModuleMediaInsertHelper {
                 it.value?.let { positionId ->
                     val adUploadData = Article()
                     adUploadData.positionId = positionId
-                    ModuleMediaViewHolerHelper.articleDetailRecommendItem(adUploadData)
+                    with(ModuleMediaViewHolerHelper) { adUploadData.articleDetailRecommendItem() }
                     if (it.key < dataList.size) {
                         //假如遇到广告在列表最顶的情况,则传值为空,最大程度降低bug
                         if (it.key - 1 > -1) {

@@ -17,6 +17,38 @@ class MobInterstitialLoaderHelper : ModuleMediaLoaderBase() {
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
+    companion object {
+        /**
+         * A loader for one caller's requests; storeKey names that caller in the logs.
+         */
+        fun createInstance(storeKey: String): MobInterstitialLoaderHelper {
+            YouthLogger.v(MobInterstitialLoaderHelper::class.java.simpleName, "createInstance: StoreKey=$storeKey")
+            return MobInterstitialLoaderHelper()
+        }
+    }
+
+    /**
+     * requestInterstitial in the scene form: onMobInterstitialMediaCallback runs once the
+     * interstitial has been shown. The module's interstitials draw their own close button, so
+     * showCloseButton asks for none beyond it.
+     */
+    fun requestInterstitial(
+        activity: Activity?,
+        mediaScene: String,
+        positionId: String,
+        showCloseButton: Boolean,
+        onError: ((code: Int, message: String) -> Unit)? = null,
+        onMobInterstitialMediaCallback: (() -> Unit)? = null,
+    ) {
+        requestInterstitial(
+            activity = activity,
+            sceneId = mediaScene,
+            positionId = positionId,
+            failedCallback = onError,
+            closeCallback = { onMobInterstitialMediaCallback?.invoke() }
+        )
+    }
+
     fun requestInterstitial(
         activity: Activity?,
         sceneId: String,

@@ -15,6 +15,40 @@ class MobMixedMediaLoaderHelper : ModuleMediaLoaderBase() {
 
     private val classTarget = MobMixedMediaLoaderHelper::class.java.simpleName
 
+    companion object {
+        /**
+         * A loader for one caller's requests; storeKey names that caller in the logs.
+         */
+        fun createInstance(storeKey: String): MobMixedMediaLoaderHelper {
+            YouthLogger.v(MobMixedMediaLoaderHelper::class.java.simpleName, "createInstance: StoreKey=$storeKey")
+            return MobMixedMediaLoaderHelper()
+        }
+    }
+
+    /**
+     * requestMixedMedia in the scene form: onMobMediaCallback gets whether the play failed to
+     * earn the award, whether the award is credited, and the media's extra.
+     */
+    fun requestMixedMedia(
+        activity: Activity?,
+        mediaScene: String,
+        positionId: String,
+        showDialog: Boolean,
+        onError: ((code: Int, message: String) -> Unit)? = null,
+        onMobMediaCallback: ((playError: Boolean, completion: Boolean, extraParam: YouthMediaExtra) -> Unit)? = null,
+    ) {
+        requestMixedMedia(
+            activity = activity,
+            sceneId = mediaScene,
+            positionId = positionId,
+            showLoading = showDialog,
+            failedCallback = onError,
+            awardVerifyCallback = { isVerify, isCredence, extra ->
+                onMobMediaCallback?.invoke(!isVerify, isCredence, extra)
+            }
+        )
+    }
+
     fun requestMixedMedia(
         activity: Activity?,
         sceneId: String,

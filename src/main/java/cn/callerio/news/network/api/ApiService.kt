@@ -657,6 +657,20 @@ interface ApiService {
     @POST("cancelLogout")
     fun cancelLogout(@Field("extra") extra: String?): Observable<BaseResponseModel<Any>>
 
+    /** The ad modules' config; contrast_data is the one the app holds, for the server to compare. */
+    @FormUrlEncoded
+    @POST("loadModuleMediaConfig")
+    fun loadModuleMediaConfig(@Field("contrast_data") contrastData: String?): Observable<YouthResponse<cn.callerio.news.mob.config.bean.ModuleMediaConfig>>
+
+    /** The ad rule of one specific scene (how often, how far apart, what to show). */
+    @FormUrlEncoded
+    @POST("specificSceneConfig")
+    fun specificSceneConfig(@Field("scene") scene: String?): Observable<YouthResponse<cn.callerio.news.mob.helper.bean.SpecificSceneConfig>>
+
+    /** Whether the user must pass a person check now, and how. */
+    @POST("humanVerify")
+    fun humanVerify(): Observable<YouthResponse<cn.callerio.news.mob.helper.bean.HumanVerifyConfig>>
+
     /** A script the web pages load, fetched as raw text. */
     @GET
     fun getJS(@Url url: String): Observable<ResponseBody>

@@ -41,3 +41,12 @@ fun <T> youthSubscribe(
     failed: ((Throwable) -> Unit)? = null,
     complete: (() -> Unit)? = null
 ): Disposable = observable.youthSubscribe(onStart, success, failed, complete)
+
+/** youthSubscribe for an observable passed first, in the onNext / onError / onCompleted form. */
+@JvmName("youthSubscribeOnNext")
+fun <T> youthSubscribe(
+    observable: Observable<out YouthResponse<T>>,
+    onNext: (YouthResponse<T>) -> Unit,
+    onError: ((Throwable) -> Unit)? = null,
+    onCompleted: (() -> Unit)? = null
+): Disposable = observable.youthSubscribe(null, YouthObserverSuccess { onNext(it) }, onError, onCompleted)

@@ -55,6 +55,50 @@ object ModuleMediaRequestHelper {
     }
 
     /**
+     * Feed cards fill the screen width less the feed's 12dp margins on each side.
+     */
+    private fun createListFlowMediaRequestParams(): SlotRequestParams {
+        return SlotRequestParams().apply {
+            viewAcceptedWidth = (YouthResUtils.getScreenWidth() - 24.dp2px).toFloat()
+            imageAcceptedWidth = YouthResUtils.getScreenWidth() - 24.dp2px
+            videoMutePlay = true
+            videoAutoPlay = "ALWAYS"
+            mediaOrderCashBackAmount = ModuleMediaConfigHelper.loadMediaOrderCashBackAmount()
+        }
+    }
+
+    /**
+     * A full-screen slot between the short videos, played with sound.
+     */
+    private fun createDrawFeedSlotRequestParams(): SlotRequestParams {
+        return SlotRequestParams().apply {
+            videoMutePlay = false
+            viewAcceptedWidth = getScreenWidthDensityPixels()
+            viewAcceptedHeight = getScreenHeightDensityPixels()
+            mediaOrderCashBackAmount = ModuleMediaConfigHelper.loadMediaOrderCashBackAmount()
+        }
+    }
+
+    /**
+     * The screen width over the 375-unit width the ad layouts are designed for.
+     */
+    private fun createWidthScaleFactor(): Float {
+        return getScreenWidthDensityPixels() / 375f
+    }
+
+    /**
+     * Mixed slots are shown in a 16:9 box across the feed's width.
+     */
+    private fun createMixedMediaRequestParams(): SlotRequestParams {
+        return SlotRequestParams().apply {
+            viewAcceptedWidth = (YouthResUtils.getScreenWidth() - 24.dp2px).toFloat()
+            viewAcceptedHeight = viewAcceptedWidth / 16f * 9f
+            videoMutePlay = true
+            mediaOrderCashBackAmount = ModuleMediaConfigHelper.loadMediaOrderCashBackAmount()
+        }
+    }
+
+    /**
      * 获取视频流广告请求参数
      */
     fun loadDrawFeedSlotRequestParams(positionId: String): SlotRequestParams {

@@ -1,7 +1,6 @@
 package cn.callerio.news.mob.config.bean
 
 import com.google.gson.annotations.SerializedName
-import com.youth.mob.basic.bean.parse.ParsePlatformConfig
 import java.io.Serializable
 
 /**
@@ -9,7 +8,7 @@ import java.io.Serializable
  */
 class MobParseConfig(
     @SerializedName("csj_platform")
-    val csjPlatform: ParsePlatformConfig? = null,
+    val csjPlatform: String? = null,
     @SerializedName("bqt_platform")
-    val bqtPlatform: ParsePlatformConfig? = null,
+    val bqtPlatform: String? = null,
 ) : Serializable

@@ -128,7 +128,7 @@ class ModuleMediaConfig(
     @SerializedName("app_start_interstitial_show_max_times")
     val appStartInterstitialShowMaxTimes: Int? = 3, // app启动后随机插屏最大弹出次数
     @SerializedName("switch_tab_show_interstitial_rule_list")
-    val switchTabShowInterstitialRuleList: List<Int>? = mutableListOf(3, 3, 5, 5, 5, 10), //用户执行m个回合后再执行插屏动作
+    val switchTabShowInterstitialRuleList: MutableList<Int>? = mutableListOf(3, 3, 5, 5, 5, 10), //用户执行m个回合后再执行插屏动作
     @SerializedName("reward_video_close_show_interstitial_weight")
     val rewardVideoCloseShowInterstitialWeight: Int = 100, //激励视频关闭后展现插屏广告的权重
     @SerializedName("promote_cvr_life_cache_time")

@@ -64,17 +64,17 @@ class MarketTaskHolder(val binding: ItemMarketTaskBinding) : RecyclerView.ViewHo
                 // Clicks are routed by the label currently shown, not by task state. Each string
                 // here must match exactly what refreshActionView and refreshInstallState write.
                 // Renaming a label in one place without the other leaves the click doing nothing.
-                binding.marketTaskAction.getActionText() == "立即下载" -> clickListener?.invoke(marketTask, "StartDownload")
-                binding.marketTaskAction.getActionText() == "继续下载" -> clickListener?.invoke(marketTask, "ResumeDownload")
+                binding.marketTaskAction.actionText == "立即下载" -> clickListener?.invoke(marketTask, "StartDownload")
+                binding.marketTaskAction.actionText == "继续下载" -> clickListener?.invoke(marketTask, "ResumeDownload")
                 // Every in-progress label such as "已下载37%" starts with this prefix, so any tap
                 // during a download is sent as a pause.
-                binding.marketTaskAction.getActionText().startsWith("已下载") -> clickListener?.invoke(marketTask, "PauseDownload")
-                binding.marketTaskAction.getActionText() == "立即安装" -> clickListener?.invoke(marketTask, "Install")
-                binding.marketTaskAction.getActionText() == "立即试玩" -> clickListener?.invoke(marketTask, "Trial")
+                binding.marketTaskAction.actionText.startsWith("已下载") -> clickListener?.invoke(marketTask, "PauseDownload")
+                binding.marketTaskAction.actionText == "立即安装" -> clickListener?.invoke(marketTask, "Install")
+                binding.marketTaskAction.actionText == "立即试玩" -> clickListener?.invoke(marketTask, "Trial")
                 // A countdown label such as "还需试玩40秒" reopens the trial, the same as "立即试玩".
-                binding.marketTaskAction.getActionText().startsWith("还需试玩") -> clickListener?.invoke(marketTask, "Trial")
-                binding.marketTaskAction.getActionText() == "立即领奖" -> clickListener?.invoke(marketTask, "Award")
-                binding.marketTaskAction.getActionText().startsWith("奖励已到账") -> clickListener?.invoke(marketTask, "NextTask")
+                binding.marketTaskAction.actionText.startsWith("还需试玩") -> clickListener?.invoke(marketTask, "Trial")
+                binding.marketTaskAction.actionText == "立即领奖" -> clickListener?.invoke(marketTask, "Award")
+                binding.marketTaskAction.actionText.startsWith("奖励已到账") -> clickListener?.invoke(marketTask, "NextTask")
             }
         }
     }
@@ -92,38 +92,38 @@ class MarketTaskHolder(val binding: ItemMarketTaskBinding) : RecyclerView.ViewHo
                         if (marketTask.trialState && marketTask.trialTime < marketTask.taskTrialTime) { // 已激活 但未完成试玩
                             showAwardAmountAnimation(marketTask)
                             binding.marketTaskAction.setProgress(100)
-                            binding.marketTaskAction.setTextColor(Color.parseColor("#FFFF6600"))
+                            binding.marketTaskAction.textColor = Color.parseColor("#FFFF6600")
                             binding.marketTaskAction.setProgressDrawable(YouthResUtils.getDrawable(R.drawable.shape_market_task_action_trial_layer))
                         } else { // 未激活 或 激活完成
-                            binding.marketTaskAction.setActionText("立即试玩")
+                            binding.marketTaskAction.actionText = "立即试玩"
                             binding.marketTaskAction.setProgress(100)
-                            binding.marketTaskAction.setTextColor(Color.parseColor("#FFFF5F2B"))
+                            binding.marketTaskAction.textColor = Color.parseColor("#FFFF5F2B")
                             binding.marketTaskAction.setProgressDrawable(YouthResUtils.getDrawable(R.drawable.shape_market_task_action_progress_layer))
                         }
                     } else if (!marketTask.appDownloadUrl.isNullOrEmpty()) {
                         if (YouthFileUtils.checkApplicationDownloadCompleted(marketTask.appDownloadUrl)) {
-                            binding.marketTaskAction.setActionText("立即安装")
+                            binding.marketTaskAction.actionText = "立即安装"
                             binding.marketTaskAction.setProgress(100)
-                            binding.marketTaskAction.setTextColor(Color.parseColor("#FF899EFF"))
+                            binding.marketTaskAction.textColor = Color.parseColor("#FF899EFF")
                             binding.marketTaskAction.setProgressDrawable(YouthResUtils.getDrawable(R.drawable.shape_market_task_action_install_layer))
                         } else {
-                            binding.marketTaskAction.setActionText("立即下载")
+                            binding.marketTaskAction.actionText = "立即下载"
                             binding.marketTaskAction.setProgress(100)
-                            binding.marketTaskAction.setTextColor(Color.parseColor("#FFFF5F2B"))
+                            binding.marketTaskAction.textColor = Color.parseColor("#FFFF5F2B")
                             binding.marketTaskAction.setProgressDrawable(YouthResUtils.getDrawable(R.drawable.shape_market_task_action_progress_layer))
                         }
                     }
                 }
                 1 -> {
-                    binding.marketTaskAction.setActionText("立即领奖")
+                    binding.marketTaskAction.actionText = "立即领奖"
                     binding.marketTaskAction.setProgress(100)
-                    binding.marketTaskAction.setTextColor(Color.parseColor("#FFFF4055"))
+                    binding.marketTaskAction.textColor = Color.parseColor("#FFFF4055")
                     binding.marketTaskAction.setProgressDrawable(YouthResUtils.getDrawable(R.drawable.shape_market_task_action_reward_layer))
                 }
                 2 -> {
-                    binding.marketTaskAction.setActionText("奖励已到账 继续赚钱")
+                    binding.marketTaskAction.actionText = "奖励已到账 继续赚钱"
                     binding.marketTaskAction.setProgress(100)
-                    binding.marketTaskAction.setTextColor(Color.parseColor("#FFFF4055"))
+                    binding.marketTaskAction.textColor = Color.parseColor("#FFFF4055")
                     binding.marketTaskAction.setProgressDrawable(YouthResUtils.getDrawable(R.drawable.shape_market_task_action_reward_layer))
                 }
             }
@@ -133,25 +133,25 @@ class MarketTaskHolder(val binding: ItemMarketTaskBinding) : RecyclerView.ViewHo
                     if (marketTask.trialState && marketTask.trialTime < marketTask.taskTrialTime) { // 已激活 但未完成试玩
                         showAwardAmountAnimation(marketTask)
                         binding.marketTaskAction.setProgress(100)
-                        binding.marketTaskAction.setTextColor(Color.parseColor("#FFFF6600"))
+                        binding.marketTaskAction.textColor = Color.parseColor("#FFFF6600")
                         binding.marketTaskAction.setProgressDrawable(YouthResUtils.getDrawable(R.drawable.shape_market_task_action_trial_layer))
                     } else { // 未激活 或 激活完成
-                        binding.marketTaskAction.setActionText("立即试玩")
+                        binding.marketTaskAction.actionText = "立即试玩"
                         binding.marketTaskAction.setProgress(100)
-                        binding.marketTaskAction.setTextColor(Color.parseColor("#FFFF5F2B"))
+                        binding.marketTaskAction.textColor = Color.parseColor("#FFFF5F2B")
                         binding.marketTaskAction.setProgressDrawable(YouthResUtils.getDrawable(R.drawable.shape_market_task_action_progress_layer))
                     }
                 }
                 1 -> {
-                    binding.marketTaskAction.setActionText("立即领奖")
+                    binding.marketTaskAction.actionText = "立即领奖"
                     binding.marketTaskAction.setProgress(100)
-                    binding.marketTaskAction.setTextColor(Color.parseColor("#FFFF4055"))
+                    binding.marketTaskAction.textColor = Color.parseColor("#FFFF4055")
                     binding.marketTaskAction.setProgressDrawable(YouthResUtils.getDrawable(R.drawable.shape_market_task_action_reward_layer))
                 }
                 2 -> {
-                    binding.marketTaskAction.setActionText("奖励已到账 继续赚钱")
+                    binding.marketTaskAction.actionText = "奖励已到账 继续赚钱"
                     binding.marketTaskAction.setProgress(100)
-                    binding.marketTaskAction.setTextColor(Color.parseColor("#FFFF4055"))
+                    binding.marketTaskAction.textColor = Color.parseColor("#FFFF4055")
                     binding.marketTaskAction.setProgressDrawable(YouthResUtils.getDrawable(R.drawable.shape_market_task_action_reward_layer))
                 }
             }
@@ -166,35 +166,35 @@ class MarketTaskHolder(val binding: ItemMarketTaskBinding) : RecyclerView.ViewHo
     fun refreshInstallState(downloadState: String = "", progress: Int = 0) {
         when (downloadState) {
             "pending" -> {
-                binding.marketTaskAction.setActionText("已下载0%")
+                binding.marketTaskAction.actionText = "已下载0%"
                 binding.marketTaskAction.setProgress(0)
             }
             "loading" -> {
                 // The progress value is shown as given and also drives the bar. It is expected to
                 // be a 0–100 percentage.
-                binding.marketTaskAction.setActionText("已下载$progress%")
+                binding.marketTaskAction.actionText = "已下载$progress%"
                 binding.marketTaskAction.setProgress(progress)
             }
             "paused" -> {
                 // Progress is left as it was, so the bar still shows how far the paused download
                 // got.
-                binding.marketTaskAction.setActionText("继续下载")
+                binding.marketTaskAction.actionText = "继续下载"
             }
             "success" -> {
-                binding.marketTaskAction.setActionText("立即安装")
+                binding.marketTaskAction.actionText = "立即安装"
                 binding.marketTaskAction.setProgress(100)
-                binding.marketTaskAction.setTextColor(Color.parseColor("#FF899EFF"))
+                binding.marketTaskAction.textColor = Color.parseColor("#FF899EFF")
                 binding.marketTaskAction.setProgressDrawable(YouthResUtils.getDrawable(R.drawable.shape_market_task_action_install_layer))
             }
             "failed" -> {
                 // A failure both notifies the user and resets the button, so the next tap starts
                 // the download again.
                 YouthToastUtils.showToast("下载任务启动失败，请您稍后再试~")
-                binding.marketTaskAction.setActionText("立即下载")
+                binding.marketTaskAction.actionText = "立即下载"
                 binding.marketTaskAction.setProgress(0)
             }
             else -> {
-                binding.marketTaskAction.setActionText("立即下载")
+                binding.marketTaskAction.actionText = "立即下载"
                 binding.marketTaskAction.setProgress(0)
             }
         }
@@ -208,7 +208,7 @@ class MarketTaskHolder(val binding: ItemMarketTaskBinding) : RecyclerView.ViewHo
         val valueAnimator = ValueAnimator.ofInt(0, marketTask.trialTime.toInt())
         valueAnimator.duration = 800
         valueAnimator.addUpdateListener {
-            binding.marketTaskAction.setActionText("还需试玩${marketTask.taskTrialTime - valueAnimator.animatedValue as Int}秒")
+            binding.marketTaskAction.actionText = "还需试玩${marketTask.taskTrialTime - valueAnimator.animatedValue as Int}秒"
         }
         valueAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
@@ -227,7 +227,7 @@ class MarketTaskHolder(val binding: ItemMarketTaskBinding) : RecyclerView.ViewHo
 
                     override fun onAnimationEnd(animation: Animator) {
                         binding.marketTaskAction.clearAnimation()
-                        binding.marketTaskAction.setActionText("还需试玩${marketTask.taskTrialTime - marketTask.trialTime}秒")
+                        binding.marketTaskAction.actionText = "还需试玩${marketTask.taskTrialTime - marketTask.trialTime}秒"
                     }
 
                     override fun onAnimationCancel(animation: Animator) {
