@@ -722,6 +722,19 @@ interface ApiService {
         @Field("category") category: String?,
         @Field("ctype") ctype: Int
     ): Observable<BaseResponseModel<NavDialogInfo>>
+    /** The ad modules' config; contrast_data is the one the app holds, for the server to compare. */
+    @FormUrlEncoded
+    @POST("loadModuleMediaConfig")
+    fun loadModuleMediaConfig(@Field("contrast_data") contrastData: String?): Observable<YouthResponse<cn.callerio.news.mob.config.bean.ModuleMediaConfig>>
+
+    /** The ad rule of one specific scene (how often, how far apart, what to show). */
+    @FormUrlEncoded
+    @POST("specificSceneConfig")
+    fun specificSceneConfig(@Field("scene") scene: String?): Observable<YouthResponse<cn.callerio.news.mob.helper.bean.SpecificSceneConfig>>
+
+    /** Whether the user must pass a person check now, and how. */
+    @POST("humanVerify")
+    fun humanVerify(): Observable<YouthResponse<cn.callerio.news.mob.helper.bean.HumanVerifyConfig>>
     /** A hot ranking list: 1 interactive, 2 forward, 3 youth (read), 4 topic. */
     @FormUrlEncoded
     @POST("hotRankList")
