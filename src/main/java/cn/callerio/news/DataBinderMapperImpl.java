@@ -13,6 +13,7 @@ import cn.callerio.news.databinding.ActivityBrowseEarnBindingImpl;
 import cn.callerio.news.databinding.ActivityBrowseMediaBindingImpl;
 import cn.callerio.news.databinding.ActivityBrowseRewardBindingImpl;
 import cn.callerio.news.databinding.ActivityDebugBindingImpl;
+import cn.callerio.news.databinding.ActivityHotRankBindingImpl;
 import cn.callerio.news.databinding.ActivityLoginByPhoneBindingImpl;
 import cn.callerio.news.databinding.ActivityLoginByWechatBindingImpl;
 import cn.callerio.news.databinding.ActivityMarketWebBindingImpl;
@@ -24,6 +25,7 @@ import cn.callerio.news.databinding.ActivitySentenceShareBindingImpl;
 import cn.callerio.news.databinding.ActivityShareBindingImpl;
 import cn.callerio.news.databinding.ActivitySplashAdBindingImpl;
 import cn.callerio.news.databinding.ActivityUserFollowListBindingImpl;
+import cn.callerio.news.databinding.ActivityUserHomeBindingImpl;
 import cn.callerio.news.databinding.ActivityUserManagerBindingImpl;
 import cn.callerio.news.databinding.ActivityUserPriveacySettingBindingImpl;
 import cn.callerio.news.databinding.ActivityWapBindingImpl;
@@ -167,6 +169,7 @@ import cn.callerio.news.databinding.FragmentReducePushBindingImpl;
 import cn.callerio.news.databinding.FragmentSearchHotRankChildBindingImpl;
 import cn.callerio.news.databinding.FragmentSettingBindingImpl;
 import cn.callerio.news.databinding.FragmentSettingFontBindingImpl;
+import cn.callerio.news.databinding.FragmentShortVideoBindingImpl;
 import cn.callerio.news.databinding.FragmentSimpleMobRoi10BindingImpl;
 import cn.callerio.news.databinding.FragmentSimpleWebViewNewBindingImpl;
 import cn.callerio.news.databinding.FragmentTaskCenterNewBindingImpl;
@@ -179,11 +182,14 @@ import cn.callerio.news.databinding.FragmentWebviewX5AdBindingImpl;
 import cn.callerio.news.databinding.FragmentWithdrawNewBindingImpl;
 import cn.callerio.news.databinding.FragmentWithdrawNewPlanbBindingImpl;
 import cn.callerio.news.databinding.FragmentWithdrawRecordHistoryBindingImpl;
+import cn.callerio.news.databinding.FragmentWithdrawRedPacketBindingImpl;
 import cn.callerio.news.databinding.FragmentWithdrawalBindingImpl;
+import cn.callerio.news.databinding.FragmentX5WebviewBindingImpl;
 import cn.callerio.news.databinding.FrameLayoutBindingImpl;
 import cn.callerio.news.databinding.GuideUserActiveCenterBindingImpl;
 import cn.callerio.news.databinding.HeaderDramaHomeHistoryBindingImpl;
 import cn.callerio.news.databinding.HeaderDramaHomeRecommendCardBindingImpl;
+import cn.callerio.news.databinding.HomeChannelHotRankBindingImpl;
 import cn.callerio.news.databinding.HomeDurationViewBindingImpl;
 import cn.callerio.news.databinding.InItemUserCenterActiveBindingImpl;
 import cn.callerio.news.databinding.InUserActiveCenterBindingImpl;
@@ -286,6 +292,7 @@ import cn.callerio.news.databinding.ViewTaskCenterrRewadReadArticleBindingImpl;
 import cn.callerio.news.databinding.ViewTaskCenterrRewadReadArticleItemBindingImpl;
 import cn.callerio.news.databinding.ViewTimerComTaskBindingImpl;
 import cn.callerio.news.databinding.WebTitleBarCloseBindingImpl;
+import cn.callerio.news.databinding.WithDarwRedPacketCoinViewBindingImpl;
 import cn.callerio.news.databinding.WithDarwRedPacketItemViewBindingImpl;
 import cn.callerio.news.databinding.WithDarwRedPacketWelfareViewBindingImpl;
 
@@ -1255,14 +1262,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_debug is invalid. Received: " + tag);
             }
-            /* Not in the build yet: its binding does not compile yet. Move it back when it does.
             case 11: {
                 if ("layout/activity_hot_rank_0".equals(tag)) {
                     return new ActivityHotRankBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_hot_rank is invalid. Received: " + tag);
             }
-            */
             case 13: {
                 if ("layout/activity_login_by_phone_0".equals(tag)) {
                     return new ActivityLoginByPhoneBindingImpl(component, view);
@@ -1329,14 +1334,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_user_follow_list is invalid. Received: " + tag);
             }
-            /* Not in the build yet: its binding does not compile yet. Move it back when it does.
             case 33: {
                 if ("layout/activity_user_home_0".equals(tag)) {
                     return new ActivityUserHomeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_user_home is invalid. Received: " + tag);
             }
-            */
             case 34: {
                 if ("layout/activity_user_manager_0".equals(tag)) {
                     return new ActivityUserManagerBindingImpl(component, view);
@@ -2390,14 +2393,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_setting_font is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  268: {
         if ("layout/fragment_short_video_0".equals(tag)) {
           return new FragmentShortVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_short_video is invalid. Received: " + tag);
       }
-      */
       case  270: {
         // For example, localizedLayoutId 270 accepts only the tag
         // "layout/fragment_simple_mob_roi_10_0". The "10" belongs to the layout name, and only the
@@ -2477,28 +2478,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_withdraw_record_history is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  291: {
         if ("layout/fragment_withdraw_red_packet_0".equals(tag)) {
           return new FragmentWithdrawRedPacketBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_withdraw_red_packet is invalid. Received: " + tag);
       }
-      */
       case  292: {
         if ("layout/fragment_withdrawal_0".equals(tag)) {
           return new FragmentWithdrawalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_withdrawal is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  294: {
         if ("layout/fragment_x5_webview_0".equals(tag)) {
           return new FragmentX5WebviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_x5_webview is invalid. Received: " + tag);
       }
-      */
       case  295: {
         if ("layout/frame_layout_0".equals(tag)) {
           // Unlike most cases, this binding is built from an array of root views, not a single
@@ -2551,7 +2548,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every id inside 301 to 350 has a case that either returns a new binding or throws, so a
     // matched id never reaches the trailing null. Ids below or above the range skip all cases.
     switch(localizedLayoutId) {
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  301: {
         // The tag must be exactly "layout/<name>_0", matched with equals rather than a prefix
         // test. A null tag is safe here because the literal is the receiver, so equals returns
@@ -2565,7 +2561,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // wrong view tree, where its field lookups would not line up.
         throw new IllegalArgumentException("The tag for home_channel_hot_rank is invalid. Received: " + tag);
       }
-      */
       case  302: {
         if ("layout/home_duration_view_0".equals(tag)) {
           // This binding's constructor takes an array of root views rather than a single view,
@@ -3267,14 +3262,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for web_title_bar_close is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  LAYOUT_WITHDARWREDPACKETCOINVIEW: {
         if ("layout/with_darw_red_packet_coin_view_0".equals(tag)) {
           return new WithDarwRedPacketCoinViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for with_darw_red_packet_coin_view is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_WITHDARWREDPACKETITEMVIEW: {
         if ("layout/with_darw_red_packet_item_view_0".equals(tag)) {
           return new WithDarwRedPacketItemViewBindingImpl(component, view);

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import cn.callerio.news.R;
+import cn.callerio.news.view.SearchView;
 import cn.callerio.news.basic.widget.magicindicator.MagicIndicator;
 
 /**
@@ -47,7 +47,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public final RecyclerView recyclerHotsearch;
 
   @NonNull
-  public final ScrollView svSearchView;
+  public final SearchView svSearchView;
 
   @NonNull
   public final MagicIndicator tabLayout;
@@ -70,7 +70,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
       ImageView ivHotMore,
       RecyclerView recyclerHistory,
       RecyclerView recyclerHotsearch,
-      ScrollView svSearchView,
+      SearchView svSearchView,
       MagicIndicator tabLayout,
       TextView tvExpandHistory,
       TextView tvHotSearch,

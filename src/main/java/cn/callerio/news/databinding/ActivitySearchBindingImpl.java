@@ -53,7 +53,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
                 , (android.widget.ImageView) bindings[6]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[7]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-                , (android.widget.ScrollView) bindings[9]
+                , (cn.callerio.news.view.SearchView) bindings[9]
                 , (cn.callerio.news.basic.widget.magicindicator.MagicIndicator) bindings[10]
                 , (android.widget.TextView) bindings[11]
                 , (android.widget.TextView) bindings[12]

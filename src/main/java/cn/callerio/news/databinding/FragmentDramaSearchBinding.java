@@ -3,7 +3,6 @@ package cn.callerio.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.callerio.news.R;
+import cn.callerio.news.view.SearchView;
 import cn.callerio.news.view.MultipleStatusView;
 
 /**
@@ -25,12 +25,12 @@ public abstract class FragmentDramaSearchBinding extends ViewDataBinding {
   public final MultipleStatusView statusView;
 
   @NonNull
-  public final ScrollView svSearchView;
+  public final SearchView svSearchView;
 
   protected FragmentDramaSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView,
       MultipleStatusView statusView,
-      ScrollView svSearchView) {
+      SearchView svSearchView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.statusView = statusView;

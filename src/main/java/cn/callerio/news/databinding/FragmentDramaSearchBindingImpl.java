@@ -37,7 +37,7 @@ public class FragmentDramaSearchBindingImpl extends FragmentDramaSearchBinding {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
                 , (cn.callerio.news.view.MultipleStatusView) bindings[2]
-                , (android.widget.ScrollView) bindings[3]
+                , (cn.callerio.news.view.SearchView) bindings[3]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

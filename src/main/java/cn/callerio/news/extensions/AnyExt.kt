@@ -10,6 +10,12 @@ fun String?.isNotNullOrEmpty(): Boolean {
     return !(this == null || this.isEmpty())
 }
 
+//判断字符串, called with the string as its argument
+@JvmName("isNotNullOrEmptyOf")
+fun isNotNullOrEmpty(value: CharSequence?): Boolean {
+    return value.isNotNullOrEmpty()
+}
+
 /**
  * A null receiver yields "" rather than the string "null" that toString() on a nullable would
  * give.

@@ -3,7 +3,8 @@ package cn.callerio.news.model
 /**
  * The WeChat account money is withdrawn to: its name, status (1: not bound), whether it may be
  * changed now (else edit_next_date says when), and its authorisation (is_auth 0: not authorised,
- * auth: the page that authorises it).
+ * auth: the page that authorises it), and rightIcon, the badge image shown beside the welfare
+ * withdraw channel.
  */
 data class RedPacketPayType(
     val username: String? = null,
@@ -11,5 +12,6 @@ data class RedPacketPayType(
     val isModify: Boolean = true,
     val edit_next_date: String? = null,
     val is_auth: Int? = null,
-    val auth: String? = null
+    val auth: String? = null,
+    val rightIcon: String? = null
 )

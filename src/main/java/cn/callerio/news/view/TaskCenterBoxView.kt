@@ -202,7 +202,7 @@ class TaskCenterBoxView @JvmOverloads constructor(
                     // The cached ad is serialized and sent to the server to claim the shorter
                     // countdown.
                     val mobMixedMedia =
-                        ModuleMediaCacheManager.lockedMobMixedMediaCache(sceneId, positionId)
+                        ModuleMediaCacheManager.lockedMobMixedMediaCache(sceneId ?: "", positionId)
                     ApiService.getInstance()
                         .taskCenterReduceTime(mobMixedMedia.toJson())
                         .youthSubscribe(success = YouthObserverSuccess { response ->
@@ -215,7 +215,7 @@ class TaskCenterBoxView @JvmOverloads constructor(
                             // response recycles the timer.
                             this.setBoxState(response.items)
 
-                        }, failure = {
+                        }, failed = {
                             YouthLogger.e(
                                 "TaskCenterBoxView",
                                 "减少倒计时时间失败：${it.cause}"

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -70,11 +71,22 @@ public class MappedBindingsTest {
             {R.layout.money_item_new, MoneyItemNewBinding.class},
             {R.layout.view_task_center_reward_toast_1, ViewTaskCenterRewardToast1Binding.class},
             {R.layout.view_task_centerr_rewad_read_article, ViewTaskCenterrRewadReadArticleBinding.class},
+            {R.layout.activity_hot_rank, ActivityHotRankBinding.class},
+            {R.layout.activity_search, ActivitySearchBinding.class},
+            {R.layout.activity_user_home, ActivityUserHomeBinding.class},
+            {R.layout.fragment_drama_search, FragmentDramaSearchBinding.class},
+            {R.layout.fragment_short_video, FragmentShortVideoBinding.class},
+            {R.layout.fragment_withdraw_red_packet, FragmentWithdrawRedPacketBinding.class},
+            {R.layout.fragment_x5_webview, FragmentX5WebviewBinding.class},
+            {R.layout.home_channel_hot_rank, HomeChannelHotRankBinding.class},
+            {R.layout.with_darw_red_packet_coin_view, WithDarwRedPacketCoinViewBinding.class},
     };
 
     @Test
     public void eachLayoutInflatesThroughTheMapperIntoItsBindingWithEveryViewInPlace() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
+        // Material views (AppBarLayout ...) ask for an AppCompat theme, as the app's screens have.
+        Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(),
+                androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
         for (Object[] entry : LAYOUTS) {
             Class<?> type = (Class<?>) entry[1];
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), (int) entry[0], null, false);

@@ -162,7 +162,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("taskCenterReduceTime")
-    fun taskCenterReduceTime(@Field("mixed_media") mixedMedia: String?): Observable<YouthResponse<Any>>
+    fun taskCenterReduceTime(@Field("mixed_media") mixedMedia: String?): Observable<YouthResponse<cn.callerio.news.model.ShortVideoBox>>
 
     @FormUrlEncoded
     @POST("videoWithDraw")

@@ -19,6 +19,8 @@ public class RoundViewDelegate {
     private int strokeWidth;
     private int strokeColor;
     private boolean isRadiusHalfHeight;
+    private int cornerRadiusTL;
+    private int cornerRadiusTR;
 
     public RoundViewDelegate(View view, Context context, AttributeSet attrs) {
         this.view = view;
@@ -49,6 +51,18 @@ public class RoundViewDelegate {
 
     public void setCornerRadius(int cornerRadius) {
         this.cornerRadius = cornerRadius;
+        setBgSelector();
+    }
+
+    /** Rounds the top-left corner alone; once a single corner is set, only the set corners are rounded. */
+    public void setCornerRadius_TL(int cornerRadius) {
+        this.cornerRadiusTL = cornerRadius;
+        setBgSelector();
+    }
+
+    /** Rounds the top-right corner alone; once a single corner is set, only the set corners are rounded. */
+    public void setCornerRadius_TR(int cornerRadius) {
+        this.cornerRadiusTR = cornerRadius;
         setBgSelector();
     }
 
@@ -87,7 +101,11 @@ public class RoundViewDelegate {
     public void setBgSelector() {
         GradientDrawable bg = new GradientDrawable();
         bg.setColor(backgroundColor);
-        bg.setCornerRadius(getDrawnRadius());
+        if (cornerRadiusTL > 0 || cornerRadiusTR > 0) {
+            bg.setCornerRadii(new float[]{cornerRadiusTL, cornerRadiusTL, cornerRadiusTR, cornerRadiusTR, 0, 0, 0, 0});
+        } else {
+            bg.setCornerRadius(getDrawnRadius());
+        }
         bg.setStroke(strokeWidth, strokeColor);
         view.setBackground(bg);
     }
