@@ -14,17 +14,14 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.callerio.news.R;
 import cn.callerio.news.basic.utils.YouthNetworkUtils;
 import cn.callerio.news.config.AppCons;
+import cn.callerio.news.databinding.FragmentX5WebviewBinding;
 import cn.callerio.news.listener.OperatListener;
-import cn.callerio.news.view.articledetail.FrameView;
 
 import com.component.common.base.BaseFragment;
 
@@ -45,14 +42,12 @@ public class X5WebViewFragment extends BaseFragment implements OperatListener {
     private String mUrl;
     private String mTitle;
     private WebView mWebView;
-    private TextView mTitleView;
-    private TextView mCloseView;
-    private ProgressBar mProgressBar;
-    private FrameView mFrameView;
+    private FragmentX5WebviewBinding binding;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_x5_webview, container, false);
+        binding = FragmentX5WebviewBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -65,21 +60,16 @@ public class X5WebViewFragment extends BaseFragment implements OperatListener {
             mUrl = arguments.getString("url");
             mTitle = arguments.getString(AppCons.WEBVIEW_TITLE);
         }
-        mTitleView = view.findViewById(R.id.tv_title);
-        mCloseView = view.findViewById(R.id.tv_close);
-        mProgressBar = view.findViewById(R.id.redpack_progress);
-        mFrameView = view.findViewById(R.id.fv_frame);
         if (!TextUtils.isEmpty(mTitle)) {
-            mTitleView.setText(mTitle);
+            binding.tvTitle.setText(mTitle);
         }
-        view.findViewById(R.id.iv_back).setOnClickListener(v -> onBack());
-        mCloseView.setOnClickListener(v -> finish());
-        view.findViewById(R.id.iv_close).setOnClickListener(v -> finish());
-        view.findViewById(R.id.iv_refresh).setOnClickListener(v -> mWebView.reload());
+        binding.ivBack.setOnClickListener(v -> onBack());
+        binding.tvClose.setOnClickListener(v -> finish());
+        binding.ivClose.setOnClickListener(v -> finish());
+        binding.ivRefresh.setOnClickListener(v -> mWebView.reload());
 
         mWebView = new WebView(requireActivity());
-        FrameLayout webViewContainer = view.findViewById(R.id.webview_container);
-        webViewContainer.addView(mWebView, 0, new FrameLayout.LayoutParams(
+        binding.webviewContainer.addView(mWebView, 0, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         WebSettings settings = mWebView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -99,10 +89,10 @@ public class X5WebViewFragment extends BaseFragment implements OperatListener {
      */
     private void checkNetwork() {
         if (YouthNetworkUtils.isAvailable()) {
-            mFrameView.setContainerShown();
+            binding.fvFrame.setContainerShown();
         } else {
-            mFrameView.setNoNetShown();
-            mFrameView.setNoNetListener(() -> {
+            binding.fvFrame.setNoNetShown();
+            binding.fvFrame.setNoNetListener(() -> {
                 mWebView.reload();
                 checkNetwork();
             });
@@ -131,7 +121,7 @@ public class X5WebViewFragment extends BaseFragment implements OperatListener {
         if (mWebView != null && mWebView.canGoBack()) {
             mWebView.goBack();
             // Once the user went back inside the page, close leaves it at once.
-            mCloseView.setVisibility(View.VISIBLE);
+            binding.tvClose.setVisibility(View.VISIBLE);
         } else {
             finish();
         }
@@ -177,8 +167,8 @@ public class X5WebViewFragment extends BaseFragment implements OperatListener {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
-            mProgressBar.setProgress(0);
-            mProgressBar.setAlpha(1f);
+            binding.redpackProgress.setProgress(0);
+            binding.redpackProgress.setAlpha(1f);
         }
 
         /**
@@ -207,16 +197,16 @@ public class X5WebViewFragment extends BaseFragment implements OperatListener {
             super.onReceivedTitle(view, title);
             // A title given by the caller stays; an address is no title.
             if (TextUtils.isEmpty(mTitle) && !TextUtils.isEmpty(title) && !title.startsWith("http")) {
-                mTitleView.setText(layoutTitle(title));
+                binding.tvTitle.setText(layoutTitle(title));
             }
         }
 
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             super.onProgressChanged(view, newProgress);
-            mProgressBar.setProgress(newProgress);
+            binding.redpackProgress.setProgress(newProgress);
             if (newProgress >= 100) {
-                mProgressBar.setAlpha(0f);
+                binding.redpackProgress.setAlpha(0f);
             }
         }
     }
