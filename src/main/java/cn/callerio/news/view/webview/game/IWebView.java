@@ -45,6 +45,8 @@ public interface IWebView extends WebViewJavascriptBridge {
 
     void stopLoading();
 
+    void setVerticalScrollbarOverlay(boolean overlay);
+
     String getUrl();
 
     String getTitle();
