@@ -1,6 +1,6 @@
 package cn.callerio.news.view.webview.game
 
 /** Told which entry of the text-selection menu was picked, and the selected text. */
-interface ActionSelectListener {
+fun interface ActionSelectListener {
     fun onClick(title: String?, selectText: String?)
 }

@@ -47,6 +47,9 @@ public interface IWebView extends WebViewJavascriptBridge {
 
     void setVerticalScrollbarOverlay(boolean overlay);
 
+    /** Told which entry of the page's text-selection menu was picked, with the selected text. */
+    void setActionSelectListener(ActionSelectListener listener);
+
     String getUrl();
 
     String getTitle();

@@ -214,6 +214,11 @@ public class SystemWebViewProxy implements IWebView {
     }
 
     @Override
+    public void setActionSelectListener(ActionSelectListener listener) {
+        webView.setActionSelectListener(listener);
+    }
+
+    @Override
     public String getUrl() {
         return webView.getUrl();
     }

@@ -215,6 +215,11 @@ public class X5WebViewProxy implements IWebView {
     }
 
     @Override
+    public void setActionSelectListener(ActionSelectListener listener) {
+        // Only the system kernel's RealSystemWebView carries the app's selection menu.
+    }
+
+    @Override
     public String getUrl() {
         return webView.getUrl();
     }
