@@ -43,12 +43,12 @@ internal class LookVideoChildItemBinder(
             }
             if (!TextUtils.isEmpty(data.desc)) {
                 // The first and last items show the hint aligned to the edge so it is not clipped
-                if (holder.adapterPosition == 0) {
+                if (holder.absoluteAdapterPosition == 0) {
                     newTaskVideoTaskHint.visibility = View.GONE
                     newTaskVideoTaskHintLeft.visibility = View.VISIBLE
                     newTaskVideoTaskHintRight.visibility = View.GONE
                     newTaskVideoTaskHintLeft.text = data.desc
-                } else if (holder.adapterPosition == adapter.data.size - 1) {
+                } else if (holder.absoluteAdapterPosition == adapter.data.size - 1) {
                     newTaskVideoTaskHint.visibility = View.GONE
                     newTaskVideoTaskHintLeft.visibility = View.GONE
                     newTaskVideoTaskHintRight.visibility = View.VISIBLE

@@ -32,7 +32,7 @@ class MoneyAdapterNew(list: List<NewWithDrawItem>) : BaseQuickAdapter<NewWithDra
         // The holder is always built from a data-binding root in onCreateDefViewHolder, so the
         // binding is expected to exist.
         val dataBinding = holder.dataBinding!!
-        val select = selectPosition == holder.adapterPosition
+        val select = selectPosition == holder.bindingAdapterPosition
         dataBinding.tvScore.text = item.money
         dataBinding.tvScoreUnit.visibility = View.VISIBLE
         // A non-empty msg takes priority over is_tomorrow. The lock icon is shown and the server

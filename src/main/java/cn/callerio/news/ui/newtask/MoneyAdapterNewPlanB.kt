@@ -39,7 +39,7 @@ class MoneyAdapterNewPlanB constructor(list: List<NewWithDrawItem>) :
     override fun convert(holder: BaseDataBindingHolder<MoneyItemNewBinding>, item: NewWithDrawItem) {
         // Compared with the holder's position at bind time, so a row rebound under a new position
         // picks up the matching highlight.
-        val isSelect = selectPosition == holder.adapterPosition
+        val isSelect = selectPosition == holder.bindingAdapterPosition
         val mBinding = holder.dataBinding!!
         mBinding.apply {
             tvScore.text = item.money

@@ -51,7 +51,7 @@ class MoneyAdapter(list: List<MoneyItemValue>) : BaseQuickAdapter<MoneyItemValue
         val dataBinding = holder.dataBinding!!
         // A cell counts as selected when its adapter position equals selectPosition, which starts
         // at 0, so the first cell begins selected.
-        val select = selectPosition == holder.adapterPosition
+        val select = selectPosition == holder.bindingAdapterPosition
         //如果money 变更为文字
         if (item.action != null) {//要加载文字了
             dataBinding.tvScore.text = item.money

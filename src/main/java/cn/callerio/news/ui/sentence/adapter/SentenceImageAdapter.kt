@@ -40,7 +40,7 @@ class SentenceImageAdapter(
     override fun convert(holder: BaseViewHolder, item: SentenceImageItem) {
         val image = holder.getView<ImageView>(R.id.cover)
         // Without a category the first cell is a plain color swatch instead of an image
-        if (catId.isNullOrZero() && holder.adapterPosition == 0) {
+        if (catId.isNullOrZero() && holder.absoluteAdapterPosition == 0) {
             ImageLoaderHelper.get().load(image, ColorDrawable(0xff1cb865.toInt()))
             holder.setVisible(R.id.first_tips, true)
             holder.setGone(R.id.select_tips, true)
