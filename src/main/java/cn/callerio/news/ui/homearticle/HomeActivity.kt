@@ -143,8 +143,8 @@ class HomeActivity : GetPermissionActivity(),
             .toObservableSticky(lifecycle, LoginInvalidEvent::class.java) {
                 // The forbidden-login flag makes the logout and restart run once per invalid-login
                 // event chain, even though the sticky event may be redelivered.
-                if (!YouthSpDeviceUtils.getForbiddenLogin().value) {
-                    YouthSpDeviceUtils.getForbiddenLogin().value = true
+                if (!YouthSpDeviceUtils.forbiddenLogin.value) {
+                    YouthSpDeviceUtils.forbiddenLogin.value = true
                     //清除用户存储信息
                     ZqModel.getLoginModel().logout()
                     //重启app
@@ -978,8 +978,8 @@ class HomeActivity : GetPermissionActivity(),
     /**
      * Configs are refetched on reconnect only while a HomeBaseFragment is showing.
      */
-    override fun onConnected(networkType: YouthNetworkUtils.NetworkType?) {
-        if (YouthNetworkUtils.isConnected()) {
+    override fun onConnected(networkType: YouthNetworkUtils.NetworkType) {
+        if (YouthNetworkUtils.isConnected) {
             if (currentFragment != null && currentFragment is HomeBaseFragment) {
                 (currentFragment as HomeBaseFragment).notifyNetChange()
                 AppConfigHelper.init()

@@ -84,7 +84,7 @@ object SensorsUtils {
 
     /** How long (ms) the module was used. */
     @JvmStatic
-    fun trackModuleDurationEvent(moduleName: String?, duration: Long) {
+    fun trackModuleDurationEvent(moduleName: String?, duration: String?) {
         record("ModuleDuration", JSONObject().apply {
             put("module_name", moduleName)
             put("duration", duration)

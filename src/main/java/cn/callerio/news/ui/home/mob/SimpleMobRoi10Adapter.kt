@@ -127,7 +127,7 @@ class SimpleMobRoi10Adapter(context: Context) : QuickAdapter<SimpleMobRoi10Item>
                 holder.binding_2.rewardResultLayout1.isVisible = true
 
             }
-            holder.binding_2.rewardMoneyText.text = item.getTotalScoreShow().toString()
+            holder.binding_2.rewardMoneyText.text = item.totalScoreShow.toString()
         }
         // An item that is playing its open animation shows the static image, even if it is the
         // waiting item.
