@@ -63,6 +63,7 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Url
 import java.util.concurrent.TimeUnit
+import cn.callerio.news.model.NavDialogInfo
 
 /**
  * The API server's calls. Each call posts its parameters as form fields to a path named after the
@@ -169,7 +170,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("taskCenterReduceTime")
-    fun taskCenterReduceTime(@Field("mixed_media") mixedMedia: String?): Observable<YouthResponse<Any>>
+    fun taskCenterReduceTime(@Field("mixed_media") mixedMedia: String?): Observable<YouthResponse<cn.callerio.news.model.ShortVideoBox>>
 
     @FormUrlEncoded
     @POST("videoWithDraw")
@@ -459,7 +460,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("getHistoryList")
-    fun getHistoryList(@Field("page") page: Int): Observable<BaseResponseModel<List<Article>>>
+    fun getHistoryList(@Field("page") page: Int): Observable<BaseResponseModel<ArrayList<Article>>>
 
     @get:POST("channel")
     val channel: Observable<BaseResponseModel<ArrayList<ChannelItem>>>
@@ -705,6 +706,35 @@ interface ApiService {
     /** The short video page's treasure box: whether it is offered and its countdown. */
     @POST("shortVideoBox")
     fun shortVideoBox(): Observable<BaseResponseModel<ShortVideoBox>>
+    /**
+     * Reports a share made (the article id, the target's name, where it was started, the new-user
+     * flag, the article's source type and category, the content type); answers with what to show
+     * for it (score, dialogs).
+     */
+    @FormUrlEncoded
+    @POST("articleShare")
+    fun articleShare(
+        @Field("id") id: String?,
+        @Field("share_way") shareWayName: String?,
+        @Field("from") from: String?,
+        @Field("new_user") newUser: Int,
+        @Field("source_type") sourceType: String?,
+        @Field("category") category: String?,
+        @Field("ctype") ctype: Int
+    ): Observable<BaseResponseModel<NavDialogInfo>>
+    /** The ad modules' config; contrast_data is the one the app holds, for the server to compare. */
+    @FormUrlEncoded
+    @POST("loadModuleMediaConfig")
+    fun loadModuleMediaConfig(@Field("contrast_data") contrastData: String?): Observable<YouthResponse<cn.callerio.news.mob.config.bean.ModuleMediaConfig>>
+
+    /** The ad rule of one specific scene (how often, how far apart, what to show). */
+    @FormUrlEncoded
+    @POST("specificSceneConfig")
+    fun specificSceneConfig(@Field("scene") scene: String?): Observable<YouthResponse<cn.callerio.news.mob.helper.bean.SpecificSceneConfig>>
+
+    /** Whether the user must pass a person check now, and how. */
+    @POST("humanVerify")
+    fun humanVerify(): Observable<YouthResponse<cn.callerio.news.mob.helper.bean.HumanVerifyConfig>>
     /** A hot ranking list: 1 interactive, 2 forward, 3 youth (read), 4 topic. */
     @FormUrlEncoded
     @POST("hotRankList")
@@ -726,6 +756,14 @@ interface ApiService {
     /** The task centre's tasks (the task system before the new one). */
     @POST("taskCenterList")
     fun taskCenterList(): Observable<BaseResponseModel<ArrayList<TaskCenterItemInfo>>>
+    /** The picture categories of the sentence cards. */
+    @POST("sentenceImageChannel")
+    fun sentenceImageChannel(): Observable<BaseResponseModel<List<cn.callerio.news.ui.sentence.dialog.SentenceImageDialog.SentenceImageChannel>>>
+
+    /** A page of a sentence-card picture category. */
+    @FormUrlEncoded
+    @POST("sentenceImageList")
+    fun sentenceImageList(@Field("cat_id") catId: String?, @Field("page") page: Int): Observable<BaseResponseModel<List<cn.callerio.news.ui.sentence.model.SentenceImageItem>>>
 
     /** A script the web pages load, fetched as raw text. */
     @GET
