@@ -1,5 +1,7 @@
 package cn.callerio.news;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +14,9 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.component.common.core.control.preference.preference.PrefernceUtils;
+
+import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,31 +24,43 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Starts the program: Robolectric creates MyApp from the manifest, this starts the launcher activity
- * and each activity that it opens in turn, and prints what each screen shows. Run it with
- * {@code mvn -B test -Dtest=AppStart}.
+ * (SplashActivity) and each activity that it opens in turn until the home screen opens, and prints
+ * what each screen shows. Run it with {@code mvn -B test -Dtest=AppStart}. While a screen on the way
+ * is not in the build yet, the test is skipped and says which.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+    private static final String HOME = "cn.callerio.news.ui.homearticle.HomeActivity";
+
     @Test
-    public void start() {
+    public void splashOpensHome() {
         Context app = ApplicationProvider.getApplicationContext();
         System.out.println("Application: " + app.getClass().getName());
+        // The user accepted the agreement on an earlier start, so the splash goes straight on.
+        PrefernceUtils.setBoolean(0, true);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        for (int screens = 0; intent != null && screens < 3; screens++) {
+        assertNotNull(intent);
+        assertEquals("cn.callerio.news.ui.splash.SplashActivity", intent.getComponent().getClassName());
+        Activity activity = null;
+        for (int screens = 0; intent != null && screens < 4; screens++) {
             String name = intent.getComponent().getClassName();
-            Class<? extends Activity> type;
+            Class<? extends Activity> type = null;
             try {
                 type = Class.forName(name).asSubclass(Activity.class);
             } catch (ClassNotFoundException e) {
-                System.out.println(name + " is not in the build yet");
-                return;
+                Assume.assumeTrue(name + " is not in the build yet", false);
             }
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            activity = Robolectric.buildActivity(type, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("Screen: " + name);
             print(activity.getWindow().getDecorView(), "  ");
+            if (HOME.equals(name)) {
+                break;
+            }
             intent = shadowOf(activity).getNextStartedActivity();
         }
+        assertNotNull(activity);
+        assertEquals(HOME, activity.getClass().getName());
     }
 
     private static void print(View view, String indent) {
