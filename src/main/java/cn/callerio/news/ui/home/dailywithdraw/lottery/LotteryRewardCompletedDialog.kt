@@ -43,8 +43,8 @@ class LotteryRewardCompletedDialog(context: Context, private val itemModel: Task
         setCanceledOnTouchOutside(false)
 
         SensorPopWindowParam(
-            positionName = "be_lucky_draw_prompt_pop",
-            title = "奖励圈幸运大抽奖提示弹窗"
+            pop_name = "be_lucky_draw_prompt_pop",
+            pop_title = "奖励圈幸运大抽奖提示弹窗"
         ).track()
 
         // 立即赚钱
