@@ -115,7 +115,7 @@ class HomeVideoFragment : HomeBaseFragment() {
                 // 获取到cpu建议频道信息
                 YouthLogger.d(
                     "baidu",
-                    "onChannelListLoaded list=" + (if (list == null) null else toJson(list)) + " "
+                    "onChannelListLoaded list=" + (if (list == null) null else list.toJson()) + " "
                 )
                 // A null or empty list is treated as a failure and retried rather than shown as an
                 // empty pager.
@@ -192,7 +192,7 @@ class HomeVideoFragment : HomeBaseFragment() {
      * The first call builds the pager, tab navigator and page listener; later calls only swap the
      * pager's pages, so the tabs still show the first list.
      */
-    private fun initPage(categoryList: List<ChannelItem>) {
+    private fun initPage(categoryList: MutableList<ChannelItem>) {
         if (pagerAdapter == null) {
             pagerAdapter = HomeVideoInnerStatePagerAdapter(this, categoryList)
             binding.viewPager.setAdapter(pagerAdapter)

@@ -33,8 +33,7 @@ class HomeVideoTabFragment : HomeBaseFragment() {
 
     private var lastPosition = 0
 
-    override val isHomeFragment: Boolean
-        get() = true
+    override fun isHomeFragment(): Boolean = true
 
     override fun getFragmentName(): String {
         return "首页-视频"
@@ -104,10 +103,10 @@ class HomeVideoTabFragment : HomeBaseFragment() {
         override fun onPageSelected(position: Int) {
             // The tab adapter can be empty or not yet built, so getItem is only called when it has
             // items.
-            if (mTabAdapter != null && mTabAdapter?.isEmpty == false) {
+            if (mTabAdapter != null && mTabAdapter?.isEmpty() == false) {
                 currentChannelItem = mTabAdapter?.getItem(position)
                 lastPosition = position
-                mTabAdapter?.setCurrentIndex(lastPosition)
+                mTabAdapter?.currentIndex = lastPosition
             }
             // Floating windows are shown only on the page at index 1 and hidden on every other
             // page. This relies on the channel order set up in initPagerAdapter.

@@ -184,7 +184,7 @@ class HomeVideoFragment : HomeBaseFragment(), OperatListener {
                     YouthLogger.d("HomeVideoFragment", "onPageSelected-> position: $position")
                     // The tab adapter is created after this callback is registered, so early
                     // selections before it exists are ignored rather than reading an absent item.
-                    if (tabAdapter != null && tabAdapter?.mItems.isNotNullOrEmpty) {
+                    if (tabAdapter != null && tabAdapter?.mItems.isNotNullOrEmpty()) {
                         // 更新数据
                         val item = tabAdapter!!.getItem(position)
                         currentChannelItem = item

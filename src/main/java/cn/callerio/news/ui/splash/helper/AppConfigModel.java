@@ -28,7 +28,7 @@ public class AppConfigModel {
     public int reward_timer_num = 30;
     public String self_record = "";
     public int thread_num_switch = 0;
-    public String video_bd_channel_id = "";
+    public int video_bd_channel_id = 0;
     // 注册时间（秒）
     public long register_time = 0L;
 
