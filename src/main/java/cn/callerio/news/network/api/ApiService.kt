@@ -684,6 +684,11 @@ interface ApiService {
     @POST("sentenceImageList")
     fun sentenceImageList(@Field("cat_id") catId: String?, @Field("page") page: Int): Observable<BaseResponseModel<List<cn.callerio.news.ui.sentence.model.SentenceImageItem>>>
 
+    /** Checks the password of the debug page; error code 0 lets the device in. */
+    @FormUrlEncoded
+    @POST("checkDebugPassword")
+    fun checkDebugPassword(@Field("password") password: String): Observable<BaseResponseModel<Any>>
+
     /** A script the web pages load, fetched as raw text. */
     @GET
     fun getJS(@Url url: String): Observable<ResponseBody>
