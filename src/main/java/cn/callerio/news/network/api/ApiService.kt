@@ -5,6 +5,7 @@ import cn.callerio.news.basic.network.impl.YouthResponseConverterFactory
 import cn.callerio.news.model.BaseResponseModel
 import cn.callerio.news.model.Article
 import cn.callerio.news.model.ArticleComment
+import cn.callerio.news.model.ArticleCommentResponse
 import cn.callerio.news.model.ArticleFollowUserResponse
 import cn.callerio.news.model.ChannelItem
 import cn.callerio.news.model.DramaViewCompletion
@@ -764,6 +765,27 @@ interface ApiService {
     @FormUrlEncoded
     @POST("sentenceImageList")
     fun sentenceImageList(@Field("cat_id") catId: String?, @Field("page") page: Int): Observable<BaseResponseModel<List<cn.callerio.news.ui.sentence.model.SentenceImageItem>>>
+
+    /** The replies to one comment of an article. */
+    @FormUrlEncoded
+    @POST("commentReplyList")
+    fun commentReplyList(
+        @Field("id") id: String?,
+        @Field("source_type") sourceType: String?,
+        @Field("comment_id") commentId: String?
+    ): Observable<BaseResponseModel<ArrayList<ArticleComment>>>
+
+    /** A page of an article's (or topic's) comments, after the comment last_id. */
+    @FormUrlEncoded
+    @POST("getComment")
+    fun getComment(
+        @Field("id") id: String?,
+        @Field("type") type: Int,
+        @Field("comment_id") commentId: String?,
+        @Field("last_id") lastId: String?,
+        @Field("source") source: Int,
+        @Field("ctype") ctype: Int
+    ): Observable<ArticleCommentResponse>
 
     /** A script the web pages load, fetched as raw text. */
     @GET

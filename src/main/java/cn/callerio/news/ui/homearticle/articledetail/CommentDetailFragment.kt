@@ -213,7 +213,7 @@ class CommentDetailFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLaz
                         if (adapter.data.isEmpty()) {
                             binding?.statusView?.showEmpty()
                         }
-                    } else if (!isActFinish) {
+                    } else if (!isActFinish()) {
                         RxStickyBus.getInstance().post(ArticleCommentDeleteEvent(parentComment))
                         commentListFragment?.doRemoveComment(parentComment, childComment, false)
                         finish()
@@ -245,7 +245,7 @@ class CommentDetailFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLaz
         }
 
         // The close/report button is shown only when oper is 1.
-        binding?.commentClose.isVisible(articleComment.oper == 1)
+        binding?.commentClose?.isVisible(articleComment.oper == 1)
         binding?.commentClose?.setOnClickListener {
             commentHelper.reportOrDeleteComment(it, articleComment)
         }
@@ -273,15 +273,15 @@ class CommentDetailFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLaz
             )
         }
 
-        adapter.setOnCommentReplyListener {
+        adapter.onCommentReplyListener = {
             commentHelper.replyComment(articleComment, it)
         }
 
-        adapter.setOnCommentCloseListener { view, item ->
+        adapter.onCommentCloseListener = { view, item ->
             commentHelper.reportOrDeleteComment(view, articleComment, item, "删除该回复？")
         }
 
-        adapter.setOnPriseCommentListener { comment, position ->
+        adapter.onPriseCommentListener = { comment, position ->
             commentHelper.reviewComment(articleComment, comment) {
             }
         }
@@ -324,7 +324,7 @@ class CommentDetailFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLaz
     override fun onPause() {
         // Restores floating windows only when the activity is closing; a plain pause keeps them
         // hidden.
-        if (isActFinish) {
+        if (isActFinish()) {
             YouthWindowManager.getInstance().restoreAllWindowView(this)
         }
         super.onPause()

@@ -144,7 +144,7 @@ class TopicViewModel : ViewModel() {
         // 标记已经加载过分页
         model.page += 1
         if (model.isContent) {
-            ArticleUtils.initArticleType(list)
+            ArticleUtils.initArticleType(list as ArrayList<Article>)
         }
         val size = list.size
         list.forEachIndexed { index, articleModel ->
@@ -238,7 +238,7 @@ class TopicViewModel : ViewModel() {
     }
 
     fun setFailState(model: TopicDetailData) {
-        ToastUtils.toast(if (YouthNetworkUtils.isAvailable()) {
+        ToastUtils.toast(if (YouthNetworkUtils.isAvailable) {
             "暂无更多数据"
         } else {
             "无网络，请联网重试"
