@@ -36,6 +36,10 @@ public class Article implements Parcelable {
     public String special_id;
     public String source_type;
     public String account_id;   // 作者账号，关注流按它归组
+    public String read_num;     // 阅读数
+    public String input_time;   // 入库时间（秒）
+    public String content_channel;    // 神策：内容所在频道
+    public String content_type_cover; // 神策：内容封面类型
     public String video_time;
     public String scene_id;
     public String content_category;

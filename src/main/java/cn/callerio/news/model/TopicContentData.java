@@ -1,13 +1,11 @@
 package cn.callerio.news.model;
 
 /**
- * An article row of a topic module: when it was put in (input_time) and by whom, the module it
+ * An article row of a topic module: when it was put in (Article.input_time) and by whom, the module it
  * sits in (moduleIndex), whether it is the module's first or last row, and has_next of its module.
  */
 public class TopicContentData extends Article {
-    public String input_time;
     public String account_name;
-    public String content_channel;
     public int has_next;
     public int moduleIndex;
     private boolean first;

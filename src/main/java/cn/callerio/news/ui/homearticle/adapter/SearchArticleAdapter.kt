@@ -107,7 +107,7 @@ class SearchArticleAdapter : BaseQuickAdapter<Article, BaseViewHolder>(0), LoadM
     override fun convert(holder: BaseViewHolder, item: Article) {
         val title = holder.getView<TextView>(R.id.tv_article_title)
         holder.setText(R.id.tv_article_title, formatTitle(item.title))
-        holder.setTextSize(R.id.tv_article_title, fontSize)
+        holder.setTextSize(R.id.tv_article_title, fontSize.toFloat())
         // A 24 font size gets tighter line spacing, 0.9 against 1.1 for every other size.
         holder.setLineSpacing(R.id.tv_article_title, if (fontSize == 24) 0.9f else 1.1f)
         holder.setText(R.id.tv_read_count, item.read_num + "阅读")
@@ -189,7 +189,7 @@ class SearchArticleAdapter : BaseQuickAdapter<Article, BaseViewHolder>(0), LoadM
             override fun onReport(
                 type: Int,
                 report: Int,
-                reason1: String,
+                reason1: String?,
                 reason2: String?
             ) {
                 // With no listener set, choosing a reason in the popup does nothing.
@@ -220,7 +220,7 @@ class SearchArticleAdapter : BaseQuickAdapter<Article, BaseViewHolder>(0), LoadM
             position: Int,
             type: Int,
             report: Int,
-            reason1: String,
+            reason1: String?,
             reason2: String?
         )
     }
