@@ -10,6 +10,15 @@ fun String?.isNotNullOrEmpty(): Boolean {
     return !(this == null || this.isEmpty())
 }
 
+//判断字符串
+@JvmName("isNotNullOrEmptyOf")
+fun isNotNullOrEmpty(text: CharSequence?): Boolean = text.isNotNullOrEmpty()
+
+//判断集合
+fun Collection<*>?.isNotNullOrEmpty(): Boolean {
+    return !(this == null || this.isEmpty())
+}
+
 /**
  * A null receiver yields "" rather than the string "null" that toString() on a nullable would
  * give.

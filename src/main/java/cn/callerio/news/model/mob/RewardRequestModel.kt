@@ -5,7 +5,6 @@ import android.app.Activity
 import cn.callerio.news.basic.ext.isActFinishOrTrue
 import cn.callerio.news.basic.utils.toJson
 import cn.callerio.news.basic.widget.dialog.LoadingPromptDialog
-import cn.callerio.news.extensions.toJson
 import cn.callerio.news.mob.cache.ModuleMediaCacheManager
 import cn.callerio.news.mob.common.bean.YouthMediaExtra
 import cn.callerio.news.model.BaseModel
@@ -44,7 +43,7 @@ class RewardRequestModel: BaseModel(){
                 page = "1"
             )
             .youthSubscribe(
-            observerSuccess = {
+            success = {
                 dismissLoadingPromptDialog()
                 if (isActFinishOrTrue(activity)){
                     return@youthSubscribe
@@ -87,7 +86,7 @@ class RewardRequestModel: BaseModel(){
                 mediaTaskList = youthMediaExtra.toJson()
             )
             .youthSubscribe(
-            observerSuccess = {
+            success = {
                 dismissLoadingPromptDialog()
                 if (activity == null) {
                     return@youthSubscribe
@@ -130,7 +129,7 @@ class RewardRequestModel: BaseModel(){
                 amount = param
             )
             .youthSubscribe(
-            observerSuccess = {
+            success = {
                 val httpDialogRewardInfo = it.items
                 if (httpDialogRewardInfo!=null) {
                     httpDialogRewardInfo.action = action
@@ -140,7 +139,7 @@ class RewardRequestModel: BaseModel(){
                     failedCallback?.invoke(Throwable("数据为空"))
                 }
             },
-            failed = { failedCallback?.invoke(it.cause) }
+            failed = { failedCallback?.invoke(it.cause ?: it) }
         )
     }
 
@@ -163,7 +162,7 @@ class RewardRequestModel: BaseModel(){
                 extra = requestExtra
             )
             .youthSubscribe(
-            observerSuccess = { response ->
+            success = { response ->
                 val httpDialogRewardInfo = response.items
                 if (httpDialogRewardInfo!=null) {
                     successCallback?.invoke(httpDialogRewardInfo)
@@ -172,7 +171,7 @@ class RewardRequestModel: BaseModel(){
                 }
             },
             failed = {
-                failedCallback?.invoke(it.cause)
+                failedCallback?.invoke(it.cause ?: it)
             }
         )
     }
@@ -203,7 +202,7 @@ class RewardRequestModel: BaseModel(){
                 mediaTaskList = taskCenterYouthMediaExtra.toJson()
             )
             .youthSubscribe(
-            observerSuccess = {
+            success = {
                 dismissLoadingPromptDialog()
                 val httpDialogRewardInfo = it.items
                 if (httpDialogRewardInfo!=null) {
@@ -219,7 +218,7 @@ class RewardRequestModel: BaseModel(){
             },
             failed = {
                 dismissLoadingPromptDialog()
-                failedCallback?.invoke(it.cause)
+                failedCallback?.invoke(it.cause ?: it)
             }
         )
     }
@@ -250,7 +249,7 @@ class RewardRequestModel: BaseModel(){
                         mediaExtra = mediaExtra
                 )
                 .youthSubscribe(
-                observerSuccess = {
+                success = {
                     dismissLoadingPromptDialog()
 
 
@@ -269,7 +268,7 @@ class RewardRequestModel: BaseModel(){
                 },
                 failed = {
                     dismissLoadingPromptDialog()
-                    failedCallback?.invoke(it.cause)
+                    failedCallback?.invoke(it.cause ?: it)
                 }
         )
     }
@@ -349,7 +348,7 @@ class RewardRequestModel: BaseModel(){
                         nextMediaTaskList = nextMediaExtra.toJson()
                 )
                 .youthSubscribe(
-                observerSuccess = {
+                success = {
                     dismissLoadingPromptDialog()
                     (it.items as HttpDialogRewardInfo).action = rewardAction
                     RewardDialogHelper.showRewardDialog(it.items as HttpDialogRewardInfo,activity)
@@ -357,7 +356,7 @@ class RewardRequestModel: BaseModel(){
                 },
                 failed = {
                     dismissLoadingPromptDialog()
-                    failedCallback?.invoke(it.cause)
+                    failedCallback?.invoke(it.cause ?: it)
                 }
         )
     }
@@ -413,7 +412,7 @@ class RewardRequestModel: BaseModel(){
         ApiService.getInstance()
                 .videoCloseReward(action, URLEncoder.encode(mediaExtra.toJson()), URLEncoder.encode((extraBody ?: "").toJson()))
                 .youthSubscribe(
-            observerSuccess = {
+            success = {
                 dismissLoadingPromptDialog()
                 completeCallback?.invoke(true)
                 if (activity != null) {

@@ -2,29 +2,28 @@ package cn.callerio.news.model.taskcenter;
 
 import java.util.List;
 
-import cn.callerio.news.model.YouthMediaConfig;
+import cn.callerio.news.model.mob.bean.MediaSceneConfig;
+import cn.callerio.news.service.nav.NavInfo;
 import cn.callerio.news.service.point.sensors.SensorsRecycleShowData;
 
 /**
  * One task of the task centre as the server sends it: its texts, reward (score/money as text),
  * progress (title_num of title_total), status (0 to do, 1 done and unclaimed, 2 claimed), where
- * it leads (jumpType/action/url/param) and its countdown. item_type and click_type are set by the
+ * it leads (NavInfo: jumpType/action/url/param, is_login) and its countdown. item_type and click_type are set by the
  * screens that lay tasks out.
  */
-public class TaskCenterItemInfo implements SensorsRecycleShowData {
-    public String title;
+public class TaskCenterItemInfo extends NavInfo implements SensorsRecycleShowData {
     public String desc;
     public String but;
     public String score;
     public String score_text;
     public String money;
     public String event;
-    public String action;
     public String reward_action;
-    public String jumpType;
-    public String url;
-    public String param;
+    public String send_reward_action;
     public String img;
+    public String icon;
+    public String topIcon;
     public String icon_type;
     public String badge;
     public String nickname;
@@ -33,9 +32,10 @@ public class TaskCenterItemInfo implements SensorsRecycleShowData {
     public String click_param;
     public String status_msg;
     public String fold_box_task;
-    public String title_num;
     public String title_total;
     public int status;
+    /** The status reported with a click; -1 reports the status instead. */
+    public int elementStatus = -1;
     public int type;
     public int mediaType;
     public int need_num;
@@ -45,11 +45,16 @@ public class TaskCenterItemInfo implements SensorsRecycleShowData {
     public long countdown;
     public long total_time;
     public long next_time;
-    public YouthMediaConfig youthMediaConfig;
+    public MediaSceneConfig mediaSceneConfig;
     public List<TaskCenterItemInfo> item_data;
     public List<TaskCenterItemInfo> list;
 
     private transient boolean sensor;
+
+    /** Whether the task asks for a login first (is_login "1"). */
+    public boolean needLogin() {
+        return "1".equals(is_login);
+    }
 
     /** Whether the task is read by reading articles (its action names articles). */
     public boolean isReadArticleTask() {

@@ -657,6 +657,29 @@ interface ApiService {
     @POST("cancelLogout")
     fun cancelLogout(@Field("extra") extra: String?): Observable<BaseResponseModel<Any>>
 
+    /** The task tab's header (coins, money, tips) and its task groups. */
+    @POST("getNewTaskList")
+    fun getNewTaskList(): Observable<BaseResponseModel<cn.callerio.news.ui.newtask.NewTaskData>>
+
+    /** The task centre's sign-in block (days, newcomer red packet tasks, the user's state). */
+    @POST("getSignInfo")
+    fun getSignInfo(): Observable<BaseResponseModel<cn.callerio.news.model.taskcenter.TaskCenterSignInfo>>
+
+    /** Reports that a newcomer task (named by its action) is done. */
+    @FormUrlEncoded
+    @POST("newcomerTaskComplete")
+    fun newcomerTaskComplete(@Field("action") action: String?): Observable<BaseResponseModel<Any>>
+
+    /** The article a WeChat reading task opens (type 1: the task centre's reading task). */
+    @FormUrlEncoded
+    @POST("wechatReadADNConfig")
+    fun wechatReadADNConfig(@Field("type") type: Int): Observable<YouthResponse<cn.callerio.news.ui.xhReadTask.WechatReadADNConfig>>
+
+    /** The article the XH WeChat reading task opens (type 1: the task centre's reading task). */
+    @FormUrlEncoded
+    @POST("xhwechatReadADNConfig")
+    fun xhwechatReadADNConfig(@Field("type") type: Int): Observable<YouthResponse<cn.callerio.news.ui.xhReadTask.WechatReadADNConfig>>
+
     /** A script the web pages load, fetched as raw text. */
     @GET
     fun getJS(@Url url: String): Observable<ResponseBody>

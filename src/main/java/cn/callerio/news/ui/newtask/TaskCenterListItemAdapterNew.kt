@@ -37,7 +37,7 @@ class TaskCenterListItemAdapterNew(
     private const val YLH_TASK = 6
   }
 
-  val list: List<TaskCenterItemInfo> = ArrayList()
+  val list: MutableList<TaskCenterItemInfo> = ArrayList()
 
   var showMoreData = true
 

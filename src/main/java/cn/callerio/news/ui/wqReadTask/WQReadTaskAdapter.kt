@@ -20,7 +20,7 @@ class WQReadTaskAdapter(context: Context) : QuickAdapter<TaskCenterItemInfo>(con
     /**
      * The binding is inflated with no parent, so layout params of its root are not applied here.
      */
-    override fun newView(viewType: Int, parent: ViewGroup?): QuickViewHolder {
+    override fun newView(viewType: Int, parent: ViewGroup): QuickViewHolder {
         return InnerHolder(ItemWqReadTaskLayoutBinding.inflate(LayoutInflater.from(context)))
     }
 

@@ -410,7 +410,7 @@ class XHReadTaskActivity : BaseActivity() {
 
         // Money takes priority; when both values are positive, only the money amount is shown.
         var showNtiText = if (currentRewardMoney > 0f) {
-            "<font color='#FF4D3F'>${scoreToMoney(currentRewardMoney)}元</font>收款成功, 可提现至微信"
+            "<font color='#FF4D3F'>${scoreToMoney(currentRewardMoney.toInt())}元</font>收款成功, 可提现至微信"
         } else {
             "<b><font color='#FF4D3F'>金币奖励</font></b>已入账，可提现到微信"
         }

@@ -19,7 +19,7 @@ class WQTaskCenterReadTaskAdapter(context: Context) :
     LoadMoreModule {
     var onItemClick: (() -> Unit)? = null
 
-    override fun newView(viewType: Int, parent: ViewGroup?): QuickViewHolder {
+    override fun newView(viewType: Int, parent: ViewGroup): QuickViewHolder {
         // Inflated without a parent, so layout params from the item root are not applied against
         // the list.
         val binding =

@@ -1,9 +1,22 @@
 package cn.callerio.news.ui.taskcenter.helper
 
+import android.app.Activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import cn.callerio.news.MyApp
+import cn.callerio.news.basic.utils.logger.YouthLogger
+import cn.callerio.news.model.BaseResponseModel
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import cn.callerio.news.model.taskcenter.TaskCenterSignDialogData
+import cn.callerio.news.model.taskcenter.TaskCenterSignInfo
+import cn.callerio.news.network.RxSchedulers
+import cn.callerio.news.network.api.ApiService
+import cn.callerio.news.ui.homearticle.dialog.HomeLoginDialogDrawer
+import cn.callerio.news.ui.homearticle.helper.LoginDialogHelper
+import cn.callerio.news.ui.newtask.NewTaskData
+import cn.callerio.news.ui.taskcenter.dialog.TaskCenterRewardDialog
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.Locale
 
 /**
@@ -42,6 +55,98 @@ object TaskCenterHelper {
     @JvmStatic
     fun getHttpTaskListNew(): List<TaskCenterItemInfo>? = taskListLiveDataNew.value
 
+    private const val TAG = "TaskCenterHelper"
+
+    /** 最近一次请求到的新版任务中心数据（头部信息与任务列表），还没请求过时为空 */
+    private var newTaskData: NewTaskData? = null
+
+    @JvmStatic
+    fun getNewTaskData(): NewTaskData? = newTaskData
+
+    /**
+     * 请求新版任务中心的数据；成功时先更新头部数据，再发布任务列表，然后回调 success，失败回调 failed
+     */
+    @JvmStatic
+    fun httpGetNewTaskList(success: () -> Unit, failed: () -> Unit): Disposable {
+        return ApiService.getInstance().getNewTaskList()
+            .compose(RxSchedulers.io_main())
+            .subscribe({ response ->
+                newTaskData = response.items
+                taskListLiveDataNew.value = response.items?.list ?: emptyList()
+                success()
+            }, {
+                YouthLogger.e(TAG, "httpGetNewTaskList error: ${it.message}")
+                failed()
+            })
+    }
+
+    /** 最近一次请求到的签到信息 */
+    @JvmStatic
+    var signInfo: TaskCenterSignInfo? = null
+        private set
+
+    /**
+     * 请求签到信息；成功后记下并执行 success，失败执行 failed
+     */
+    @JvmStatic
+    fun requestSignInfo(success: Runnable?, failed: Runnable?): Disposable {
+        return ApiService.getInstance().getSignInfo()
+            .compose(RxSchedulers.io_main())
+            .subscribe({ response ->
+                signInfo = response.items
+                success?.run()
+            }, {
+                YouthLogger.e(TAG, "requestSignInfo error: ${it.message}")
+                failed?.run()
+            })
+    }
+
+    /** 回归用户奖励弹窗本次启动是否已弹过 */
+    private var userReturnShowed = false
+
+    /**
+     * 签到信息表明是回归用户（is_back_user 为 1 且带有回归奖励）时，弹出回归奖励弹窗，每次启动只弹一次
+     * @return 是否弹出了弹窗
+     */
+    @JvmStatic
+    fun checkShowUserReturn(activity: Activity?, isHome: Boolean): Boolean {
+        val user = signInfo?.user ?: return false
+        val returnData = user.red_show_data ?: return false
+        if (activity == null || activity.isFinishing || userReturnShowed || user.is_back_user != 1) {
+            return false
+        }
+        YouthLogger.d(TAG, "checkShowUserReturn isHome: $isHome")
+        userReturnShowed = true
+        TaskCenterRewardDialog(activity, returnData.score, returnData.red_money, null, MyApp.isLogin()).show()
+        return true
+    }
+
+    /** 登录引导本次启动是否已弹过 */
+    private var loginDialogShowed = false
+
+    /**
+     * 未登录用户进入首页时弹出登录领奖励的引导，每次启动只弹一次
+     */
+    @JvmStatic
+    fun showLoginDialog(activity: Activity?) {
+        if (activity == null || MyApp.isLogin() || loginDialogShowed) {
+            return
+        }
+        loginDialogShowed = true
+        HomeLoginDialogDrawer.showDialog(activity, false, {
+            LoginDialogHelper.showUserAgreementDialog(activity, "", "")
+        }, {}, "home", "home_login")
+    }
+
+    /**
+     * 上报完成一个新手任务
+     */
+    @JvmStatic
+    fun newcomerTaskComplete(taskInfo: TaskCenterItemInfo): Observable<BaseResponseModel<Any>> {
+        return ApiService.getInstance().newcomerTaskComplete(taskInfo.action)
+            .compose(RxSchedulers.io_main())
+    }
+
     /**
      * 倒计时秒数转为 时:分:秒，如 3725 -> 01:02:05
      */
@@ -57,6 +162,8 @@ object TaskCenterHelper {
     @JvmStatic
     fun clearTaskInfo() {
         taskListLiveDataNew.value = null
+        newTaskData = null
+        signInfo = null
         showedSignGuide = false
         isSignGuideShowing = false
     }
