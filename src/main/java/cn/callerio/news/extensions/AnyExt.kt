@@ -10,9 +10,11 @@ fun String?.isNotNullOrEmpty(): Boolean {
     return !(this == null || this.isEmpty())
 }
 
-//判断字符串
+//判断字符串, called with the string as its argument
 @JvmName("isNotNullOrEmptyOf")
-fun isNotNullOrEmpty(text: CharSequence?): Boolean = text.isNotNullOrEmpty()
+fun isNotNullOrEmpty(value: CharSequence?): Boolean {
+    return value.isNotNullOrEmpty()
+}
 
 //判断集合
 fun Collection<*>?.isNotNullOrEmpty(): Boolean {
