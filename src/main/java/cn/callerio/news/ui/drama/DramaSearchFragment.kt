@@ -107,7 +107,7 @@ class DramaSearchFragment : HomeBaseFragment(), IFragmentSensorsTrackerListener 
                             // With the compliance flag on, only dramas that carry an ICP number
                             // are kept. A null flag counts as off, so every drama is kept.
                             if (YouthSpUtils.isDramaCompliance.value == true) {
-                                if (drama.icpNumber.isNotNullOrEmpty) {
+                                if (drama.icpNumber.isNotNullOrEmpty()) {
                                     tempList.add(drama)
                                 }
                             } else {
@@ -118,7 +118,7 @@ class DramaSearchFragment : HomeBaseFragment(), IFragmentSensorsTrackerListener 
                         // pages append and close the pending load-more.
                         if (currentPage == 1) {
                             adapter.setList(tempList)
-                            if (tempList.isNotNullOrEmpty) {
+                            if (tempList.isNotNullOrEmpty()) {
                                 binding.statusView.showContent()
                             } else {
                                 binding.statusView.showEmpty(
@@ -211,7 +211,7 @@ class DramaSearchFragment : HomeBaseFragment(), IFragmentSensorsTrackerListener 
             override fun onSubmit(text: CharSequence?) {
                 YouthKeyboardUtils.hideSoftInput(binding.svSearchView)
                 // A null or blank submit shows a toast and keeps the previous query and results.
-                if (text.toString().isNotNullOrEmpty) {
+                if (text.toString().isNotNullOrEmpty()) {
                     query = text.toString()
                     // Resetting to page 1 before loading makes the results replace the old query's
                     // list instead of being appended to it.

@@ -6,7 +6,7 @@ import android.animation.ValueAnimator
  * Defers the guide animation so it can be posted with a delay and still receive the computed
  * offset and animator.
  */
-private class MarketGuideAnimationStarter(
+internal class MarketGuideAnimationStarter(
     private val activity: MarketActivity,
     private val transformY: Float,
     private val valueAnimator: ValueAnimator?

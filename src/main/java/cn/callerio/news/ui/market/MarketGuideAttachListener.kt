@@ -9,7 +9,7 @@ import cn.callerio.news.basic.utils.dp2px
 import cn.callerio.news.basic.utils.runMainThreadDelayed
 import cn.callerio.news.ui.market.viewHolder.MarketTaskHolder
 
-private class MarketGuideAttachListener(
+internal class MarketGuideAttachListener(
     private val targetView: View,
     private val activity: MarketActivity
 ) : View.OnAttachStateChangeListener {

@@ -1,6 +1,6 @@
 package cn.callerio.news.ui.market
 
-private class MarketGuidePageSelectedAction(private val activity: MarketActivity) : () -> Unit {
+internal class MarketGuidePageSelectedAction(private val activity: MarketActivity) : () -> Unit {
     /**
      * Shows the market guide once the page is selected.
      */

@@ -3,7 +3,7 @@ package cn.callerio.news.ui.market
 import android.animation.Animator
 import android.view.View
 
-private class MarketRemoveViewListener(private val view: View, private val activity: MarketActivity) :
+internal class MarketRemoveViewListener(private val view: View, private val activity: MarketActivity) :
     Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) = Unit
 

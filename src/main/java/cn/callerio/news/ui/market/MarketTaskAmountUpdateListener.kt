@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 /**
  * Writes each animated value into the amount text view as plain text.
  */
-private class MarketTaskAmountUpdateListener(
+internal class MarketTaskAmountUpdateListener(
     private val marketTaskAmount: AppCompatTextView,
     private val valueAnimator: ValueAnimator
 ) : ValueAnimator.AnimatorUpdateListener {

@@ -7,7 +7,7 @@ import cn.callerio.news.ui.market.bean.MarketTask
 import cn.callerio.news.ui.market.manager.MarketTaskReportManager
 import cn.callerio.news.ui.redwithdraw.activity.PartnerPermissionActivity
 
-private class MarketTaskClickHandler(private val activity: MarketActivity) :
+internal class MarketTaskClickHandler(private val activity: MarketActivity) :
     (MarketTask, String) -> Unit {
     override fun invoke(marketTask: MarketTask, state: String) {
         when (state) {

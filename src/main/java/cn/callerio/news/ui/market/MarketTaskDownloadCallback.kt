@@ -3,7 +3,7 @@ package cn.callerio.news.ui.market
 import cn.callerio.news.ui.market.bean.MarketTask
 import cn.callerio.news.ui.market.manager.MarketTaskReportManager
 
-private class MarketTaskDownloadCallback(
+internal class MarketTaskDownloadCallback(
     private val marketTask: MarketTask,
     private val activity: MarketActivity
 ) : (Int, Int) -> Unit {

@@ -5,6 +5,6 @@ import cn.callerio.news.ui.market.bean.MarketTask
 /**
  * Supplies a fresh empty task list for each call.
  */
-private object MarketTaskListFactory : () -> ArrayList<MarketTask> {
+internal object MarketTaskListFactory : () -> ArrayList<MarketTask> {
     override fun invoke(): ArrayList<MarketTask> = arrayListOf()
 }

@@ -2,7 +2,7 @@ package cn.callerio.news.ui.market
 
 import android.graphics.Rect
 
-private object RewardAmountRectFactory : () -> Rect {
+internal object RewardAmountRectFactory : () -> Rect {
     /**
      * Supplies a fresh empty rect to hold the reward amount's bounds.
      */

@@ -2,7 +2,7 @@ package cn.callerio.news.ui.market
 
 import android.graphics.Rect
 
-private object TaskAmountRectFactory : () -> Rect {
+internal object TaskAmountRectFactory : () -> Rect {
     /**
      * Supplies a fresh empty rect that is filled with the task amount's bounds.
      */

@@ -8,7 +8,7 @@ import android.animation.ValueAnimator
  * Chains the award animations: the total counter starts with this animation, and the fade starts
  * when it ends.
  */
-private class TaskAwardAnimatorListener(
+internal class TaskAwardAnimatorListener(
     private val alphaAnimator: ObjectAnimator,
     private val totalValueAnimator: ValueAnimator
 ) : Animator.AnimatorListener {

@@ -2,7 +2,7 @@ package cn.callerio.news.ui.market
 
 import android.graphics.Rect
 
-private object TotalAmountRectFactory : () -> Rect {
+internal object TotalAmountRectFactory : () -> Rect {
     /**
      * Supplies a fresh empty rect for the total amount's bounds.
      */

@@ -4,7 +4,7 @@ import cn.callerio.news.basic.utils.YouthToastUtils
 import cn.callerio.news.ui.market.bean.MarketTask
 import cn.callerio.news.ui.market.manager.MarketTaskReportManager
 
-private class TrialCompletedCallback(
+internal class TrialCompletedCallback(
     private val marketTask: MarketTask,
     private val activity: MarketActivity
 ) : (Boolean, String?) -> Unit {

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
  */
 class DramaFavoriteItemAdapter(context: Context) : QuickAdapter<DJXDrama>(context, mutableListOf()), LoadMoreModule {
 
-    override fun newView(viewType: Int, parent: ViewGroup?): QuickViewHolder {
+    override fun newView(viewType: Int, parent: ViewGroup): QuickViewHolder {
         // Inflated without a parent, so the row's root layout params come from the list rather
         // than the item XML.
         return DramaFavoriteHolder(context, ItemDramaVideoFavoriteBinding.inflate(LayoutInflater.from(context)))

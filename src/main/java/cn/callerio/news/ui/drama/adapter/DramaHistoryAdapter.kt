@@ -17,7 +17,7 @@ class DramaHistoryAdapter(
     val isBlack: Boolean = false
 ) : QuickAdapter<DJXDrama>(context, mutableListOf()) {
 
-    override fun newView(viewType: Int, parent: ViewGroup?): QuickViewHolder {
+    override fun newView(viewType: Int, parent: ViewGroup): QuickViewHolder {
         // Inflated without a parent, so the root's XML layout params are not applied.
         return DramaHistoryHolder(ItemDramaVideoHistoryBinding.inflate(LayoutInflater.from(context)), isBlack = isBlack)
     }

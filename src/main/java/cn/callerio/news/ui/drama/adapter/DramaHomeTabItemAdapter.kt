@@ -96,12 +96,12 @@ class DramaHomeTabItemAdapter(
             mode = LinePagerIndicator.MODE_EXACTLY
             // A zero line height makes the indicator invisible while its width, offset and colour
             // stay configured.
-            lineHeight = UiUtil.dp2px(0).toFloat()
-            lineWidth = UiUtil.dp2px(17).toFloat()
+            lineHeight = UiUtil.dp2px(0f).toFloat()
+            lineWidth = UiUtil.dp2px(17f).toFloat()
             startInterpolator = AccelerateInterpolator()
             endInterpolator = DecelerateInterpolator(2.0f)
-            yOffset = UiUtil.dp2px(3).toFloat()
-            roundRadius = UiUtil.dp2px(3).toFloat()
+            yOffset = UiUtil.dp2px(3f).toFloat()
+            roundRadius = UiUtil.dp2px(3f).toFloat()
             setColors(lineColor)
         }
     }

@@ -20,7 +20,7 @@ internal class DramaItemHolder(
 ) {
 
     override fun convert(item: DJXDramaWrap) {
-        val dataBinding = getDataBinding() ?: return
+        val dataBinding = this.dataBinding ?: return
         val djxdrama = item.djxdrama ?: return
         // three covers per row
         val coverWidth = (getScreenWidth() - (6.dp2px * 2f) - (14.dp2px * 2f)) / 3f

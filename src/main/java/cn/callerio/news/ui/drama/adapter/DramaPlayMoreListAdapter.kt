@@ -30,7 +30,7 @@ class DramaPlayMoreListAdapter(
         return DramaPlayMoreItemHolder(binding, drama, playDrawIndex)
     }
 
-    override fun newConvert(holder: QuickViewHolder, item: DJXEpisodeStatus?, position: Int) {
+    override fun newConvert(holder: QuickViewHolder, item: DJXEpisodeStatus, position: Int) {
         (holder as DramaPlayMoreItemHolder).setData(item)
     }
 }

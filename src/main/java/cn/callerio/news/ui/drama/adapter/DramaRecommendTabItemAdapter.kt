@@ -84,12 +84,12 @@ class DramaRecommendTabItemAdapter(
         val indicator = LinePagerIndicator(context)
         indicator.mode = LinePagerIndicator.MODE_EXACTLY
         // Width is fixed at 17dp in exact mode, sitting 3dp up from the bottom.
-        indicator.lineHeight = UiUtil.dp2px(0).toFloat()
-        indicator.lineWidth = UiUtil.dp2px(17).toFloat()
+        indicator.lineHeight = UiUtil.dp2px(0f).toFloat()
+        indicator.lineWidth = UiUtil.dp2px(17f).toFloat()
         indicator.startInterpolator = AccelerateInterpolator()
         indicator.endInterpolator = DecelerateInterpolator(2.0f)
-        indicator.yOffset = UiUtil.dp2px(3).toFloat()
-        indicator.roundRadius = UiUtil.dp2px(3).toFloat()
+        indicator.yOffset = UiUtil.dp2px(3f).toFloat()
+        indicator.roundRadius = UiUtil.dp2px(3f).toFloat()
         indicator.setColors(lineColor)
         return indicator
     }
