@@ -31,6 +31,9 @@ public interface IWebView {
 
     void setDownloadListener(DownloadListener listener);
 
+    /** Whether the vertical scroll bar is drawn over the content instead of beside it. */
+    void setVerticalScrollbarOverlay(boolean overlay);
+
     void setOnScrollChangedCallback(OnScrollChangedCallback callback);
 
     void addJavascriptInterface(Object object, String name);

@@ -163,6 +163,11 @@ public class SystemWebViewProxy implements IWebView {
     }
 
     @Override
+    public void setVerticalScrollbarOverlay(boolean overlay) {
+        webView.setVerticalScrollbarOverlay(overlay);
+    }
+
+    @Override
     public void setOnScrollChangedCallback(OnScrollChangedCallback callback) {
         webView.setOnScrollChangeListener(callback == null ? null
                 : (v, x, y, oldX, oldY) -> callback.onScroll(x - oldX, y - oldY));

@@ -164,6 +164,11 @@ public class X5WebViewProxy implements IWebView {
     }
 
     @Override
+    public void setVerticalScrollbarOverlay(boolean overlay) {
+        webView.setVerticalScrollbarOverlay(overlay);
+    }
+
+    @Override
     public void setOnScrollChangedCallback(OnScrollChangedCallback callback) {
         webView.getView().setOnScrollChangeListener(callback == null ? null
                 : (v, x, y, oldX, oldY) -> callback.onScroll(x - oldX, y - oldY));
