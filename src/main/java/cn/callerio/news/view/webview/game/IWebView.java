@@ -48,8 +48,6 @@ public interface IWebView extends WebViewJavascriptBridge {
 
     void stopLoading();
 
-    void setVerticalScrollbarOverlay(boolean overlay);
-
     /** Told which entry of the page's text-selection menu was picked, with the selected text. */
     void setActionSelectListener(ActionSelectListener listener);
 

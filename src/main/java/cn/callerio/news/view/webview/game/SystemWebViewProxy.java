@@ -214,11 +214,6 @@ public class SystemWebViewProxy implements IWebView {
     }
 
     @Override
-    public void setVerticalScrollbarOverlay(boolean overlay) {
-        webView.setVerticalScrollbarOverlay(overlay);
-    }
-
-    @Override
     public void setActionSelectListener(ActionSelectListener listener) {
         webView.setActionSelectListener(listener);
     }

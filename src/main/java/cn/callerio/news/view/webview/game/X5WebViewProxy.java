@@ -215,11 +215,6 @@ public class X5WebViewProxy implements IWebView {
     }
 
     @Override
-    public void setVerticalScrollbarOverlay(boolean overlay) {
-        webView.setVerticalScrollbarOverlay(overlay);
-    }
-
-    @Override
     public void setActionSelectListener(ActionSelectListener listener) {
         // Only the system kernel's RealSystemWebView carries the app's selection menu.
     }
