@@ -48,8 +48,6 @@ public interface IWebView extends WebViewJavascriptBridge {
 
     void stopLoading();
 
-    void setVerticalScrollbarOverlay(boolean overlay);
-
     String getUrl();
 
     String getTitle();

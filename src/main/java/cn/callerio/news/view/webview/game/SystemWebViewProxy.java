@@ -214,11 +214,6 @@ public class SystemWebViewProxy implements IWebView {
     }
 
     @Override
-    public void setVerticalScrollbarOverlay(boolean overlay) {
-        webView.setVerticalScrollbarOverlay(overlay);
-    }
-
-    @Override
     public String getUrl() {
         return webView.getUrl();
     }

@@ -215,11 +215,6 @@ public class X5WebViewProxy implements IWebView {
     }
 
     @Override
-    public void setVerticalScrollbarOverlay(boolean overlay) {
-        webView.setVerticalScrollbarOverlay(overlay);
-    }
-
-    @Override
     public String getUrl() {
         return webView.getUrl();
     }
