@@ -770,6 +770,11 @@ interface ApiService {
     @POST("checkDebugPassword")
     fun checkDebugPassword(@Field("password") password: String): Observable<BaseResponseModel<Any>>
 
+    /** The new user's first direct withdrawal, with the parameters its button carries (as JSON). */
+    @FormUrlEncoded
+    @POST("directWithdraw")
+    fun directWithdraw(@Field("param") param: String?): Observable<BaseResponseModel<cn.callerio.news.model.WithDrawRedPacketResult>>
+
     /** A script the web pages load, fetched as raw text. */
     @GET
     fun getJS(@Url url: String): Observable<ResponseBody>
