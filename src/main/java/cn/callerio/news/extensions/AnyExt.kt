@@ -16,6 +16,11 @@ fun isNotNullOrEmpty(value: CharSequence?): Boolean {
     return value.isNotNullOrEmpty()
 }
 
+//判断集合
+fun Collection<*>?.isNotNullOrEmpty(): Boolean {
+    return !(this == null || this.isEmpty())
+}
+
 /**
  * A null receiver yields "" rather than the string "null" that toString() on a nullable would
  * give.

@@ -5,6 +5,7 @@ import cn.callerio.news.basic.network.impl.YouthResponseConverterFactory
 import cn.callerio.news.model.BaseResponseModel
 import cn.callerio.news.model.Article
 import cn.callerio.news.model.ArticleComment
+import cn.callerio.news.model.ArticleCommentResponse
 import cn.callerio.news.model.ArticleFollowUserResponse
 import cn.callerio.news.model.ChannelItem
 import cn.callerio.news.model.DramaViewCompletion
@@ -665,6 +666,28 @@ interface ApiService {
     @POST("cancelLogout")
     fun cancelLogout(@Field("extra") extra: String?): Observable<BaseResponseModel<Any>>
 
+    /** The task tab's header (coins, money, tips) and its task groups. */
+    @POST("getNewTaskList")
+    fun getNewTaskList(): Observable<BaseResponseModel<cn.callerio.news.ui.newtask.NewTaskData>>
+
+    /** The task centre's sign-in block (days, newcomer red packet tasks, the user's state). */
+    @POST("getSignInfo")
+    fun getSignInfo(): Observable<BaseResponseModel<cn.callerio.news.model.taskcenter.TaskCenterSignInfo>>
+
+    /** Reports that a newcomer task (named by its action) is done. */
+    @FormUrlEncoded
+    @POST("newcomerTaskComplete")
+    fun newcomerTaskComplete(@Field("action") action: String?): Observable<BaseResponseModel<Any>>
+
+    /** The article a WeChat reading task opens (type 1: the task centre's reading task). */
+    @FormUrlEncoded
+    @POST("wechatReadADNConfig")
+    fun wechatReadADNConfig(@Field("type") type: Int): Observable<YouthResponse<cn.callerio.news.ui.xhReadTask.WechatReadADNConfig>>
+
+    /** The article the XH WeChat reading task opens (type 1: the task centre's reading task). */
+    @FormUrlEncoded
+    @POST("xhwechatReadADNConfig")
+    fun xhwechatReadADNConfig(@Field("type") type: Int): Observable<YouthResponse<cn.callerio.news.ui.xhReadTask.WechatReadADNConfig>>
     /** The logged-in user's info (new_red_packet_system: which task system the user is in). */
     @POST("userLogin")
     fun userLogin(): Observable<BaseResponseModel<UserInfo>>
@@ -769,6 +792,26 @@ interface ApiService {
     @FormUrlEncoded
     @POST("checkDebugPassword")
     fun checkDebugPassword(@Field("password") password: String): Observable<BaseResponseModel<Any>>
+    /** The replies to one comment of an article. */
+    @FormUrlEncoded
+    @POST("commentReplyList")
+    fun commentReplyList(
+        @Field("id") id: String?,
+        @Field("source_type") sourceType: String?,
+        @Field("comment_id") commentId: String?
+    ): Observable<BaseResponseModel<ArrayList<ArticleComment>>>
+
+    /** A page of an article's (or topic's) comments, after the comment last_id. */
+    @FormUrlEncoded
+    @POST("getComment")
+    fun getComment(
+        @Field("id") id: String?,
+        @Field("type") type: Int,
+        @Field("comment_id") commentId: String?,
+        @Field("last_id") lastId: String?,
+        @Field("source") source: Int,
+        @Field("ctype") ctype: Int
+    ): Observable<ArticleCommentResponse>
 
     /** The new user's first direct withdrawal, with the parameters its button carries (as JSON). */
     @FormUrlEncoded
