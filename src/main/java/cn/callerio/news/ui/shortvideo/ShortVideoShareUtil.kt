@@ -71,6 +71,7 @@ class ShortVideoShareUtil {
                         ArticleSettingDialog(act).show()
                     }
                 }
+                else -> {}
             }
         }
     }
