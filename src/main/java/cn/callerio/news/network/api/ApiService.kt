@@ -813,6 +813,11 @@ interface ApiService {
         @Field("ctype") ctype: Int
     ): Observable<ArticleCommentResponse>
 
+    /** The new user's first direct withdrawal, with the parameters its button carries (as JSON). */
+    @FormUrlEncoded
+    @POST("directWithdraw")
+    fun directWithdraw(@Field("param") param: String?): Observable<BaseResponseModel<cn.callerio.news.model.WithDrawRedPacketResult>>
+
     /** A script the web pages load, fetched as raw text. */
     @GET
     fun getJS(@Url url: String): Observable<ResponseBody>
