@@ -8,7 +8,8 @@ import cn.callerio.news.basic.storage.YouthSpRepository
  */
 object ShareUtils {
 
-    private val sp = YouthSpRepository("share_control")
+    /** Read from the current application each time. */
+    private val sp get() = YouthSpRepository("share_control")
     private const val DAY_MILLIS = 24 * 60 * 60 * 1000L
     private const val MINUTE_MILLIS = 60 * 1000L
 
