@@ -3,12 +3,14 @@ package cn.callerio.news.view.webview.game;
 import android.view.View;
 import android.webkit.DownloadListener;
 
+import cn.callerio.news.view.webview.jsbridge.WebViewJavascriptBridge;
+
 /**
  * A web view of either kernel, the system's or X5: the pages code talks to this, and reaches the
  * real view through getInternalWebView (an android.webkit.WebView, or a com.tencent.smtt.sdk.WebView
  * when isX5Kernal).
  */
-public interface IWebView {
+public interface IWebView extends WebViewJavascriptBridge {
     /** Told how far the page scrolled since the last call. */
     interface OnScrollChangedCallback {
         void onScroll(int dx, int dy);
@@ -31,6 +33,9 @@ public interface IWebView {
 
     void setDownloadListener(DownloadListener listener);
 
+    /** Whether the vertical scroll bar is drawn over the content instead of beside it. */
+    void setVerticalScrollbarOverlay(boolean overlay);
+
     void setOnScrollChangedCallback(OnScrollChangedCallback callback);
 
     void addJavascriptInterface(Object object, String name);
@@ -42,6 +47,8 @@ public interface IWebView {
     void reload();
 
     void stopLoading();
+
+    void setVerticalScrollbarOverlay(boolean overlay);
 
     String getUrl();
 
