@@ -203,7 +203,7 @@ public class BindPhone2Activity extends BaseActivity implements IActivitySensors
                         case 2:
                             // Choice 2 records the skip time and returns RESULT_OK, so the caller
                             // handles a skip the same way as a successful bind.
-                            YouthSpUtils.skipBindPhonePeriod.updateTimestamp();
+                            YouthSpUtils.INSTANCE.getSkipBindPhonePeriod().updateTimestamp();
                             setResult(RESULT_OK);
                             finish();
                             break;
