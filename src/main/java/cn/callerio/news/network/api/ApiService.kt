@@ -787,6 +787,11 @@ interface ApiService {
     @POST("sentenceImageList")
     fun sentenceImageList(@Field("cat_id") catId: String?, @Field("page") page: Int): Observable<BaseResponseModel<List<cn.callerio.news.ui.sentence.model.SentenceImageItem>>>
 
+    /** One page of the user's withdrawal records; an empty cursor asks for the first page. */
+    @FormUrlEncoded
+    @POST("getWithdrawRecordList")
+    fun getWithdrawRecordList(@Field("cursor") cursor: String?): Observable<YouthResponse<cn.callerio.news.ui.newtask.adapter.WithdrawRecordPage>>
+
     /** A script the web pages load, fetched as raw text. */
     @GET
     fun getJS(@Url url: String): Observable<ResponseBody>

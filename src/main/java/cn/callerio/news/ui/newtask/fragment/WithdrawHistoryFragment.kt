@@ -56,20 +56,20 @@ class WithdrawHistoryFragment : com.component.common.base.BaseFragment(), IFragm
                         binding.statusView.showContent()
                         adapter.setList(list)
                     } else {
-                        binding.statusView.showEmpty(msg = "暂无提现记录")
+                        binding.statusView.showEmpty(message = "暂无提现记录")
                     }
                 } else {
                     adapter.addAll(list)
                 }
                 cursor = it.items!!.cursor
-                adapter.loadMoreModule.`〇〇`()
+                adapter.loadMoreModule.loadMoreComplete()
                 if (list != null && list.isEmpty()) {
-                    adapter.loadMoreModule.`O8〇oO8〇88`(false)
-                    adapter.loadMoreModule.`〇O8`(true)
+                    adapter.loadMoreModule.isEnableLoadMore = false
+                    adapter.loadMoreModule.loadMoreEnd(true)
                 }
             },
             failed = {
-                binding.statusView.showEmpty(msg = "暂无提现记录")
+                binding.statusView.showEmpty(message = "暂无提现记录")
             }
         )
     }
@@ -77,10 +77,10 @@ class WithdrawHistoryFragment : com.component.common.base.BaseFragment(), IFragm
     private fun initView() {
         binding.backIcon.setOnClickListener { finish() }
         adapter.loadMoreModule.apply {
-            `O8〇oO8〇88`(true)
-            `〇Ooo`(true)
+            isEnableLoadMore = true
+            isAutoLoadMore = true
             // Scrolling to the end calls loadMore, which reuses load() with the current cursor.
-            `O8〇oO8〇88` { loadMore() }
+            setOnLoadMoreListener { loadMore() }
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
