@@ -788,6 +788,10 @@ interface ApiService {
     @POST("sentenceImageList")
     fun sentenceImageList(@Field("cat_id") catId: String?, @Field("page") page: Int): Observable<BaseResponseModel<List<cn.callerio.news.ui.sentence.model.SentenceImageItem>>>
 
+    /** One page of the user's withdrawal records; an empty cursor asks for the first page. */
+    @FormUrlEncoded
+    @POST("getWithdrawRecordList")
+    fun getWithdrawRecordList(@Field("cursor") cursor: String?): Observable<YouthResponse<cn.callerio.news.ui.newtask.adapter.WithdrawRecordPage>>
     /** Checks the password of the debug page; error code 0 lets the device in. */
     @FormUrlEncoded
     @POST("checkDebugPassword")
