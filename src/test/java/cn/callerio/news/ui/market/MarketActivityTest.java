@@ -1,0 +1,84 @@
+package cn.callerio.news.ui.market;
+
+import static org.junit.Assert.assertEquals;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import cn.callerio.news.network.ZQNetUtils;
+
+/** The app trial screen on the market task list served from this machine. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketActivityTest {
+
+    // one rewarded task, then two still to do
+    private static final String TASKS = "{\"error_code\":0,\"success\":true,\"items\":{\"list\":["
+            + "{\"task_id\":\"x\",\"task_sale_way\":3,\"task_complete_status\":2,\"task_trial_award_amount\":300},"
+            + "{\"task_id\":\"y\",\"task_sale_way\":3,\"task_complete_status\":0,\"task_trial_award_amount\":200},"
+            + "{\"task_id\":\"z\",\"task_sale_way\":3,\"task_complete_status\":0,\"task_trial_award_amount\":100}]}}";
+
+    private static HttpServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/requestMarketTaskList", exchange -> {
+            byte[] answer = TASKS.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty(ZQNetUtils.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop(0);
+    }
+
+    private static MarketActivity startWithTasks() throws Exception {
+        ActivityController<MarketActivity> controller = Robolectric.buildActivity(MarketActivity.class).setup();
+        MarketActivity activity = controller.get();
+        for (int i = 0; i < 250 && activity.getMarketTaskList().isEmpty(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        return activity;
+    }
+
+    @Test
+    public void theScreenOpensOnTheFirstTaskToDoWithTheRewardedAmountInTheHeader() throws Exception {
+        MarketActivity activity = startWithTasks();
+
+        assertEquals(3, activity.getMarketTaskList().size());
+        assertEquals(1, activity.getBinding().marketContainer.getCurrentItem());
+        assertEquals("y", activity.getCurrentMarketTask().getTaskId());
+        assertEquals("300", activity.getBinding().marketRewardAmount.getText().toString());
+    }
+
+    @Test
+    public void nextTaskGoesToTheNextOneToDoAndWrapsAround() throws Exception {
+        MarketActivity activity = startWithTasks();
+        MarketTaskClickHandler handler = new MarketTaskClickHandler(activity);
+
+        handler.invoke(activity.getMarketTaskList().get(1), "NextTask");
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, activity.getBinding().marketContainer.getCurrentItem());
+
+        handler.invoke(activity.getMarketTaskList().get(2), "NextTask");
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, activity.getBinding().marketContainer.getCurrentItem());
+    }
+}
