@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import cn.callerio.news.basic.storage.YouthSpRepository;
 import cn.callerio.news.network.ZQNetUtils;
 import cn.callerio.news.utils.sputils.YouthSpUtils;
 
@@ -53,6 +54,8 @@ public class ModuleMediaSceneHelperTest {
 
     @Test
     public void aSceneShownUpToItsDailyLimitAndAskedAgainWithinFiveSecondsGoesStraightOn() throws Exception {
+        // a version that shows ads (not the audit version)
+        new YouthSpRepository("app_config").putString("audit_config", "{\"android_verify_version\":0}");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         YouthSpUtils.INSTANCE.getSpecificSceneShowTimesToday("exit").setValue(1);
         AtomicInteger goOn = new AtomicInteger();
