@@ -35,6 +35,11 @@ public class Article implements Parcelable {
     public String catname;
     public String special_id;
     public String source_type;
+    public String account_id;   // 作者账号，关注流按它归组
+    public String read_num;     // 阅读数
+    public String input_time;   // 入库时间（秒）
+    public String content_channel;    // 神策：内容所在频道
+    public String content_type_cover; // 神策：内容封面类型
     public String video_time;
     public String scene_id;
     public String content_category;
@@ -49,6 +54,10 @@ public class Article implements Parcelable {
     public ArticleComment articleComment;
 
     public String positionId;//广告位id
+    /**
+     * The title of the article above an ad in a detail page's list, which the ad is shown with.
+     */
+    public String mediaRelatedArticleTitle;
     public int statisticsPosition;
     public boolean isSensor;
     public boolean isHideItem;
@@ -81,6 +90,11 @@ public class Article implements Parcelable {
     public boolean isVideo() {
         // 视频类文章：有视频时长
         return !TextUtils.isEmpty(video_time);
+    }
+
+    /** A pinned article (article_type 7), which stays at the top of the feed. */
+    public boolean isTopFixed() {
+        return 7 == article_type;
     }
 
     public boolean isTopic() {
