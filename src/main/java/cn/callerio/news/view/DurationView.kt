@@ -1,5 +1,6 @@
 package cn.callerio.news.view
 
+import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -51,7 +52,7 @@ class DurationView : LinearLayout {
 
                             } else {
 
-                                NavHelper.toWeb(context, "", homeTask.url)
+                                NavHelper.toWeb(context as? Activity, "", homeTask.url)
                             }
 
                         }
@@ -116,7 +117,7 @@ class DurationView : LinearLayout {
 
                             } else {
 
-                                NavHelper.toWeb(context, "", homeTask.url)
+                                NavHelper.toWeb(context as? Activity, "", homeTask.url)
                             }
 
                         }
