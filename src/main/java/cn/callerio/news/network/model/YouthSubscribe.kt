@@ -1,6 +1,7 @@
 package cn.callerio.news.network.model
 
 import cn.callerio.news.basic.network.bean.YouthResponse
+import cn.callerio.news.basic.network.exception.YouthResponseException
 import cn.callerio.news.basic.utils.logger.YouthLogger
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -8,13 +9,15 @@ import io.reactivex.disposables.Disposable
 /**
  * Subscribes to an API call: onStart gets the subscription, success the answer (error code 0; any
  * other code arrives at failed as a YouthResponseException from the converter), failed any error,
- * complete the end of the stream.
+ * complete the end of the stream; failure gets the error as a YouthResponseException (code -1 when
+ * the server sent none).
  */
 fun <T> Observable<out YouthResponse<T>>.youthSubscribe(
     onStart: ((Disposable) -> Unit)? = null,
     success: YouthObserverSuccess<T>? = null,
     failed: ((Throwable) -> Unit)? = null,
-    complete: (() -> Unit)? = null
+    complete: (() -> Unit)? = null,
+    failure: ((YouthResponseException) -> Unit)? = null
 ): Disposable {
     return this.doOnSubscribe { onStart?.invoke(it) }
         .subscribe({ response ->
@@ -22,6 +25,7 @@ fun <T> Observable<out YouthResponse<T>>.youthSubscribe(
         }, { throwable ->
             YouthLogger.e("youthSubscribe", throwable)
             failed?.invoke(throwable)
+            failure?.invoke(throwable as? YouthResponseException ?: YouthResponseException(null, throwable.message))
         }, {
             complete?.invoke()
         })
