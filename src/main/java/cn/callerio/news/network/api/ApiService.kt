@@ -788,6 +788,10 @@ interface ApiService {
     @POST("sentenceImageList")
     fun sentenceImageList(@Field("cat_id") catId: String?, @Field("page") page: Int): Observable<BaseResponseModel<List<cn.callerio.news.ui.sentence.model.SentenceImageItem>>>
 
+    /** One page of the user's withdrawal records; an empty cursor asks for the first page. */
+    @FormUrlEncoded
+    @POST("getWithdrawRecordList")
+    fun getWithdrawRecordList(@Field("cursor") cursor: String?): Observable<YouthResponse<cn.callerio.news.ui.newtask.adapter.WithdrawRecordPage>>
     /** Checks the password of the debug page; error code 0 lets the device in. */
     @FormUrlEncoded
     @POST("checkDebugPassword")
@@ -812,6 +816,11 @@ interface ApiService {
         @Field("source") source: Int,
         @Field("ctype") ctype: Int
     ): Observable<ArticleCommentResponse>
+
+    /** The new user's first direct withdrawal, with the parameters its button carries (as JSON). */
+    @FormUrlEncoded
+    @POST("directWithdraw")
+    fun directWithdraw(@Field("param") param: String?): Observable<BaseResponseModel<cn.callerio.news.model.WithDrawRedPacketResult>>
 
     /** A script the web pages load, fetched as raw text. */
     @GET

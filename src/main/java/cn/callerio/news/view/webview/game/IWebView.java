@@ -48,6 +48,9 @@ public interface IWebView extends WebViewJavascriptBridge {
 
     void stopLoading();
 
+    /** Told which entry of the page's text-selection menu was picked, with the selected text. */
+    void setActionSelectListener(ActionSelectListener listener);
+
     String getUrl();
 
     String getTitle();
