@@ -22,7 +22,7 @@ public class WithDrawWelfareViewTest {
     private final FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
 
     private static MoneyPayModel welfare(String rightIcon) {
-        RedPacketPayType payType = new RedPacketPayType(null, null, true, null, null, null, rightIcon);
+        RedPacketPayType payType = new RedPacketPayType(null, null, true, null, null, null, null, rightIcon);
         return new MoneyPayModel(payType, Collections.singletonList(new RedPacketItemPay()), 4);
     }
 
