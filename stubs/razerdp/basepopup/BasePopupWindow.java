@@ -82,8 +82,9 @@ public class BasePopupWindow {
         });
     }
 
-    public Context getContext() {
-        return mContext;
+    /** The activity the popup shows over (BasePopup answers an Activity here). */
+    public Activity getContext() {
+        return activity();
     }
 
     public PopupAttributes getAttributes() {

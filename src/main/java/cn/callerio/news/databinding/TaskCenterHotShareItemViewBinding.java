@@ -3,6 +3,8 @@ package cn.callerio.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,17 +19,37 @@ import cn.callerio.news.R;
  */
 public abstract class TaskCenterHotShareItemViewBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView backgroundImage;
+
+  @NonNull
   public final TextView bottomDescTex;
+
+  @NonNull
+  public final LinearLayout rewardLayout2;
 
   @NonNull
   public final TextView rewardText;
 
+  @NonNull
+  public final TextView taskDescText;
+
+  @NonNull
+  public final ImageView topTipsImage;
+
   protected TaskCenterHotShareItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView backgroundImage,
       TextView bottomDescTex,
-      TextView rewardText) {
+      LinearLayout rewardLayout2,
+      TextView rewardText,
+      TextView taskDescText,
+      ImageView topTipsImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backgroundImage = backgroundImage;
     this.bottomDescTex = bottomDescTex;
+    this.rewardLayout2 = rewardLayout2;
     this.rewardText = rewardText;
+    this.taskDescText = taskDescText;
+    this.topTipsImage = topTipsImage;
   }
 
   @NonNull

@@ -19,6 +19,10 @@ public class TaskCenterHotShareItemViewBindingImpl extends TaskCenterHotShareIte
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.bottom_desc_tex, 1);
         sViewsWithIds.put(R.id.reward_text, 2);
+        sViewsWithIds.put(R.id.background_image, 3);
+        sViewsWithIds.put(R.id.reward_layout2, 4);
+        sViewsWithIds.put(R.id.task_desc_text, 5);
+        sViewsWithIds.put(R.id.top_tips_image, 6);
     }
     // views
     @NonNull
@@ -26,7 +30,7 @@ public class TaskCenterHotShareItemViewBindingImpl extends TaskCenterHotShareIte
 
     public TaskCenterHotShareItemViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                       @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private TaskCenterHotShareItemViewBindingImpl(
@@ -34,8 +38,12 @@ public class TaskCenterHotShareItemViewBindingImpl extends TaskCenterHotShareIte
             @NonNull View root,
             @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[3]
                 , (android.widget.TextView) bindings[1]
+                , (android.widget.LinearLayout) bindings[4]
                 , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.ImageView) bindings[6]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,5 +1,6 @@
 package cn.callerio.news.utils
 
+import android.app.Activity
 import android.text.TextUtils
 import cn.callerio.news.MyApp
 import cn.callerio.news.basic.storage.YouthSpRepository
@@ -58,6 +59,23 @@ object UserUtil {
                     runnable.run()
                 }
             })
+        }
+    }
+
+    /**
+     * For the task centre's tasks: runs runnable when logged in; otherwise opens the WeChat login
+     * for sceneId / loginPosition (where the login was asked for) and runs it once login succeeds.
+     */
+    @JvmStatic
+    fun checkLoginDialogGoTaskCenter(activity: Activity?, runnable: Runnable, sceneId: String?, loginPosition: String?) {
+        if (isLogin()) {
+            runnable.run()
+        } else {
+            ZqModel.getLoginModel().toWxLoginPage(activity, object : AbLoginCallBack() {
+                override fun onSuccess() {
+                    runnable.run()
+                }
+            }, sceneId, loginPosition)
         }
     }
 

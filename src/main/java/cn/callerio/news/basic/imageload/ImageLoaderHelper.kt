@@ -72,11 +72,12 @@ class ImageLoaderHelper private constructor() {
      * @param placeImage Drawable? 占位图
      * @param isAd Boolean 是否是广告大图,广告大图，或者某些页面 图片过大，会降低图片质量
      */
-    fun load(view: ImageView, url: Any?, placeImage:Drawable? = null, isAd: Boolean = false, isSync: Boolean = false) {
+    fun load(view: ImageView, url: Any?, placeImage:Drawable? = null, isAd: Boolean = false, isSync: Boolean = false, isCenterCrop: Boolean = false) {
         YouthImageBuild.with(view,url)
                 .override(getOverWidth(view,isAd),getOverHeight(view,isAd))
                 .placeholder(placeImage)
                 .lowQuality(isAd)
+                .apply { if (isCenterCrop) transform(centerCrop) }
                 .execute(isSync)
     }
 

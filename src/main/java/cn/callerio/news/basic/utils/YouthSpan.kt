@@ -22,6 +22,8 @@ class YouthSpan(val text: CharSequence) {
 
     fun bold(): YouthSpan = apply { styles.add(StyleSpan(Typeface.BOLD)) }
 
+    fun typeface(style: Int): YouthSpan = apply { styles.add(StyleSpan(style)) }
+
     internal fun applyTo(builder: YouthSpanString, start: Int) {
         styles.forEach { builder.setSpan(it, start, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
     }

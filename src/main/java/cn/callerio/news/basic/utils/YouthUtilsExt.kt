@@ -19,6 +19,9 @@ val Int.dp2px: Int
 val Float.dp2px: Int
     @JvmName("floatDp2px") get() = (this * density + 0.5f).toInt()
 
+val Double.dp2px: Int
+    @JvmName("doubleDp2px") get() = (this * density + 0.5f).toInt()
+
 @JvmName("intGetDp2px")
 fun Int.getDp2px(): Int = dp2px
 

@@ -26,7 +26,7 @@ open class TaskCenterListViewHolder(
   val action: CallBackParamListener
 ) : BaseViewHolder(binding.root) {
 
-  override val containerView: View
+  val containerView: View
     get() = binding.root
 
   open fun convert(info: TaskCenterItemInfo) {

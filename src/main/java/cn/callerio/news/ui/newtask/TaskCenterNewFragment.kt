@@ -462,7 +462,7 @@ class TaskCenterNewFragment : HomeBaseFragment(), HomeFeedTabAdapter.HomeFeedTab
                 YouthPermissionUtils.requestStorage {
                     NavHelper.nav(activity, NavInfo.getInfo(
                         obj.jumpType, obj.action, obj.url, obj.title, "",
-                        obj.param, obj.mediaSceneConfig))
+                        obj.param, obj.youthMediaConfig))
                 }
             } else {
                 // This cast assumes the task item is a NavInfo, which the compiled program

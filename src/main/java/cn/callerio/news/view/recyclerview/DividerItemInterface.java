@@ -2,5 +2,7 @@ package cn.callerio.news.view.recyclerview;
 
 /** An adapter that decides, row by row, whether a divider is drawn under the row. */
 public interface DividerItemInterface {
-    boolean isShowDecoration(int position);
+    default boolean isShowDecoration(int position) {
+        return true;
+    }
 }

@@ -135,7 +135,7 @@ class TaskCenterWQ145RedTaskHolder(val context: Context, val binding: ItemTaskCe
         }
 
         initTaskRecycleView()
-        xhReadTaskAdapter.setOnItemClick {
+        xhReadTaskAdapter.onItemClick = {
             onTaskClick(item)
         }
         xhReadTaskAdapter.setNewInstance(item.list)
@@ -221,13 +221,13 @@ class TaskCenterWQ145RedTaskHolder(val context: Context, val binding: ItemTaskCe
         // The loading indicator is shown and hidden only when the current activity is a
         // BaseActivity, and the success and failure paths each hide it.
         val activity = ActivityUtils.getTopActivity()
-        if (activity is BaseActivity<*>) {
+        if (activity is BaseActivity) {
             activity.showLoading()
         }
         val observable = ApiService.instance.wechatReadADNConfig(1)
             .compose(RxSchedulers.io_main())
         observable.youthSubscribe(success = {
-            if (activity is BaseActivity<*>) {
+            if (activity is BaseActivity) {
                 activity.hideLoading()
             }
 
@@ -240,8 +240,8 @@ class TaskCenterWQ145RedTaskHolder(val context: Context, val binding: ItemTaskCe
             } else {
                 ToastUtils.showToast("文章准备中，请稍后重试")
             }
-        }, fail = {
-            if (activity is BaseActivity<*>) {
+        }, failed = {
+            if (activity is BaseActivity) {
                 activity.hideLoading()
             }
 

@@ -216,7 +216,7 @@ class YLHTaskCenterListViewHolder(
             taskCenterYLHRewardTaskConfig.rewardAction, null, extras, null,
             null, mobListFlowMedia?.toYouthMediaExtra()?.toJson()
         ).youthSubscribe(
-            onSuccess = {
+            success = {
                 if (it.items != null) {
                     // The counter is only incremented when a stored value exists; a null value is
                     // left as is.
@@ -225,7 +225,7 @@ class YLHTaskCenterListViewHolder(
                     }
                     YouthSpUtils.getTaskCenterYlhRewardLastRewardTime().value =
                         System.currentTimeMillis()
-                    val report = CommonDoubleRewardReport("reward_pop", "公共奖励弹窗", action = "common_reward_btn")
+                    val report = CommonDoubleRewardReport("reward_pop", "公共奖励弹窗", actionElementName = "common_reward_btn")
                     CommonDoubleRewardDialog.showDialog(activity, report, it.items) {
 
                     }
@@ -234,7 +234,7 @@ class YLHTaskCenterListViewHolder(
                     ToastUtils.toast("奖励发放失败，请联系客服")
                 }
             },
-            onError = {
+            failed = {
                 isHaveGainedReward = false
                 ToastUtils.toast("奖励发放失败，请联系客服")
             }

@@ -24,7 +24,7 @@ open class TaskCenterListViewHolder(
         val action: CallBackParamListener
 ) : BaseViewHolder(binding.root) {
 
-    override fun getContainerView(): View? {
+    fun getContainerView(): View? {
         return binding.root
     }
 
@@ -64,7 +64,7 @@ open class TaskCenterListViewHolder(
             binding.progressGroup.isVisible = true
             // Percent of progress, e.g. 3 of 4 gives 75. A total of zero or non-numeric text
             // becomes 0 and the division throws.
-            binding.progress.progress1 = (info.title_num.toIntOrZero() * 100) / info.title_total.toIntOrZero()
+            binding.progress.setProgress1((info.title_num.toIntOrZero() * 100) / info.title_total.toIntOrZero())
             binding.progressStr.text = YouthSpanString.apply {
                 append(info.title_num) {
                     textColor(YouthResUtils.getColor(R.color.color_ff4444))
@@ -77,7 +77,7 @@ open class TaskCenterListViewHolder(
             binding.progressGroup.isGone = true
             // The reset is needed because holders are recycled and would otherwise keep the
             // previous row's progress.
-            binding.progress.progress1 = 0
+            binding.progress.setProgress1(0)
             binding.progressStr.text = ""
         }
 

@@ -35,7 +35,7 @@ class TaskCenterShareRewardDialog(
         initDialog(binding.root)
 
         binding.imgDismiss.setOnClickListener { dismiss() }
-        binding.progress.progress = 0
+        binding.progress.setProgress1(0)
         // The title is built as spans so the "就差1步" segment alone takes the color_FF002F color.
         SpanUtils.with(binding.textTitle)
             .append("98%的用户都在“转发赚钱”\n").append("就差1步").setForegroundColor(

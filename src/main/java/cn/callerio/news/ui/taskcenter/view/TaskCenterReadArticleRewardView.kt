@@ -95,7 +95,7 @@ class TaskCenterReadArticleRewardView @JvmOverloads constructor(
                 // share of a 42px step span for the count still missing; e.g. with steps at 10 and
                 // 20 and 15 done, 5/10*42 = 21 is taken off.
                 progressMoveWidth =
-                    getPx2dp(marginStart + getDp2px(26) - (item.totalNum - config.completeNum) * 1f / (item.totalNum - beforeTaskNum) * 42f)
+                    getPx2dp(marginStart + getDp2px(26) - (item.totalNum - config.completeNum) * 1f / (item.totalNum - beforeTaskNum) * 42f).toFloat()
 
                 find = true
 
