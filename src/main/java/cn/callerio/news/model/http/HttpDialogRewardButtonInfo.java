@@ -1,15 +1,17 @@
 package cn.callerio.news.model.http;
 
+import cn.callerio.news.service.nav.NavInfo;
+
 /**
- * A button of a reward dialog: its title, the action it runs, and the reward actions sent when it
+ * A button of a reward dialog: where it leads (NavInfo: its title, the action it runs, url), and the reward actions sent when it
  * grants a (second) reward. A button whose action is "reward_video" plays a rewarded video.
  */
-public class HttpDialogRewardButtonInfo {
-    public String title;
-    public String action;
+public class HttpDialogRewardButtonInfo extends NavInfo {
     public String reward_action;
     public String send_reward_action;
-    public String url;
+    /** The hint shown with the button, and the label on it. */
+    public String tips;
+    public String label;
 
     public boolean isRewardVideoButton() {
         return "reward_video".equals(action);
