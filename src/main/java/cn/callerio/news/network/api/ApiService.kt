@@ -822,6 +822,10 @@ interface ApiService {
     @POST("directWithdraw")
     fun directWithdraw(@Field("param") param: String?): Observable<BaseResponseModel<cn.callerio.news.model.WithDrawRedPacketResult>>
 
+    /** The red packet shown on the home page after launch: its score, the reward action it claims and its media. */
+    @POST("requestAppStartOpenRed")
+    fun requestAppStartOpenRed(): Observable<YouthResponse<cn.callerio.news.model.AppStartOpenRedInfo>>
+
     /** A script the web pages load, fetched as raw text. */
     @GET
     fun getJS(@Url url: String): Observable<ResponseBody>

@@ -218,7 +218,7 @@ class HomeActivity : GetPermissionActivity(),
     override fun onResume() {
         super.onResume()
         //记录home页面处于start状态
-        ModuleMediaSceneHelper.setHomeActivityStart(true)
+        ModuleMediaSceneHelper.homeActivityStart = true
         delayInit()
 
         //检测人机
@@ -417,7 +417,7 @@ class HomeActivity : GetPermissionActivity(),
         // destroyed activity.
         YouthNetworkUtils.unregisterNetworkStatusChangedListener(this)
         super.onDestroy()
-        ModuleMediaSceneHelper.setHomeActivityStart(false)
+        ModuleMediaSceneHelper.homeActivityStart = false
         gHomeActivity = null
         CommonBillingHelper.destroyAllBillingManager()
         ZqModel.detachAll()
@@ -1041,13 +1041,13 @@ class HomeActivity : GetPermissionActivity(),
         const val isGetPermissionFirst = false
 
         /**
-         * With no position given the tab stays HOME whether or not teen mode is on; if already on
+         * With no position given the tab is HOME whether or not teen mode is on; if already on
          * HomeActivity it switches in place instead of starting anew.
          */
         @JvmStatic
         fun newInstance(activity: Activity?, position: TabId? = null) {
             val intent = Intent(activity, HomeActivity::class.java)
-            var tabPosition = TabId.HOME
+            var tabPosition = position ?: TabId.HOME
             if (position == null) {
                 if (YouthSpUtils.getTeenMode()
                         .value

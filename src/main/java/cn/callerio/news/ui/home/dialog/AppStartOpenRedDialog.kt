@@ -93,8 +93,8 @@ class AppStartOpenRedDialog(activity: Activity) : BaseMobMediaDialog(activity) {
             val mediaSceneId = youthMediaConfig_?.media_scene_id ?: ""
             val mediaMixedPositionId = youthMediaConfig_?.media_mixed_position_id ?: ""
             requestMobMixedMedia(
-                media_scene_id = mediaSceneId,
-                media_mixed_position_id = mediaMixedPositionId
+                sceneId = mediaSceneId,
+                positionId = mediaMixedPositionId
             ) { isSuccess, mobMediaTypeEnum, youthMediaExtra ->
                 if (isSuccess) {
                     // The extra returned by the media load is sent as JSON with the reward
@@ -112,9 +112,9 @@ class AppStartOpenRedDialog(activity: Activity) : BaseMobMediaDialog(activity) {
         showClose()
     }
 
-    private fun requestReward(youthMediaExtra: YouthMediaExtra) {
+    private fun requestReward(youthMediaExtra: YouthMediaExtra?) {
         ApiService.getInstance()
-            .toGetReward2(rewardAction, arraySignIdIsFillegalParam = youthMediaExtra.toJson())
+            .toGetReward2(rewardAction, mediaExtra = youthMediaExtra.toJson())
             .youthSubscribe {
                 //奖励领完关闭弹窗
                 dismiss()
@@ -122,15 +122,15 @@ class AppStartOpenRedDialog(activity: Activity) : BaseMobMediaDialog(activity) {
                 //展示新的奖励弹窗
                 val rewardInfo = it.items
                 val report = CommonDoubleRewardReport(
-                    type = "${rewardInfo?.dialogType}_reward_pop",
-                    title = "公共奖励弹窗",
-                    actionBtnType = "common_reward_btn",
+                    popWindowName = "${rewardInfo?.dialogType}_reward_pop",
+                    popWindowTitle = "公共奖励弹窗",
+                    actionElementName = "common_reward_btn",
                 )
                 CommonDoubleRewardDialog.showDialog(
-                    context = activity,
-                    report = report,
+                    activity = activity,
+                    reportModel = report,
                     rewardInfo = rewardInfo,
-                    callback = {}
+                    listener = {}
                 )
             }
     }

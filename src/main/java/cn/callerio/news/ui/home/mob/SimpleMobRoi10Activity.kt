@@ -175,7 +175,7 @@ class SimpleMobRoi10Activity : BaseActivity(), IFragmentSensorsTrackerListener {
                         // Old timers are released before the list is replaced so no countdown
                         // keeps firing against stale rows.
                         releaseCountDownTimer()
-                        setNewInstance(result.items.tasks)
+                        setNewInstance(result.items.tasks?.toMutableList())
                         binding.recyclerView.postDelayed({
                             // Index 0 is the 36dp spacer header, so only positions past it are
                             // worth scrolling to; the 150ms delay lets setNewInstance lay out rows
@@ -253,8 +253,7 @@ class SimpleMobRoi10Activity : BaseActivity(), IFragmentSensorsTrackerListener {
                         activity = this@SimpleMobRoi10Activity,
                         sceneId = mediaSceneId,
                         positionId = taskSimplePositionConfig,
-                        errorShowToast = true,
-                        onMediaRequestFail = { code, message ->
+                        failedCallback = { code, message ->
                             YouthLogger.e(
                                 classTarget,
                                 "乐活混合类型广告请求失败: PositionId=$taskSimplePositionConfig, Code=$code, Message=$message"
@@ -268,7 +267,7 @@ class SimpleMobRoi10Activity : BaseActivity(), IFragmentSensorsTrackerListener {
                                 ToastUtils.showToast(R.string.load_ad_error_msg)
                             }
                         },
-                        onMediaVerify = { isVerify, _, extra: YouthMediaExtra? ->
+                        awardVerifyCallback = { isVerify, _, extra: YouthMediaExtra ->
                             if (isVerify) {
                                 // 浏览完成
                                 requestReward(extra)
@@ -282,9 +281,9 @@ class SimpleMobRoi10Activity : BaseActivity(), IFragmentSensorsTrackerListener {
         // 打点
         SensorsUtils.trackElementClickEvent(
             pageName = pageName,
-            elementName = "new_user_browse_red_icon",
-            elementContent = "新人浏览红包点击",
-            elementJson0 = (simpleMobRoi10Item.id ?: 0).toString()
+            elementId = "new_user_browse_red_icon",
+            elementName = "新人浏览红包点击",
+            elementExtra = (simpleMobRoi10Item.id ?: 0).toString()
         )
     }
 

@@ -72,7 +72,7 @@ class HomeNewRedFirstDialog(context: Context) : BaseDialog(context),
             } else {
                 HomeActivity.newInstance(
                     activity = activity,
-                    defaultTab = HomeActivity.TabId.DRAMA
+                    position = HomeActivity.TabId.DRAMA
                 )
             }
             return true
@@ -91,9 +91,9 @@ class HomeNewRedFirstDialog(context: Context) : BaseDialog(context),
         // dialog.
         binding.root.setOnClickListener {
             SensorElementClickParam(
-                pageRefer = "seven_sign_in_pop",
-                elementNo = "seven_sign_in_get_button",
-                elementContent = "立即领取"
+                posID = "seven_sign_in_pop",
+                posName = "seven_sign_in_get_button",
+                ac = "立即领取"
             ).track()
             sensorClick()
             dismiss()

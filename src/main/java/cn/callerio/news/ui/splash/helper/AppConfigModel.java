@@ -1,5 +1,9 @@
 package cn.callerio.news.ui.splash.helper;
 
+import java.util.ArrayList;
+
+import cn.callerio.news.model.ActiveInfo;
+
 /**
  * The app's general config from the server, read by AppConfigHelper.getConfig(). Flags use 1 for
  * on and 0 for off; a field absent from the answer keeps its default.
@@ -31,6 +35,8 @@ public class AppConfigModel {
     public int video_bd_channel_id = 0;
     // 注册时间（秒）
     public long register_time = 0L;
+    // 首页悬浮活动入口，依次展示
+    public ArrayList<ActiveInfo> home_suspend_icon;
 
     public int is_gray_style() {
         return is_gray_style;

@@ -55,7 +55,7 @@ class PromoteMediaValueViewModel : BaseViewModel() {
                 .subscribe({
                     // A reply counts as success only when it is non-null, flagged success and
                     // carries items; anything else reports failure.
-                    if (it != null && it.success && it.items != null) {
+                    if (it != null && it.isSuccess && it.items != null) {
                         requestResultCallback?.invoke(true, "")
                     } else {
                         requestResultCallback?.invoke(false, "接口返回结果异常~")
