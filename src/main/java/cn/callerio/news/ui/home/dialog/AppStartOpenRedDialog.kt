@@ -5,11 +5,14 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import androidx.core.view.ViewCompat
+import cn.callerio.news.basic.network.bean.YouthResponse
 import cn.callerio.news.basic.utils.toJson
 import cn.callerio.news.databinding.DialogAppStartOpenRedBinding
 import cn.callerio.news.extensions.isNotNullOrEmpty
 import cn.callerio.news.mob.common.bean.YouthMediaExtra
+import cn.callerio.news.model.AppStartOpenRedInfo
 import cn.callerio.news.model.YouthMediaConfig
+import cn.callerio.news.model.http.HttpDialogRewardInfo
 import cn.callerio.news.model.mob.dialog.BaseMobMediaDialog
 import cn.callerio.news.network.api.ApiService
 import cn.callerio.news.network.model.youthSubscribe
@@ -37,7 +40,7 @@ class AppStartOpenRedDialog(activity: Activity) : BaseMobMediaDialog(activity) {
             // The dialog is built only when there is a reward action and a mixed position id.
             // Without these, opening the red packet would have no media to load or reward to
             // claim.
-            ApiService.getInstance().requestAppStartOpenRed().youthSubscribe { apiModel ->
+            ApiService.getInstance().requestAppStartOpenRed().youthSubscribe { apiModel: YouthResponse<AppStartOpenRedInfo> ->
                 if (apiModel.items != null && apiModel.items.reward_action.isNotNullOrEmpty()) {
                     val youthMediaConfig = apiModel.items.youth_media_config
                     if (youthMediaConfig != null && youthMediaConfig.media_mixed_position_id.isNotNullOrEmpty()) {//校验是否有参数，没有则不展示
@@ -115,7 +118,7 @@ class AppStartOpenRedDialog(activity: Activity) : BaseMobMediaDialog(activity) {
     private fun requestReward(youthMediaExtra: YouthMediaExtra?) {
         ApiService.getInstance()
             .toGetReward2(rewardAction, mediaExtra = youthMediaExtra.toJson())
-            .youthSubscribe {
+            .youthSubscribe { it: YouthResponse<HttpDialogRewardInfo> ->
                 //奖励领完关闭弹窗
                 dismiss()
 
