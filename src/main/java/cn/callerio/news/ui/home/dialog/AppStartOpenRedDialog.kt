@@ -5,11 +5,14 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import androidx.core.view.ViewCompat
+import cn.callerio.news.basic.network.bean.YouthResponse
 import cn.callerio.news.basic.utils.toJson
 import cn.callerio.news.databinding.DialogAppStartOpenRedBinding
 import cn.callerio.news.extensions.isNotNullOrEmpty
 import cn.callerio.news.mob.common.bean.YouthMediaExtra
+import cn.callerio.news.model.AppStartOpenRedInfo
 import cn.callerio.news.model.YouthMediaConfig
+import cn.callerio.news.model.http.HttpDialogRewardInfo
 import cn.callerio.news.model.mob.dialog.BaseMobMediaDialog
 import cn.callerio.news.network.api.ApiService
 import cn.callerio.news.network.model.youthSubscribe
@@ -37,7 +40,7 @@ class AppStartOpenRedDialog(activity: Activity) : BaseMobMediaDialog(activity) {
             // The dialog is built only when there is a reward action and a mixed position id.
             // Without these, opening the red packet would have no media to load or reward to
             // claim.
-            ApiService.getInstance().requestAppStartOpenRed().youthSubscribe { apiModel ->
+            ApiService.getInstance().requestAppStartOpenRed().youthSubscribe { apiModel: YouthResponse<AppStartOpenRedInfo> ->
                 if (apiModel.items != null && apiModel.items.reward_action.isNotNullOrEmpty()) {
                     val youthMediaConfig = apiModel.items.youth_media_config
                     if (youthMediaConfig != null && youthMediaConfig.media_mixed_position_id.isNotNullOrEmpty()) {//校验是否有参数，没有则不展示
@@ -93,8 +96,8 @@ class AppStartOpenRedDialog(activity: Activity) : BaseMobMediaDialog(activity) {
             val mediaSceneId = youthMediaConfig_?.media_scene_id ?: ""
             val mediaMixedPositionId = youthMediaConfig_?.media_mixed_position_id ?: ""
             requestMobMixedMedia(
-                media_scene_id = mediaSceneId,
-                media_mixed_position_id = mediaMixedPositionId
+                sceneId = mediaSceneId,
+                positionId = mediaMixedPositionId
             ) { isSuccess, mobMediaTypeEnum, youthMediaExtra ->
                 if (isSuccess) {
                     // The extra returned by the media load is sent as JSON with the reward
@@ -112,25 +115,25 @@ class AppStartOpenRedDialog(activity: Activity) : BaseMobMediaDialog(activity) {
         showClose()
     }
 
-    private fun requestReward(youthMediaExtra: YouthMediaExtra) {
+    private fun requestReward(youthMediaExtra: YouthMediaExtra?) {
         ApiService.getInstance()
-            .toGetReward2(rewardAction, arraySignIdIsFillegalParam = youthMediaExtra.toJson())
-            .youthSubscribe {
+            .toGetReward2(rewardAction, mediaExtra = youthMediaExtra.toJson())
+            .youthSubscribe { it: YouthResponse<HttpDialogRewardInfo> ->
                 //奖励领完关闭弹窗
                 dismiss()
 
                 //展示新的奖励弹窗
                 val rewardInfo = it.items
                 val report = CommonDoubleRewardReport(
-                    type = "${rewardInfo?.dialogType}_reward_pop",
-                    title = "公共奖励弹窗",
-                    actionBtnType = "common_reward_btn",
+                    popWindowName = "${rewardInfo?.dialogType}_reward_pop",
+                    popWindowTitle = "公共奖励弹窗",
+                    actionElementName = "common_reward_btn",
                 )
                 CommonDoubleRewardDialog.showDialog(
-                    context = activity,
-                    report = report,
+                    activity = activity,
+                    reportModel = report,
                     rewardInfo = rewardInfo,
-                    callback = {}
+                    listener = {}
                 )
             }
     }
