@@ -24,13 +24,13 @@ public abstract class LayoutWechatWithdrawWindowBinding extends ViewDataBinding 
   public final TextView iconDesc;
 
   @NonNull
-  public final ImageView iconTitle;
+  public final TextView iconTitle;
 
   @NonNull
   public final LottieAnimationView lottie;
 
   @NonNull
-  public final LottieAnimationView lottiePrompt;
+  public final TextView lottiePrompt;
 
   @NonNull
   public final View toastBackground;
@@ -49,9 +49,9 @@ public abstract class LayoutWechatWithdrawWindowBinding extends ViewDataBinding 
 
   protected LayoutWechatWithdrawWindowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView iconDesc,
-      ImageView iconTitle,
+      TextView iconTitle,
       LottieAnimationView lottie,
-      LottieAnimationView lottiePrompt,
+      TextView lottiePrompt,
       View toastBackground,
       FrameLayout toastContentGroup,
       ImageView toastLeftIcon,

@@ -42,9 +42,9 @@ public class LayoutWechatWithdrawWindowBindingImpl extends LayoutWechatWithdrawW
             @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
-                , (android.widget.ImageView) bindings[2]
+                , (android.widget.TextView) bindings[2]
                 , (com.airbnb.lottie.LottieAnimationView) bindings[3]
-                , (com.airbnb.lottie.LottieAnimationView) bindings[4]
+                , (android.widget.TextView) bindings[4]
                 , (android.view.View) bindings[5]
                 , (android.widget.FrameLayout) bindings[6]
                 , (android.widget.ImageView) bindings[7]

@@ -49,7 +49,7 @@ object AnimUtils {
 
     /** Moves a guiding hand back and forth by distance dp, sideways or (vertical) up and down, forever. */
     @JvmStatic
-    fun showGuideHeadAnim(view: View, distance: Int, vertical: Boolean): Animator {
+    fun showGuideHeadAnim(view: View, distance: Int, vertical: Boolean): ObjectAnimator {
         val px = distance * view.resources.displayMetrics.density
         val property = if (vertical) View.TRANSLATION_Y else View.TRANSLATION_X
         val animator = ObjectAnimator.ofFloat(view, property, 0f, px, 0f)

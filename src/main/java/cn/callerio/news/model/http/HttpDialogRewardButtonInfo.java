@@ -10,6 +10,9 @@ public class HttpDialogRewardButtonInfo {
     public String reward_action;
     public String send_reward_action;
     public String url;
+    /** The coins this button grants, and the label shown on it. */
+    public String score;
+    public String label;
 
     public boolean isRewardVideoButton() {
         return "reward_video".equals(action);

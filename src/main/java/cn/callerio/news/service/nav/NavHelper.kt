@@ -2,6 +2,7 @@ package cn.callerio.news.service.nav
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import cn.callerio.news.mob.ui.activity.MobWebViewActivity
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import cn.callerio.news.utils.YouthUtils
@@ -47,6 +48,13 @@ object NavHelper {
         val intent = Intent(activity, MobWebViewActivity::class.java)
         intent.putExtra("Youth_Url", url)
         YouthUtils.safeStartActivity(activity, intent)
+    }
+
+    /** Opens the WeChat mini program page that url links to (a link WeChat answers). */
+    @JvmStatic
+    fun openWxMiNiProgram(activity: Activity?, url: String?) {
+        if (activity == null || url.isNullOrEmpty()) return
+        YouthUtils.safeStartActivity(activity, Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
     @JvmStatic

@@ -185,7 +185,7 @@ class WithDrawFragmentNew : TitleBarFragment(), IFragmentSensorsTrackerListener 
     private fun loadData() {
         // When offline, nothing is requested and a pull-to-refresh in progress is not finished
         // here.
-        if (!YouthNetworkUtils.isAvailable()) {
+        if (!YouthNetworkUtils.isAvailable) {
             return
         }
         // The loading indicator is shown only once the request is subscribed. The disposable is
@@ -198,7 +198,7 @@ class WithDrawFragmentNew : TitleBarFragment(), IFragmentSensorsTrackerListener 
             hideLoading()
             initView(it.items)
             binding?.refreshView?.finishRefresh()
-        }, fail = {
+        }, failed = {
             hideLoading()
             binding?.refreshView?.finishRefresh()
         })
@@ -219,7 +219,7 @@ class WithDrawFragmentNew : TitleBarFragment(), IFragmentSensorsTrackerListener 
             return@Runnable
         }
         binding?.newTaskTopMoenyHand?.visibility = View.VISIBLE
-        handMoneyAnimation = AnimUtils.showGuideHeadAnim(binding?.newTaskTopMoenyHand, -8, true)
+        handMoneyAnimation = binding?.newTaskTopMoenyHand?.let { AnimUtils.showGuideHeadAnim(it, -8, true) }
     }
 
     private fun initView(money: NewWithDrawData) {
@@ -288,7 +288,7 @@ class WithDrawFragmentNew : TitleBarFragment(), IFragmentSensorsTrackerListener 
         // complete. The dialog closes and the withdrawal continues without another tap.
         withDraw572TaskDialog?.apply {
             if (currentMoneyItemValue != null) {
-                setTask(currentMoneyItemValue!!)
+                task = currentMoneyItemValue!!
                 initDialogViews()
                 if (currentMoneyItemValue?.status == 1) {
                     when (currentMoneyItemValue?.type) {
@@ -432,11 +432,11 @@ class WithDrawFragmentNew : TitleBarFragment(), IFragmentSensorsTrackerListener 
         // completeBlock.
         mobMixedMediaLoadHelper?.handleCancelMediaRequest()
         mobMixedMediaLoadHelper = MobMixedMediaLoaderHelper()
-        mobMixedMediaLoadHelper?.requestMixedMedia(requireActivity(), mediaSceneId, mediaMixedPositionId, isGoneLoading = true,
-                onReady = { code, message ->
+        mobMixedMediaLoadHelper?.requestMixedMedia(requireActivity(), mediaSceneId, mediaMixedPositionId, showLoading = true,
+                failedCallback = { code, message ->
                     ToastUtils.showToast(R.string.load_ad_error_msg)
                 },
-                reward = { isComplete, isValid, object1 ->
+                awardVerifyCallback = { isComplete, isValid, object1 ->
                     completeBlock()
                 })
     }
@@ -470,7 +470,7 @@ class WithDrawFragmentNew : TitleBarFragment(), IFragmentSensorsTrackerListener 
             compositeDisposable.add(it)
         }, success = {
             loadData()
-        }, fail = {
+        }, failed = {
             YouthToastUtils.showToast(it.message)
         })
     }
@@ -555,7 +555,7 @@ class WithDrawFragmentNew : TitleBarFragment(), IFragmentSensorsTrackerListener 
                     // in progress.
                     withDraw572TaskDialog = WithDraw572TaskDialog.show(mAct as Activity, money)
                     if (money.type == 81) {
-                        withDraw572TaskDialog?.setRewardVideoCallback {
+                        withDraw572TaskDialog?.rewardVideoCallback = {
                             loadData()
                         }
                     }
@@ -619,7 +619,7 @@ class WithDrawFragmentNew : TitleBarFragment(), IFragmentSensorsTrackerListener 
         RunUtils.run { progressDialog?.dismiss() }
         // Failure is tracked only when the network is up. An offline error is shown but not
         // reported.
-        if (!YouthNetworkUtils.isAvailable()) {
+        if (!YouthNetworkUtils.isAvailable) {
             YouthToastUtils.showToast("\u8bf7\u68c0\u67e5\u7f51\u7edc")
         } else {
             YouthToastUtils.showToast("\u63d0\u73b0\u5931\u8d25")
@@ -645,7 +645,7 @@ class WithDrawFragmentNew : TitleBarFragment(), IFragmentSensorsTrackerListener 
                 // The rating dialog replaces the success dialog only while it has never been
                 // shown.
                 if (withDrawResult.positive_review_popup != null
-                    && !YouthSpUtils.OpenRatingDialogShowed.value
+                    && !YouthSpUtils.openRatingDialogShowed.value
                 ) {
                     openRatingDialog =
                         OpenRatingDialog.showDialog(
@@ -693,7 +693,7 @@ class WithDrawFragmentNew : TitleBarFragment(), IFragmentSensorsTrackerListener 
                 }
             }
         } else {
-            if (!YouthNetworkUtils.isAvailable()) {
+            if (!YouthNetworkUtils.isAvailable) {
                 ToastUtils.toast("\u8bf7\u68c0\u67e5\u7f51\u7edc")
             } else {
                 ToastUtils.toast("\u63d0\u73b0\u5931\u8d25")

@@ -149,7 +149,7 @@ class WithDrawFragmentNewPlanB : TitleBarFragment(), IFragmentSensorsTrackerList
     }
 
     private fun loadData() {
-        if (!YouthNetworkUtils.isAvailable()) {
+        if (!YouthNetworkUtils.isAvailable) {
             return
         }
         ApiService.getInstance()
@@ -357,11 +357,11 @@ class WithDrawFragmentNewPlanB : TitleBarFragment(), IFragmentSensorsTrackerList
         // 取消之前的请求
         mobMixedMediaLoadHelper?.handleCancelMediaRequest()
         mobMixedMediaLoadHelper = MobMixedMediaLoaderHelper()
-        mobMixedMediaLoadHelper?.requestMixedMedia(requireActivity(), mediaSceneId, mediaMixedPositionId, isCheckRealUser = true,
-            loadFailBlock = { adCode, adMsg ->
+        mobMixedMediaLoadHelper?.requestMixedMedia(requireActivity(), mediaSceneId, mediaMixedPositionId, showLoading = true,
+            failedCallback = { adCode, adMsg ->
                 ToastUtils.showToast(R.string.load_ad_error_msg)
             },
-            completeBlock = { mixedMediaConfig, data, mobMixedMediaConfig ->
+            awardVerifyCallback = { mixedMediaConfig, data, mobMixedMediaConfig ->
                 completeBlock.invoke()
             })
     }
@@ -533,7 +533,7 @@ class WithDrawFragmentNewPlanB : TitleBarFragment(), IFragmentSensorsTrackerList
             progressDialog?.dismiss()
         }
         // With no network, a generic toast is shown and the failure is not tracked.
-        if (!YouthNetworkUtils.isAvailable()) {
+        if (!YouthNetworkUtils.isAvailable) {
             YouthToastUtils.showToast("请检查网络")
             return
         }
@@ -545,7 +545,7 @@ class WithDrawFragmentNewPlanB : TitleBarFragment(), IFragmentSensorsTrackerList
         if (success) {
             RxStickyBus.getInstance().post(HomeExitEvent())
             if (withDrawResult.type == 0) {
-                activity?.let { WithDrawSuccessDialog.tryShowDialog(it, withDrawResult.money ?: selectedMoney, withDrawResult.youthMediaConfig) }
+                activity?.let { WithDrawSuccessDialog.tryShowDialog(it, withDrawResult.apply { money = money ?: selectedMoney }) }
             } else {
                 //提现成功
                 activity?.let { WithDrawSuccess2Dialog.tryShowDialog(it, withDrawResult.money ?: selectedMoney, withDrawResult.youthMediaConfig) }
@@ -584,7 +584,7 @@ class WithDrawFragmentNewPlanB : TitleBarFragment(), IFragmentSensorsTrackerList
                 val activity2 = context as Activity
                 WithDrawDialog.tryShowDialog(activity2, 5, result.message)
             } else {
-                if (!YouthNetworkUtils.isAvailable()) {
+                if (!YouthNetworkUtils.isAvailable) {
                     ToastUtils.toast("请检查网络")
                     return
                 }

@@ -20,7 +20,7 @@ import cn.callerio.news.model.RecordDes
 import cn.callerio.news.network.api.ApiService
 import cn.callerio.news.service.point.sensors.IFragmentSensorsTrackerListener
 import cn.callerio.news.utils.SP2Util
-import cn.callerio.news.view.FrameView
+import cn.callerio.news.view.articledetail.FrameView
 import cn.callerio.news.view.RecordItemView
 import cn.callerio.news.view.StickyScrollView
 import cn.callerio.news.view.TabsLayout
@@ -97,7 +97,7 @@ class RecordDetailFragment : BaseFragment(), ViewTreeObserver.OnGlobalLayoutList
     override fun onGlobalLayout() {
         // The 90dp is taken off the frame height before it is passed to each item view as its top
         // height.
-        val viewHeight = frameView.getHeight() - YouthResUtils.dp2px(90.0);
+        val viewHeight = frameView.getHeight() - YouthResUtils.dp2px(90);
         for (itemView in recordItemViews) {
             itemView.setTopHeight(viewHeight)
         }
@@ -134,7 +134,7 @@ class RecordDetailFragment : BaseFragment(), ViewTreeObserver.OnGlobalLayoutList
         titleBarContainer.setTitle("阅读明细")
         titleBarContainer.setBackgroundColor(Color.parseColor("#fff6f6f6"))
         titleBarContainer.setDivideGravity(0)
-        tabsLayout.setOnSelectListener(object : TabsLayout.OnSelectListener {
+        tabsLayout.onSelectListener = object : TabsLayout.OnSelectListener {
             override fun onSelect(index: Int, lastIndex: Int) {
                 tabsLayout.switch(index) {
                     type = index
@@ -167,7 +167,7 @@ class RecordDetailFragment : BaseFragment(), ViewTreeObserver.OnGlobalLayoutList
                     }
                 }
             }
-        })
+        }
         scrollView.setOnScrollListener(this)
         tabLayout.viewTreeObserver.addOnGlobalLayoutListener(this)
         tabsLayout.switch(type) {
@@ -225,7 +225,7 @@ class RecordDetailFragment : BaseFragment(), ViewTreeObserver.OnGlobalLayoutList
         val observable1 = ApiService.instance.adCopyWrite
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
-                frameView.isProgressShown = true
+                frameView.setProgressShown()
             }
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -235,9 +235,9 @@ class RecordDetailFragment : BaseFragment(), ViewTreeObserver.OnGlobalLayoutList
         // lists to the wrong view.
         val disposable = Observable.concat(observable1, observable2s[0], observable2s[1], observable2s[2])
             .subscribe(
-                { datas: BaseResponseModel<Any> ->
-                    frameView.isContainerShown = true
-                    when (val any = datas.items) {
+                { datas: Any ->
+                    frameView.setContainerShown()
+                    when (val any = (datas as BaseResponseModel<*>).items) {
                         is RecordDes -> {
                             tips.text = any.tip
                             container.visibility = View.GONE
@@ -261,7 +261,7 @@ class RecordDetailFragment : BaseFragment(), ViewTreeObserver.OnGlobalLayoutList
                 {
                     // One failing request ends the whole concat chain, so later lists are never
                     // requested and the page shows the error state.
-                    frameView.isErrorShown = true
+                    frameView.setErrorShown()
                 },
                 {
                 },

@@ -14,6 +14,7 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 
 import cn.callerio.news.R
+import cn.callerio.news.basic.network.bean.YouthResponse
 import cn.callerio.news.basic.base.BaseActivity
 import cn.callerio.news.basic.utils.immersionbar.ImmersionBar
 import cn.callerio.news.basic.utils.runMainThread
@@ -299,7 +300,7 @@ class XHRewardVideoTaskActivity : BaseActivity() {
           "reward_video"
         ).compose(RxSchedulers.io_main()).doOnSubscribe {
           showLoading()
-        }.youthSubscribe {
+        }.youthSubscribe { _: YouthResponse<Any> ->
           hideLoading()
         }
         lastReportJumpTimestamp = 0
@@ -313,7 +314,7 @@ class XHRewardVideoTaskActivity : BaseActivity() {
       "reward_video"
     ).compose(RxSchedulers.io_main()).doOnSubscribe {
       showLoading()
-    }.youthSubscribe {
+    }.youthSubscribe { _: YouthResponse<Any> ->
       hideLoading()
       completeCount++
       checkTaskComplete()

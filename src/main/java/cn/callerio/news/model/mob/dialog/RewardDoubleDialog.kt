@@ -121,7 +121,7 @@ class RewardDoubleDialog constructor(activity: Activity) : BaseMobMediaDialog(ac
                         requestMobMixedMedia(
                             scenePositionId,
                             mixedPositionId,
-                            voluntarily = true
+                            showLoading = true
                         ) { success, reward, extra ->
                             if (!success){
                                 ToastUtils.showMediaRewardTips()
@@ -404,7 +404,7 @@ class RewardDoubleDialog constructor(activity: Activity) : BaseMobMediaDialog(ac
         )
 
         //检查是否支持摇一摇
-        val activity = activity as Context
+        val activity = activity as Activity
         // Shake support is checked against the dialog's activity and the shake view.
         checkSupportShake(mobListFlowMedia, activity, binding.rewardDoubleMedia.mobMediaShake)
     }

@@ -145,13 +145,13 @@ class RewardTaskECPMBoxDialog(activity: Activity) : BaseMobMediaDialog(activity)
                                 extra = extra.toJson(),
                                 mixedMedia = peekMobMixedMediaCache(mixedPositionId).toJson()
                             )
-                            .youthSubscribe(onSuccessfully = {
+                            .youthSubscribe(success = {
                                 it.items ?: return@youthSubscribe
                                 //翻倍成功调用
                                 dismiss()
                                 val scoreDoublePopIdea = CommonDoubleRewardReport("task_page_day_treasure_box_finish_pop",
-                                    actionName = "box_finish_receive_reward")
-                                val doublePopAfterReDismissAction = { _: CommonDoubleRewardResult ->
+                                    actionElementName = "box_finish_receive_reward")
+                                val doublePopAfterReDismissAction = { _: CommonDoubleRewardResult? ->
                                     dismiss()
                                     RxStickyBus.getInstance().post(TaskCenterRewardRefreshEvent())
                                 }
@@ -197,18 +197,18 @@ class RewardTaskECPMBoxDialog(activity: Activity) : BaseMobMediaDialog(activity)
             mediaOrderCashBackAmount = ModuleMediaConfigHelper.loadMediaOrderCashBackAmount()
         }
         requestMobListFlowMedia(
-            scene = mixedMediaSceneId,
-            listFlowPositionId = listFlowPositionId,
-            mobAdvancedRequire = false,
-            failBlock = { code, msg ->
+            sceneId = mixedMediaSceneId,
+            positionId = listFlowPositionId,
+            showLoading = false,
+            failedCallback = { code, msg ->
                 //"中青信息流广告请求"
                 YouthLogger.e("${TAG}", "中青信息流广告请求失败: PositionId=${listFlowPositionId}, Code=${code}, Message=${msg}")
             },
-            launch = { mobListFlowMedia: MobListFlowMedia ->
+            successCallback = { mobListFlowMedia: MobListFlowMedia ->
                 YouthLogger.e("${TAG}", "中青信息流广告请求成功: PositionId=${listFlowPositionId}")
                 handleMobListFlowMediaDisplay(mobListFlowMedia)
             },
-            params = mobSlotRequestParams
+            slotRequestParams = mobSlotRequestParams
         )
     }
 

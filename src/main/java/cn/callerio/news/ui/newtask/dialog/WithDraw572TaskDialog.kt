@@ -51,9 +51,9 @@ class WithDraw572TaskDialog(
         super.onCreate(savedInstanceState)
         // The popup exposure is tracked once per creation, before any views are bound.
         SensorPopWindowParam(
-            page_name = "withdraw_task_pop",
-            _title = "提现任务弹窗",
-            _content = "",
+            pop_name = "withdraw_task_pop",
+            pop_title = "提现任务弹窗",
+            pop_state = "",
         ).track()
         // The user must pick the close icon or the button, since back and outside taps are
         // ignored.
@@ -79,10 +79,10 @@ class WithDraw572TaskDialog(
             // Missing ids fall back to empty strings, so the ad request still runs.
             val mixedId = task.youthMediaConfig?.media_mixed_position_id ?: ""
             requestMobMixedMedia(
-                mediaSceneId = sceneId,
-                mediaMixedPositionId = mixedId,
-                needLoading = true,
-                isTaskCenterVideoType = true,
+                sceneId = sceneId,
+                positionId = mixedId,
+                showLoading = true,
+                ignoreSpecialMedia = true,
                 null
             ) { playFinish, isRewarded, youthMediaExtra ->
                 if (playFinish) {
@@ -90,7 +90,7 @@ class WithDraw572TaskDialog(
                     ApiService.getInstance()
                         .withdrawTaskRewardVideo(youthMediaExtra.toJson())
                         .youthSubscribe(
-                            youthSuccess = {
+                            success = {
                                 if (it.isSuccess) {
                                     // 服务器认定激励视频播放完成
                                     rewardVideoCallback?.invoke()
@@ -99,7 +99,7 @@ class WithDraw572TaskDialog(
                                     // dialog stays open so the user can tap again.
                                     ToastUtils.showToast("发放奖励失败，请稍后再试")
                                 }
-                            }, youthError = {
+                            }, failure = {
                                 ToastUtils.showToast(it.message)
                             }
                         )

@@ -43,7 +43,7 @@ class WithDrawDialog(context: Context) : BaseDialog(context) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // the first parameter keeps its default value
-        SensorPopWindowParam(popup_window_type = "withdraw_state_pop", popup_window_name = "提现状态弹窗", popup_window_state = dialogType.toString()).track()
+        SensorPopWindowParam(pop_name = "withdraw_state_pop", pop_title = "提现状态弹窗", pop_state = dialogType.toString()).track()
         initDialog(binding.root)
         initDialogViews()
         binding.dialogCheckClose.setOnClickListener { dismiss() }
@@ -125,7 +125,7 @@ class WithDrawDialog(context: Context) : BaseDialog(context) {
                 binding.dialogWithDrawTitle.text = "余额不足"
                 // dialogText supplies only the number; "元" is appended here, so "10" shows
                 // 满10元即可提现.
-                binding.dialogWithDrawDes.text = StringUtils.fromHtmlSafe("""满<font color='#FF5539'>$dialogText元</font>即可提现""")
+                binding.dialogWithDrawDes.text = StringUtils.fromHtmlSafe("""满<font color='#FF5539'>${dialogText}元</font>即可提现""")
                 binding.dialogWithDrawButton.text="继续赚钱"
             }
             5 -> {

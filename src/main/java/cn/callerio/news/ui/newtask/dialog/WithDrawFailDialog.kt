@@ -22,7 +22,7 @@ class WithDrawFailDialog(context: Context, val config:WithDrawResultDialog) : Ba
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // the first parameter keeps its default value
-        SensorPopWindowParam(popup_window_type = "withdraw_state_pop", popup_window_name = "提现状态弹窗", popup_window_state = "").track()
+        SensorPopWindowParam(pop_name = "withdraw_state_pop", pop_title = "提现状态弹窗", pop_state = "").track()
         initDialog(binding.root)
         initDialogViews()
         binding.dialogCheckClose.setOnClickListener { dismiss() }

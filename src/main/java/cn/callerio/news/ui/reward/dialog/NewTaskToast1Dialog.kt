@@ -72,7 +72,7 @@ class NewTaskToast1Dialog(
                 if (it.currentInHomeFragment()) {
                     // Progress starts only while the home fragment is showing in the top
                     // HomeActivity.
-                    RewardFloatWindowManager.startProgress(it.currentRewardScene)
+                    RewardFloatWindowManager.startProgress(it.getCurrentRewardScene())
                 }
             }
             binding.root.setOnNotFastClickListener {
@@ -278,8 +278,8 @@ class NewTaskToast1Dialog(
         super.dismiss()
         // Runs on every close path, including the animated one, so both withdraw float views are
         // restored.
-        YouthWindowManager.instance.restoreWindowView(RewardFloatWindowManager.withdrawViewOutside)
-        YouthWindowManager.instance.restoreWindowView(RewardFloatWindowManager.withdraw2ViewOutside)
+        YouthWindowManager.getInstance().restoreWindowView(RewardFloatWindowManager.withdrawViewOutside)
+        YouthWindowManager.getInstance().restoreWindowView(RewardFloatWindowManager.withdraw2ViewOutside)
     }
 
     /**

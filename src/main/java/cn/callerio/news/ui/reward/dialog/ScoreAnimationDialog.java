@@ -58,6 +58,16 @@ public class ScoreAnimationDialog extends Dialog {
         new ScoreAnimationDialog(activity, view).show();
     }
 
+    /**
+     * 金币飞向页面中间
+     */
+    public static void showDialog(Activity activity) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        new ScoreAnimationDialog(activity, activity.getWindow().getDecorView()).show();
+    }
+
     private static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {

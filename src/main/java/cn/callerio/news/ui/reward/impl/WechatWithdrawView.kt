@@ -270,7 +270,7 @@ class WechatWithdrawView @JvmOverloads constructor(
                 binding.iconTitle.text = if(red.isNotNullOrZero()) "现金\n奖励" else "金币\n奖励"
                 binding.iconDesc.text = if(red.isNotNullOrZero()) "打款中" else "发放中"
             }
-        }, onNext = {
+        }, success = {
             icon = it.items
             UserCenterHelper.updateUserAccount(null, icon?.total_score?.toIntOrNull())
             if (init == "1") {
@@ -339,7 +339,7 @@ class WechatWithdrawView @JvmOverloads constructor(
                 // After 1 s the reward text gives way to the next-task text.
                 binding.root.postDelayed({ refreshUi() }, 1_000)
             }
-        }, onError = {
+        }, failed = {
             receiving = false
             binding.iconTitle.text = title
             binding.iconDesc.text = desc

@@ -27,6 +27,7 @@ import cn.callerio.news.databinding.ActivityBrowseRewardBinding
 import cn.callerio.news.helper.WiFiHelper
 import cn.callerio.news.model.browse.bean.BrowseEarnRule
 import cn.callerio.news.model.browse.bean.BrowseEarnTask
+import cn.callerio.news.model.browse.viewModel.BrowseEarnViewModel
 import cn.callerio.news.network.RxSchedulers
 import cn.callerio.news.service.point.sensors.IActivitySensorsTrackerListener
 import cn.callerio.news.service.point.sensors.SensorsUtils
@@ -61,7 +62,7 @@ class BrowseRewardActivity : BaseActivity(), IActivitySensorsTrackerListener {
     private var viewRemainStayTime = 30     // 浏览界面倒计时剩余时间
 
     //viewModel
-    private var viewModel: BrowseRewardViewModel? = null
+    private var viewModel: BrowseEarnViewModel? = null
     private val binding: ActivityBrowseRewardBinding by lazy {
         ActivityBrowseRewardBinding.inflate(LayoutInflater.from(activity))
     }
@@ -133,7 +134,7 @@ class BrowseRewardActivity : BaseActivity(), IActivitySensorsTrackerListener {
 
         initializeWebView()
 
-        viewModel = ViewModelProvider(this).get(BrowseRewardViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(BrowseEarnViewModel::class.java)
 
         //获取任务规则结果
         viewModel?.browseEarnData?.observe(this) {
