@@ -10,4 +10,8 @@ public interface IDJXElement {
     DJXDrama getDrama();
 
     View getView();
+
+    void reportShow(long showTime);
+
+    void destroy();
 }

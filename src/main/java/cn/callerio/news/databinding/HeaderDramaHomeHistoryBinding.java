@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -26,14 +28,24 @@ public abstract class HeaderDramaHomeHistoryBinding extends ViewDataBinding {
   @NonNull
   public final TextView historyLookMoreText;
 
+  @NonNull
+  public final RecyclerView recyclerHistoryView;
+
+  @NonNull
+  public final TextView subTitleText;
+
   protected HeaderDramaHomeHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView emptyText,
       RoundFrameLayout historyLayout,
-      TextView historyLookMoreText) {
+      TextView historyLookMoreText,
+      RecyclerView recyclerHistoryView,
+      TextView subTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyText = emptyText;
     this.historyLayout = historyLayout;
     this.historyLookMoreText = historyLookMoreText;
+    this.recyclerHistoryView = recyclerHistoryView;
+    this.subTitleText = subTitleText;
   }
 
   @NonNull

@@ -20,6 +20,8 @@ public class HeaderDramaHomeHistoryBindingImpl extends HeaderDramaHomeHistoryBin
         sViewsWithIds.put(R.id.empty_text, 1);
         sViewsWithIds.put(R.id.history_layout, 2);
         sViewsWithIds.put(R.id.history_look_more_text, 3);
+        sViewsWithIds.put(R.id.recycler_history_view, 4);
+        sViewsWithIds.put(R.id.sub_title_text, 5);
     }
     // views
     @NonNull
@@ -27,7 +29,7 @@ public class HeaderDramaHomeHistoryBindingImpl extends HeaderDramaHomeHistoryBin
 
     public HeaderDramaHomeHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                       @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private HeaderDramaHomeHistoryBindingImpl(
@@ -38,6 +40,8 @@ public class HeaderDramaHomeHistoryBindingImpl extends HeaderDramaHomeHistoryBin
                 , (android.widget.TextView) bindings[1]
                 , (cn.callerio.news.basic.widget.roundview.RoundFrameLayout) bindings[2]
                 , (android.widget.TextView) bindings[3]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+                , (android.widget.TextView) bindings[5]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

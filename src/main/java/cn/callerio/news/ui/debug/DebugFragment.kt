@@ -198,12 +198,12 @@ class DebugFragment : TitleBarFragment() {
                     title = "测试"
                 }
                 youthMediaConfig = YouthMediaConfig(
-                    videoPositionId = "407",
+                    media_list_flow_position_id = "407",
                 )
             }
             CommonDoubleRewardDialog.showDialog(
                 activity,
-                CommonDoubleRewardReport(page = "dialogType_reward_pop", dialogType = "公共奖励弹窗", source = "common_reward_btn"),
+                CommonDoubleRewardReport(popWindowName = "dialogType_reward_pop", popWindowTitle = "公共奖励弹窗", actionElementName = "common_reward_btn"),
                 bean,
             ) {
             }
@@ -214,7 +214,7 @@ class DebugFragment : TitleBarFragment() {
         var map: MutableSet<Int> = HashSet()
         var dividerItemDecoration =
             DividerItemDecoration(activity, LinearLayoutManager.VERTICAL, map)
-        dividerItemDecoration.setDrawable(DeviceScreenUtils.getDrawable2(R.drawable.divider))
+        dividerItemDecoration.setDrawable(DeviceScreenUtils.getDrawable2(R.drawable.divider)!!)
         binding.recyclerView.addItemDecoration(dividerItemDecoration)
         // Every row funnels through its callBack. Callbacks mutate isChecked or subTitle on the
         // model, so the whole list is refreshed after each click.
@@ -395,7 +395,7 @@ class DebugFragment : TitleBarFragment() {
                 // Recomputed after the environment keys are written, just before relaunch, so the
                 // stored value matches the new settings.
                 DebugSpUtils.DEBUG_TRUSTED_EQUIPMENT.value =
-                    DebugSpUtils.getTrustedEquipment()
+                    DebugSpUtils.trustedEquipment
                 Glide.get(requireActivity()).clearMemory()
                 // Relaunching is what makes the new DEBUG_URL and cleared session take effect.
                 // Nothing here switches the network layer in place.

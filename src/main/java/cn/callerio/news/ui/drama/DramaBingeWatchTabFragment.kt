@@ -166,7 +166,7 @@ class DramaBingeWatchTabFragment : HomeBaseFragment(), IFragmentSensorsTrackerLi
                             headerViewBinding?.emptyText?.visibility = View.VISIBLE
                         }
                     } else {
-                        adapter.addAll(dataList)
+                        adapter.addAll(dataList?.toMutableList())
                     }
                     binding.swipeRefreshLayout.isRefreshing = false;
                     adapter.loadMoreModule.loadMoreComplete()

@@ -187,7 +187,7 @@ class DramaDetailActivity : AppCompatActivity() {
         // 页面有弹窗时暂停短剧，延迟 300ms 执行
         this@DramaDetailActivity.lifecycleScope.launch {
             delay(300)
-            if (DialogManager.getDialogQueueSize() != 0) {
+            if (DialogManager.dialogQueueSize != 0) {
                 dpWidget?.fragment?.userVisibleHint = false
             }
 
@@ -362,19 +362,19 @@ class DramaDetailActivity : AppCompatActivity() {
 
         DialogManager.addGlobalShowListener(lifecycle) {
             val dialogName = it::class.java.simpleName
-            if (DialogManager.getDialogQueueSize() != 0) {
+            if (DialogManager.dialogQueueSize != 0) {
                 YouthLogger.v(TAG, "检测到有弹窗出现,需暂停")
                 dpWidget?.fragment?.userVisibleHint = false
                 dismissDialogRunnable = Runnable {
                     dpWidget?.fragment?.userVisibleHint = true
-                    YouthLogger.v(TAG, "dismissDialogRunnable ${DialogManager.getDialogQueueSize()}")
+                    YouthLogger.v(TAG, "dismissDialogRunnable ${DialogManager.dialogQueueSize}")
                 }
             }
         }
 
 
         DialogManager.addGlobalDismissListener(lifecycle) {
-            if (DialogManager.getDialogQueueSize() == 0 && dismissDialogRunnable != null && lifecycle.currentState == Lifecycle.State.RESUMED) {
+            if (DialogManager.dialogQueueSize == 0 && dismissDialogRunnable != null && lifecycle.currentState == Lifecycle.State.RESUMED) {
                 YouthLogger.v(TAG, "弹窗清空:检测到弹窗为空,需继续播放")
                 dismissDialogRunnable?.run()
                 dismissDialogRunnable = null
@@ -383,7 +383,7 @@ class DramaDetailActivity : AppCompatActivity() {
 
 
         lifecycle.addObserverExt(onResume = {
-            if (DialogManager.getDialogQueueSize() == 0 && dismissDialogRunnable != null) {
+            if (DialogManager.dialogQueueSize == 0 && dismissDialogRunnable != null) {
                 YouthLogger.v(TAG, "获取焦点:检测到弹窗为空,需继续播放")
                 dismissDialogRunnable?.run()
                 dismissDialogRunnable = null
@@ -521,7 +521,7 @@ class DramaDetailActivity : AppCompatActivity() {
     private fun onVideoStart(tag: String, itemId: String) {
         val currentItemCompleted = playCompleted[itemId] ?: false
         YouthLogger.d(TAG, "StartVideo  $tag: $itemId $currentItemCompleted")
-        if (DialogManager.getDialogQueueSize() != 0) {
+        if (DialogManager.dialogQueueSize != 0) {
             YouthLogger.v(TAG, "检测到有弹窗出现,需暂停")
             dpWidget?.fragment?.userVisibleHint = false
             onVideoPause("currentStateNotResumed", itemId)
@@ -529,7 +529,7 @@ class DramaDetailActivity : AppCompatActivity() {
                 dpWidget?.fragment?.userVisibleHint = true
                 onVideoStart(tag, itemId)
 
-                YouthLogger.v(TAG, "dismissDialogRunnable ${DialogManager.getDialogQueueSize()}")
+                YouthLogger.v(TAG, "dismissDialogRunnable ${DialogManager.dialogQueueSize}")
             }
         }
         DailyWithdrawManager.recordVideoExposure(this, itemId) {}

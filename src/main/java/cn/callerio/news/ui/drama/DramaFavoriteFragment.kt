@@ -96,7 +96,7 @@ class DramaFavoriteFragment : HomeBaseFragment(), IFragmentSensorsTrackerListene
                             binding.statusView.showEmpty(message = "暂无追剧记录")
                         }
                     } else {
-                        adapter.addAll(dataList)
+                        adapter.addAll(dataList?.toMutableList())
                     }
 
                     // Called after every successful response, whichever branch handled the data.

@@ -95,7 +95,7 @@ class DramaHistoryFragment : HomeBaseFragment(), IFragmentSensorsTrackerListener
                             binding.statusView.showEmpty(message = "暂无观看记录")
                         }
                     } else {
-                        adapter.addAll(dataList)
+                        adapter.addAll(dataList?.toMutableList())
                     }
 
                     // Invoked after every successful response, including the first page and empty

@@ -167,14 +167,14 @@ class DramaHomeFragment : HomeBaseFragment(), IFragmentSensorsTrackerListener {
                     if (this@DramaHomeFragment.tabAdapter !== null && !this@DramaHomeFragment.tabAdapter!!.isEmpty()) {
                         val item = this@DramaHomeFragment.tabAdapter!!.getItem(position)
                         currentChannelItem = item
-                        this@DramaHomeFragment.tabAdapter?.setCurrentIndex(position)
+                        this@DramaHomeFragment.tabAdapter?.currentIndex = position
                     }
                 }
             })
 
-            binding.dramaTabView.setTitleArray(titleArray)
+            binding.dramaTabView.titleArray = titleArray
             binding.dramaTabView.initView()
-            binding.dramaTabView.setOnTabClickListener { position ->
+            binding.dramaTabView.onTabClickListener = { position ->
                 binding.viewPager.setCurrentItem(position)
             }
             // Binding comes after the tab view is initialised so it scrolls with the pager from

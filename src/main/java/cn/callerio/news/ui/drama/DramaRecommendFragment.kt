@@ -229,7 +229,7 @@ class DramaRecommendFragment : HomeBaseFragment(), IFragmentSensorsTrackerListen
         DialogManager.addGlobalShowListener(lifecycle) { dialog ->
             val simpleName = dialog.javaClass.simpleName
             // Pauses only when the queue is non-empty and the draw video is actually playing.
-            if (DialogManager.getDialogQueueSize() != 0 && ksVideoPlaying.get()) {
+            if (DialogManager.dialogQueueSize != 0 && ksVideoPlaying.get()) {
                 YouthLogger.v(
                     "BaseFragment",
                     "检测到有弹窗出现,需暂停"
@@ -241,7 +241,7 @@ class DramaRecommendFragment : HomeBaseFragment(), IFragmentSensorsTrackerListen
             }
         }
         DialogManager.addGlobalDismissListener(lifecycle) { dialog ->
-            if (DialogManager.getDialogQueueSize() == 0) {
+            if (DialogManager.dialogQueueSize == 0) {
                 // Resumes only in RESUMED. If the last dialog closes while the fragment is paused,
                 // the runnable is kept and the onResume observer below runs it.
                 if (dismissDialogRunnable != null && lifecycle.currentState == Lifecycle.State.RESUMED) {
@@ -256,7 +256,7 @@ class DramaRecommendFragment : HomeBaseFragment(), IFragmentSensorsTrackerListen
             }
         }
         lifecycle.addObserverExt(onResume = {
-            if (DialogManager.getDialogQueueSize() == 0) {
+            if (DialogManager.dialogQueueSize == 0) {
                 if (dismissDialogRunnable != null) {
                     YouthLogger.v(
                         "BaseFragment",

@@ -60,7 +60,7 @@ class ExitInterceptDramaDetailDialog(
             val mixedPositionId = config.youthMediaConfig?.media_mixed_position_id ?: ""
             // A reward is requested only after the mixed ad loads successfully; a failed load
             // shows a tip and the dialog stays open.
-            requestMobMixedMedia(mediaSceneId, mixedPositionId, loadSuccess = { isSuccess, _, media ->
+            requestMobMixedMedia(mediaSceneId, mixedPositionId, awardVerifyCallback = { isSuccess, _, media ->
                 if (isSuccess) {
                     requestReward(media)
                 }else{
@@ -70,7 +70,7 @@ class ExitInterceptDramaDetailDialog(
         }
     }
 
-    private fun requestReward(youthMediaExtra: YouthMediaExtra) {
+    private fun requestReward(youthMediaExtra: YouthMediaExtra?) {
         ApiService.getInstance().toGetReward2(
             action = config.rewardAction,
             mediaExtra = youthMediaExtra.toJson()
@@ -84,7 +84,7 @@ class ExitInterceptDramaDetailDialog(
                     popWindowName = "${rewardInfo?.dialogType}_reward_pop",
                     popWindowTitle = "公共奖励弹窗",
                     actionElementName = "common_reward_btn"
-                ), reward = rewardInfo
+                ), rewardInfo = rewardInfo
             ) {}
         }
     }

@@ -3,6 +3,7 @@ package cn.callerio.news.ui.reward.impl
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import cn.callerio.news.ui.reward.RewardFloatWindowManager
 
 /**
  * The reward circle over the short video page (fragment_short_video).
@@ -10,4 +11,15 @@ import android.widget.FrameLayout
  */
 class ShortVideoRewardView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    companion object {
+        /**
+         * 砸金蛋的状态：不在砸金蛋场景时为 null；金蛋已出、等待点击领取时 isWaitReceive 为 true
+         */
+        fun getGoldEggInfo(): GoldEggInfo? =
+            (RewardFloatWindowManager.getRewardScene() as? RewardScene.HomeShortVideoLoginEgg)?.let { GoldEggInfo(it.canManualReward) }
+    }
+
+    class GoldEggInfo(val isWaitReceive: Boolean)
+}

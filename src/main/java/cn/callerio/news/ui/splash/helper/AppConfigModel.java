@@ -31,6 +31,9 @@ public class AppConfigModel {
     public int video_bd_channel_id = 0;
     // 注册时间（秒）
     public long register_time = 0L;
+    // 短剧自动领金蛋：最低 ecpm 与两次之间的最短间隔（秒）
+    public float small_video_auto_click_min_ecpm = 0f;
+    public int small_video_auto_click_time_interval = 0;
 
     public int is_gray_style() {
         return is_gray_style;
