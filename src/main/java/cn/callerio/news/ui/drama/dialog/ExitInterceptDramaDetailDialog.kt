@@ -6,10 +6,12 @@ import android.os.CountDownTimer
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
+import cn.callerio.news.basic.network.bean.YouthResponse
 import cn.callerio.news.basic.utils.toJson
 import cn.callerio.news.databinding.DialogInterceptExitDramaDetailBinding
 import cn.callerio.news.mob.common.bean.YouthMediaExtra
 import cn.callerio.news.mob.config.bean.ExitDramaDetailDialogConfig
+import cn.callerio.news.model.http.HttpDialogRewardInfo
 import cn.callerio.news.model.mob.dialog.BaseMobMediaDialog
 import cn.callerio.news.network.api.ApiService
 import cn.callerio.news.network.model.youthSubscribe
@@ -74,7 +76,7 @@ class ExitInterceptDramaDetailDialog(
         ApiService.getInstance().toGetReward2(
             action = config.rewardAction,
             mediaExtra = youthMediaExtra.toJson()
-        ).youthSubscribe {
+        ).youthSubscribe { it: YouthResponse<HttpDialogRewardInfo> ->
             // Dismisses before showing the reward dialog so the two do not stack.
             dismiss()
             val rewardInfo = it.items
