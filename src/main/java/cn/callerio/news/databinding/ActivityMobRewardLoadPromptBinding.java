@@ -17,13 +17,13 @@ import cn.callerio.news.R;
  */
 public abstract class ActivityMobRewardLoadPromptBinding extends ViewDataBinding {
   @NonNull
-  public final View rewardLoadPromptAnim;
+  public final com.airbnb.lottie.LottieAnimationView rewardLoadPromptAnim;
 
   @NonNull
   public final ImageView rewardLoadPromptClose;
 
   protected ActivityMobRewardLoadPromptBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View rewardLoadPromptAnim,
+      com.airbnb.lottie.LottieAnimationView rewardLoadPromptAnim,
       ImageView rewardLoadPromptClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rewardLoadPromptAnim = rewardLoadPromptAnim;

@@ -34,7 +34,7 @@ public class ActivityMobRewardLoadPromptBindingImpl extends ActivityMobRewardLoa
             @NonNull View root,
             @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.view.View) bindings[1]
+                , (com.airbnb.lottie.LottieAnimationView) bindings[1]
                 , (android.widget.ImageView) bindings[2]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

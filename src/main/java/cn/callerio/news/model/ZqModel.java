@@ -26,6 +26,10 @@ public class ZqModel {
         return (T) model;
     }
 
+    public static cn.callerio.news.model.mob.RewardRequestModel loadRewardRequestModel() {
+        return getModel(cn.callerio.news.model.mob.RewardRequestModel.class);
+    }
+
     public static LoginModel getLoginModel() {
         return getModel(LoginModel.class);
     }

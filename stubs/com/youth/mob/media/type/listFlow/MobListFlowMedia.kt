@@ -67,7 +67,7 @@ open class MobListFlowMedia(val positionId: String) : IMob {
         mediaCloseListener = listener
     }
 
-    fun setMediaPromotionRewardListener(listener: ((Int, Any?) -> Unit)?) {
+    fun setMediaPromotionRewardListener(listener: ((String, Int) -> Unit)?) {
     }
 
     fun loadListFlowMedia(activity: Activity, slotRequestParams: SlotRequestParams) {

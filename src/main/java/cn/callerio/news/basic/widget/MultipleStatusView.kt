@@ -24,6 +24,7 @@ open class MultipleStatusView @JvmOverloads constructor(
 
     val isContentStatus: Boolean get() = viewStatus == STATUS_CONTENT
     val isLoadingStatus: Boolean get() = viewStatus == STATUS_LOADING
+    val isErrorStatus: Boolean get() = viewStatus == STATUS_ERROR
 
     private var statusView: View? = null
     private var onEmptyClickListener: OnClickListener? = null

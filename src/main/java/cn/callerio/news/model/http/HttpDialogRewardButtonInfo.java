@@ -1,15 +1,16 @@
 package cn.callerio.news.model.http;
 
+import cn.callerio.news.service.nav.NavInfo;
+
 /**
- * A button of a reward dialog: its title, the action it runs, and the reward actions sent when it
+ * A button of a reward dialog: where it leads (its NavInfo), its tips and label, and the reward actions sent when it
  * grants a (second) reward. A button whose action is "reward_video" plays a rewarded video.
  */
-public class HttpDialogRewardButtonInfo {
-    public String title;
-    public String action;
+public class HttpDialogRewardButtonInfo extends NavInfo {
     public String reward_action;
     public String send_reward_action;
-    public String url;
+    public String tips;
+    public String label;
 
     public boolean isRewardVideoButton() {
         return "reward_video".equals(action);

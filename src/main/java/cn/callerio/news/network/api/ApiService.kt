@@ -138,7 +138,8 @@ interface ApiService {
         @Field("reward_action") reward_action: String?,
         @Field("send_reward_action") send_reward_action: String?,
         @Field("reward_video_extra") reward_video_extra: String? = null,
-        @Field("reward_second_extra") reward_second_extra: String? = null
+        @Field("reward_second_extra") reward_second_extra: String? = null,
+        @Field("reward_flow_close_extra") reward_flow_close_extra: String? = null
     ): Observable<YouthResponse<HttpDialogRewardInfo>>
 
     /** The reward for closing a rewarded video. */

@@ -54,3 +54,10 @@ fun <T> youthSubscribe(
     onError: ((Throwable) -> Unit)? = null,
     onCompleted: (() -> Unit)? = null
 ): Disposable = observable.youthSubscribe(null, YouthObserverSuccess { onNext(it) }, onError, onCompleted)
+
+/** youthSubscribe in the onNext / onError form: onNext gets the answer, onError any error. */
+@JvmName("youthSubscribeOnNextOnError")
+fun <T> Observable<out YouthResponse<T>>.youthSubscribe(
+    onNext: YouthObserverSuccess<T>,
+    onError: ((Throwable) -> Unit)? = null
+): Disposable = youthSubscribe(null, onNext, onError)

@@ -87,7 +87,7 @@ class YLHRewardTaskCommonDialog(
         } else if (rewardScore < taskConfig.minRewardScore) {
             rewardScore = taskConfig.minRewardScore
         }
-        binding.rewardCommonDesc.text = "$s得${rewardScore}金币"
+        binding.rewardCommonDesc.text = "${s}得${rewardScore}金币"
         mobListFlowMedia.setMediaClickListener({
             BiPrivateCollect.reportEvent(
                 "ylhTask",
@@ -177,7 +177,7 @@ class YLHRewardTaskCommonDialog(
                     if (isOnlyClaim) {
                         ToastUtils.showRewardScoreToast("", it.items.score)
                     } else {
-                        CommonDoubleRewardDialog.showDialog(activity, CommonDoubleRewardReport("reward_pop", "公共奖励弹窗", pop_click_key = "common_reward_btn"), it.items) {
+                        CommonDoubleRewardDialog.showDialog(activity, CommonDoubleRewardReport("reward_pop", "公共奖励弹窗", actionElementName = "common_reward_btn"), it.items) {
                         }
                     }
                 } else {

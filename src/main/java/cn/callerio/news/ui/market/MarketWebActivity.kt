@@ -172,7 +172,7 @@ class MarketWebActivity : BaseActivity() {
     override fun onBackPressed() {
         // On the error view there is no page history worth walking, so back always closes the
         // screen with the task result.
-        val page: Boolean = binding.rewardTaskWebLoading.isErrorStatus()
+        val page: Boolean = binding.rewardTaskWebLoading.isErrorStatus
         if (page) {
             // 在错误页面
             handleFinish()
@@ -191,7 +191,7 @@ class MarketWebActivity : BaseActivity() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            val page: Boolean = binding.rewardTaskWebLoading.isErrorStatus()
+            val page: Boolean = binding.rewardTaskWebLoading.isErrorStatus
             if (page) {
                 // 在错误页面
                 handleFinish()

@@ -111,12 +111,12 @@ open class BaseMobMediaDialog(context: Context) : BaseDialog(context) {
                 YouthLogger.e("classTarget", "插屏广告请求成功")
                 // The interstitial is shown on the activity after the request succeeds, which may
                 // be after this dialog has already closed.
-                interstitialMedia.show(getActivity())
+                interstitialMedia.show(activity)
             }
             interstitialMedia.setMediaRequestFailedListener { code, message ->
                 YouthLogger.e(classTarget, "乐活插屏类型广告请求失败: Code=$code, Message=$message")
             }
-            interstitialMedia.loadInterstitialMedia(getActivity(), slotRequestParams)
+            interstitialMedia.loadInterstitialMedia(activity, slotRequestParams)
         }
         // The dialog closes straight away and does not wait for the interstitial request to
         // finish.
@@ -362,7 +362,7 @@ open class BaseMobMediaDialog(context: Context) : BaseDialog(context) {
         mobListFlowMedia.checkShowPreferentialView(mobMediaPreferential)
 
         // 摇一摇更新
-        mobListFlowMedia.checkSupportShake(getActivity(), flowBinding.mobMediaShake)
+        mobListFlowMedia.checkSupportShake(activity, flowBinding.mobMediaShake)
     }
 
     /**
@@ -420,7 +420,7 @@ open class BaseMobMediaDialog(context: Context) : BaseDialog(context) {
             startMobMediaRequest()
         }
         mobListFlowMediaLoaderHelper?.requestListFlowMedia(
-            getActivity(),
+            activity,
             sceneId,
             positionId,
             showLoading,
@@ -488,7 +488,7 @@ open class BaseMobMediaDialog(context: Context) : BaseDialog(context) {
             startMobMediaRequest()
         }
         mobMixedMediaLoadHelper?.requestMixedMedia(
-            getActivity(),
+            activity,
             sceneId,
             positionId,
             showLoading,
@@ -563,7 +563,7 @@ open class BaseMobMediaDialog(context: Context) : BaseDialog(context) {
         // A null id is passed on as an empty string.
         mobInterstitialLoaderHelper.handleCancelMediaRequest()
         mobInterstitialLoaderHelper.requestInterstitial(
-            getActivity(),
+            activity,
             "",
             positionId ?: "",
             showLoading,
@@ -581,7 +581,7 @@ open class BaseMobMediaDialog(context: Context) : BaseDialog(context) {
         // caller's own callbacks.
         mobInterstitialLoaderHelper.handleCancelMediaRequest()
         mobInterstitialLoaderHelper.requestInterstitial(
-            getActivity(),
+            activity,
             "",
             positionId ?: "",
             showLoading,

@@ -27,6 +27,12 @@ public class NewsContentConfig {
     public int share_pyq_times = 0;
     public int share_pyq_interval = 0;
     public List<String> share_image_list = new ArrayList<>();
+    // 文章阅读提示语
+    public cn.callerio.news.model.ConfigExplainModel explain;
+
+    public cn.callerio.news.model.ConfigExplainModel getExplain() {
+        return explain;
+    }
 
     public String getArticle_resource_url() {
         return article_resource_url;

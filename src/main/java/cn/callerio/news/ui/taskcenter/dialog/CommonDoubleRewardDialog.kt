@@ -85,9 +85,9 @@ class CommonDoubleRewardDialog private constructor(
 
         if (reportModel.popWindowName.isNotEmpty()) {
             SensorPopWindowParam(
-                popWindowName = reportModel.popWindowName,
-                popWindowTitle = reportModel.popWindowTitle ?: model.title ?: "恭喜获得金币",
-                isActionButton = if ((model.button?.size ?: 0) > 1) "1" else "0"
+                pop_name = reportModel.popWindowName,
+                pop_title = reportModel.popWindowTitle ?: model.title ?: "恭喜获得金币",
+                is_action_button = if ((model.button?.size ?: 0) > 1) "1" else "0"
             ).track()
         }
 
@@ -188,10 +188,10 @@ class CommonDoubleRewardDialog private constructor(
     private fun callOnCloseClick(model: CommonDoubleRewardModel) {
         if (reportModel.closeElementName.isNotEmpty()) {
             SensorElementClickParam(
-                popUpWindow = reportModel.popWindowName,
-                element = reportModel.closeElementName,
-                elementTitle = reportModel.closeElementTitle ?: "弹窗关闭",
-                isActionButton = if (model.button?.size.isPositiveNumber()) "1" else "0"
+                posID = reportModel.popWindowName,
+                posName = reportModel.closeElementName,
+                ac = reportModel.closeElementTitle ?: "弹窗关闭",
+                status = if (model.button?.size.isPositiveNumber()) "1" else "0"
             ).track()
         }
         dismiss()
@@ -205,10 +205,10 @@ class CommonDoubleRewardDialog private constructor(
         val rewardButtonInfo = button?.firstOrNull()
         if (reportModel.actionElementName.isNotEmpty()) {
             SensorElementClickParam(
-                popUpWindow = reportModel.popWindowName,
-                element = reportModel.actionElementName,
-                elementTitle = reportModel.actionElementTitle ?: rewardButtonInfo?.title ?: "开心收下",
-                isActionButton = if (button?.size.isPositiveNumber()) "1" else "0"
+                posID = reportModel.popWindowName,
+                posName = reportModel.actionElementName,
+                ac = reportModel.actionElementTitle ?: rewardButtonInfo?.title ?: "开心收下",
+                status = if (button?.size.isPositiveNumber()) "1" else "0"
             ).track()
         }
         // With no button info, the full shown reward is passed back and the dialog closes without
