@@ -3,12 +3,13 @@ package cn.callerio.news.model.http;
 import cn.callerio.news.service.nav.NavInfo;
 
 /**
- * A button of a reward dialog: where it leads (its NavInfo), its tips and label, and the reward actions sent when it
+ * A button of a reward dialog: where it leads (NavInfo: its title, the action it runs, url), and the reward actions sent when it
  * grants a (second) reward. A button whose action is "reward_video" plays a rewarded video.
  */
 public class HttpDialogRewardButtonInfo extends NavInfo {
     public String reward_action;
     public String send_reward_action;
+    /** The hint shown with the button, and the label on it. */
     public String tips;
     public String label;
 

@@ -250,7 +250,7 @@ class CommonDoubleRewardDialog private constructor(
                     reward_flow_close_extra = mobFlowCloseExtra.toJson(),
                 )
                     .youthSubscribe(
-                        onNext = YouthObserverSuccess {
+                        success = YouthObserverSuccess {
                             doubleRewardedTimes++
                             UserCenterHelper.updateUserAccount(it.items.total_red, it.items.total_score)
                             // The next round uses the media config from the response, so later
@@ -280,7 +280,7 @@ class CommonDoubleRewardDialog private constructor(
                                 initView(model)
                             }
                         },
-                        onError = {
+                        failed = {
                             YouthToastUtils.showToast(it.message)
                         }
                     )
