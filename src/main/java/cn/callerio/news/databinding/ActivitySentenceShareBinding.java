@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.callerio.news.R;
+import cn.callerio.news.ui.sentence.view.SentenceHeadView;
 
 /**
  * Holds the views of activity_sentence_share.
@@ -30,7 +31,7 @@ public abstract class ActivitySentenceShareBinding extends ViewDataBinding {
   public final FrameLayout sentenceGroup;
 
   @NonNull
-  public final View sentenceHeadView;
+  public final SentenceHeadView sentenceHeadView;
 
   @NonNull
   public final View wechatCircle;
@@ -43,7 +44,7 @@ public abstract class ActivitySentenceShareBinding extends ViewDataBinding {
       TextView quotationsAuthor,
       View sentenceBgSwitch,
       FrameLayout sentenceGroup,
-      View sentenceHeadView,
+      SentenceHeadView sentenceHeadView,
       View wechatCircle,
       View wechatFriend) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -43,7 +43,7 @@ public class ActivitySentenceShareBindingImpl extends ActivitySentenceShareBindi
                 , (android.widget.TextView) bindings[2]
                 , (android.view.View) bindings[3]
                 , (android.widget.FrameLayout) bindings[4]
-                , (android.view.View) bindings[5]
+                , (cn.callerio.news.ui.sentence.view.SentenceHeadView) bindings[5]
                 , (android.view.View) bindings[6]
                 , (android.view.View) bindings[7]
         );

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.callerio.news.R;
+import cn.callerio.news.ui.homearticle.articledetail.view.ArticleBottomShareView;
+import cn.callerio.news.ui.homearticle.topic.view.TopicTopBarView;
 import cn.callerio.news.view.MultipleStatusView;
 
 /**
@@ -20,7 +22,7 @@ import cn.callerio.news.view.MultipleStatusView;
  */
 public abstract class FragmentTopicLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final View bottomShareView;
+  public final ArticleBottomShareView bottomShareView;
 
   @NonNull
   public final ImageView imgBack;
@@ -35,15 +37,15 @@ public abstract class FragmentTopicLayoutBinding extends ViewDataBinding {
   public final RelativeLayout titleContainer;
 
   @NonNull
-  public final View topBar;
+  public final TopicTopBarView topBar;
 
   protected FragmentTopicLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View bottomShareView,
+      ArticleBottomShareView bottomShareView,
       ImageView imgBack,
       RecyclerView rcyView,
       MultipleStatusView statusView,
       RelativeLayout titleContainer,
-      View topBar) {
+      TopicTopBarView topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomShareView = bottomShareView;
     this.imgBack = imgBack;

@@ -38,12 +38,12 @@ public class FragmentTopicLayoutBindingImpl extends FragmentTopicLayoutBinding {
             @NonNull View root,
             @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.view.View) bindings[1]
+                , (cn.callerio.news.ui.homearticle.articledetail.view.ArticleBottomShareView) bindings[1]
                 , (android.widget.ImageView) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 , (cn.callerio.news.view.MultipleStatusView) bindings[4]
                 , (android.widget.RelativeLayout) bindings[5]
-                , (android.view.View) bindings[6]
+                , (cn.callerio.news.ui.homearticle.topic.view.TopicTopBarView) bindings[6]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,14 +14,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.callerio.news.R;
-import cn.callerio.news.basic.widget.roundview.RoundFrameLayout;
 
 /**
  * Holds the views of item_list_topic_hearder.
  */
 public abstract class ItemListTopicHearderBinding extends ViewDataBinding {
   @NonNull
-  public final RoundFrameLayout bgContainer;
+  public final android.widget.ImageView bgContainer;
 
   @NonNull
   public final AppCompatImageView imgClose;
@@ -54,7 +53,7 @@ public abstract class ItemListTopicHearderBinding extends ViewDataBinding {
   public final TextView textTitle;
 
   protected ItemListTopicHearderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundFrameLayout bgContainer,
+      android.widget.ImageView bgContainer,
       AppCompatImageView imgClose,
       ImageView imgDownBtn,
       ImageView imgObserve,

@@ -43,7 +43,7 @@ public class ItemListTopicHearderBindingImpl extends ItemListTopicHearderBinding
             @NonNull View root,
             @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
-                , (cn.callerio.news.basic.widget.roundview.RoundFrameLayout) bindings[1]
+                , (android.widget.ImageView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
                 , (android.widget.ImageView) bindings[3]
                 , (android.widget.ImageView) bindings[4]

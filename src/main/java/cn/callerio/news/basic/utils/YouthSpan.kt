@@ -1,9 +1,11 @@
 package cn.callerio.news.basic.utils
 
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
+import android.text.style.ImageSpan
 import android.text.style.StyleSpan
 
 /** A piece of text with the styles to apply to it when appended to a YouthSpanString. */
@@ -21,6 +23,9 @@ class YouthSpan(val text: CharSequence) {
     fun textSize(px: Float): YouthSpan = textSize(px.toInt())
 
     fun bold(): YouthSpan = apply { styles.add(StyleSpan(Typeface.BOLD)) }
+
+    /** Shows drawable (its bounds already set) in place of the text, centred on the line; null leaves the text. */
+    fun centerImage(drawable: Drawable?): YouthSpan = apply { drawable?.let { styles.add(ImageSpan(it, ImageSpan.ALIGN_CENTER)) } }
 
     internal fun applyTo(builder: YouthSpanString, start: Int) {
         styles.forEach { builder.setSpan(it, start, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }

@@ -86,6 +86,12 @@ public class TitleBar extends DivideRelativeLayout {
         mBackView.setOnClickListener(listener);
     }
 
+    /** The back button, shown, for a caller that sets its click itself. */
+    public View getBackView() {
+        mBackView.setVisibility(VISIBLE);
+        return mBackView;
+    }
+
     public void showIndeterminate(boolean show) {
         mProgressBar.setVisibility(show ? VISIBLE : GONE);
     }

@@ -30,8 +30,8 @@ class SentenceShareActivity: BaseActivity() {
             if (context.isNull() || item.isNull()) return
             val intent = Intent(context, SentenceShareActivity::class.java)
             intent.putExtra(SENTENCE_TEXT, item)
-            context.startActivity(intent)
-            context.overridePendingTransition(R.anim.slide_bottom_in, R.anim.none)
+            context?.startActivity(intent)
+            context?.overridePendingTransition(R.anim.slide_bottom_in, R.anim.none)
         }
     }
 
@@ -41,7 +41,7 @@ class SentenceShareActivity: BaseActivity() {
      * would throw on the uninitialized lateinit.
      */
     private val dialog: SentenceImageDialog by lazy {
-        SentenceImageDialog(getActivity(), sentenceDate.image ?: "") {
+        SentenceImageDialog(activity, sentenceDate.image ?: "") {
             binding.sentenceHeadView.updateImage(it.url)
         }
     }
@@ -75,7 +75,7 @@ class SentenceShareActivity: BaseActivity() {
             SensorsUtils.trackElementClickEvent("task_everyday_dictum_share_page", "dictum_share_wx", "分享微信")
             // Channel 6 is used for the chat-share button and 8 for the moments button; success
             // alone triggers the toast, tracking and event.
-            ShareManager.getWeChat().share(getActivity(), 6, shareInfo, {
+            ShareManager.weChat.share(activity, 6, shareInfo, {
                 YouthToastUtils.showToast("分享成功")
                 val shareBean = ExtraShare("每日金句", "wx", sentenceDate.id)
                 SensorsUtils.track(shareBean)
@@ -88,7 +88,7 @@ class SentenceShareActivity: BaseActivity() {
             val shareInfo = ShareInfo()
             shareInfo.shareImage = ImageUtils.view2Bitmap(binding.sentenceGroup)
             SensorsUtils.trackElementClickEvent("task_everyday_dictum_share_page", "dictum_share_pyq", "分享朋友圈")
-            ShareManager.getWeChat().share(getActivity(), 8, shareInfo, {
+            ShareManager.weChat.share(activity, 8, shareInfo, {
                 YouthToastUtils.showToast("分享成功")
                 val shareBean = ExtraShare("每日金句", "pyq", sentenceDate.id)
                 SensorsUtils.track(shareBean)

@@ -160,7 +160,7 @@ class ArticleDetailRecommendHeaderHolder(
         binding.templateContainer.visibility = View.GONE
         binding.materialContainer.visibility = View.VISIBLE
         // 字体大小
-        binding.materialTitle.setTextSize(FontHelper.getInstance().fontSize)
+        binding.materialTitle.setTextSize(FontHelper.getInstance().fontSize.toFloat())
         // 广告顶部标题
         val materialTitle = mobListFlowMedia.run {
             checkLongString(title, description)
@@ -951,7 +951,7 @@ class ArticleDetailRecommendHeaderHolder(
                 articleClickListener
             )
         }
-        binding.materialTitle.setTextSize(FontHelper.getInstance().fontSize)
+        binding.materialTitle.setTextSize(FontHelper.getInstance().fontSize.toFloat())
         binding.materialTitle.text =
             checkLongString(
                 ModuleMediaConstants.mediaReserve.title,

@@ -102,7 +102,7 @@ class ArticleDetailRecommendItemHolder(val binding: MobArticleDetailRecommendIte
     ) {
         binding.templateContainer.visibility = View.GONE
         binding.materialContainer.visibility = View.VISIBLE
-        binding.materialTitle.setTextSize(FontHelper.getInstance().fontSize)
+        binding.materialTitle.setTextSize(FontHelper.getInstance().fontSize.toFloat())
         binding.materialTitle.text = checkLongString(mobListFlowMedia.title, mobListFlowMedia.description)
         // The main image takes priority over the icon. When both are empty, no image load is
         // started.
@@ -322,7 +322,7 @@ class ArticleDetailRecommendItemHolder(val binding: MobArticleDetailRecommendIte
     ) {
         binding.templateContainer.visibility = View.GONE
         binding.materialContainer.visibility = View.VISIBLE
-        binding.materialTitle.setTextSize(FontHelper.getInstance().fontSize)
+        binding.materialTitle.setTextSize(FontHelper.getInstance().fontSize.toFloat())
         binding.materialTitle.text = checkLongString(
             ModuleMediaConstants.mediaReserve.title,
             ModuleMediaConstants.mediaReserve.description

@@ -144,7 +144,7 @@ class HomeArticleFeedItemHolder(val binding: MobArticleFeedItemBinding) : QuickV
         binding.templateContainer.visibility = View.GONE
         binding.materialContainer.visibility = View.VISIBLE
 
-        binding.materialTitle.setTextSize(FontHelper.getInstance().fontSize)
+        binding.materialTitle.setTextSize(FontHelper.getInstance().fontSize.toFloat())
         val title = checkLongString(mobListFlowMedia.title, mobListFlowMedia.description)
         binding.materialTitle.text = title.ifEmpty { "广告推广" }
 
@@ -491,7 +491,7 @@ class HomeArticleFeedItemHolder(val binding: MobArticleFeedItemBinding) : QuickV
         binding.templateContainer.visibility = View.GONE
         binding.materialContainer.visibility = View.VISIBLE
 
-        binding.materialTitle.setTextSize(FontHelper.getInstance().fontSize)
+        binding.materialTitle.setTextSize(FontHelper.getInstance().fontSize.toFloat())
         val title = checkLongString(mobListFlowMedia.title, mobListFlowMedia.description)
         // With the debug switch on, " draw" is appended to the title to mark draw-feed items.
         binding.materialTitle.text =
@@ -726,7 +726,7 @@ class HomeArticleFeedItemHolder(val binding: MobArticleFeedItemBinding) : QuickV
         binding.materialContainer.visibility = View.VISIBLE
         binding.templateContainer.visibility = View.GONE
 
-        binding.materialTitle.setTextSize(FontHelper.getInstance().fontSize)
+        binding.materialTitle.setTextSize(FontHelper.getInstance().fontSize.toFloat())
         // The reserve material always uses the compact round-corner layout, with no video,
         // platform label or reward.
         binding.materialTitle.text = checkLongString(ModuleMediaConstants.mediaReserve.title, ModuleMediaConstants.mediaReserve.description)

@@ -16,6 +16,8 @@ class ArticleDetailConfigInfo {
     var digg_num: Int = 0
     var bottom_share_tips_text: String? = null
     var comment_num: Int = 0
+    /** 1 when the reader has collected the article (or subscribed to the topic). */
+    var is_collect: Int = 0
     var share_conf: ShareConfBean? = null
 
     /**

@@ -93,7 +93,7 @@ abstract class BaseDetailFragment : BaseFragment(), RewardViewHelper.ArticleRewa
                 shareMoney = mArticle?.money
             }
         }
-        val score = model.score;
+        val score = model.getScore();
         val timerDist = AppConfigHelper.getNewsContentConfig().guide_popup_time;
         // The UI steps need a host activity; the tracking and event posting below run even when it
         // is gone.
@@ -397,8 +397,8 @@ abstract class BaseDetailFragment : BaseFragment(), RewardViewHelper.ArticleRewa
      * Dismisses the dialog and destroys the helper, and unregisters the shared login model and
      * share callback.
      */
-    override fun releaseResource() {
-        super.releaseResource()
+    override fun onReleaseResource() {
+        super.onReleaseResource()
         ArticleDetailsShareCallBack.getInstance().onDestroy()
         mNewUser7DayDialog?.dismiss()
         ZqModel.unRegisterModel(LoginModel::class.java)

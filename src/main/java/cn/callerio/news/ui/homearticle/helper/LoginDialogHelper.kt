@@ -19,16 +19,18 @@ object LoginDialogHelper {
     }
 
     /**
-     * 弹出登录抽屉，点登录走微信登录，登录成功后回调 callBack；已登录时直接回调
+     * 弹出登录抽屉，点登录走微信登录，登录成功后回调 callBack；已登录时直接回调。
+     * sceneId / positionSource 说明从哪里发起
      */
     @JvmStatic
-    fun showLoginDialog(activity: Activity?, callBack: AbLoginCallBack?) {
+    @JvmOverloads
+    fun showLoginDialog(activity: Activity?, callBack: AbLoginCallBack?, sceneId: String = "", positionSource: String = "", isExchangeTab: Boolean = false) {
         if (cn.callerio.news.MyApp.isLogin()) {
             callBack?.onSuccess()
             return
         }
-        HomeLoginDialogDrawer.showDialog(activity, false, {
-            ZqModel.getLoginModel().toWxLoginPage(activity, callBack)
-        }, {}, "", "")
+        HomeLoginDialogDrawer.showDialog(activity, isExchangeTab, {
+            ZqModel.getLoginModel().toWxLoginPage(activity, callBack, sceneId, positionSource)
+        }, {}, positionSource, "")
     }
 }

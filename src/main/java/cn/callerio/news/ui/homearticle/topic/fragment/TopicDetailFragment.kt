@@ -363,7 +363,7 @@ class TopicDetailFragment : BaseFragment(), ISourceTypeSensorsTrackerListener {
             // Show tracking is delayed 500ms after new data so that the layout manager's visible
             // positions include the new rows. It is skipped once the activity is finishing.
             RunUtils.runByMainThreadDelayed({
-                if (!isActFinish) {
+                if (!isActFinish()) {
                     sensorShow()
                 }
             }, 500)
@@ -398,7 +398,7 @@ class TopicDetailFragment : BaseFragment(), ISourceTypeSensorsTrackerListener {
                 // Newly inserted comment rows get the same delayed show tracking as a full list
                 // refresh.
                 RunUtils.runByMainThreadDelayed({
-                    if (!isActFinish) {
+                    if (!isActFinish()) {
                         sensorShow()
                     }
                 }, 500)
@@ -547,7 +547,7 @@ class TopicDetailFragment : BaseFragment(), ISourceTypeSensorsTrackerListener {
             binding.statusView.showContent()
         } else {
             binding.statusView.visibility = View.VISIBLE
-            if (YouthNetworkUtils.isAvailable()) {
+            if (YouthNetworkUtils.isAvailable) {
                 binding.statusView.showError(R.layout.article_detail_errow_loading)
             } else {
                 binding.statusView.showNoNetwork()
@@ -639,7 +639,7 @@ class TopicDetailFragment : BaseFragment(), ISourceTypeSensorsTrackerListener {
                     return
                 }
 
-                val dialog = CommentDialog(activity) { commentDialog, list, comment ->
+                val dialog = CommentDialog(requireActivity()) { commentDialog, list, comment ->
                     viewModel.requestPostComment(commentDialog, list, parentComment, childComment, comment)
                 }
                 // The hint names the author of the reply being answered, or else the parent
@@ -802,7 +802,7 @@ class TopicDetailFragment : BaseFragment(), ISourceTypeSensorsTrackerListener {
             // starts once position 32 is first visible. Nothing is requested without a network or
             // when isHasNext is false.
             if (totalItemCount - visibleItemCount <= firstVisibleItem
-                && YouthNetworkUtils.isAvailable()
+                && YouthNetworkUtils.isAvailable
             ) {
                 viewModel.requestCommentList()
             }

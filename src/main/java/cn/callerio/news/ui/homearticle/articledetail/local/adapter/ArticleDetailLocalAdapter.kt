@@ -70,7 +70,7 @@ class ArticleDetailLocalAdapter(context: Context, articleList: ArrayList<Article
      * @param viewType
      * @return
      */
-    override fun newView(viewType: Int, parent: ViewGroup?): QuickViewHolder {
+    override fun newView(viewType: Int, parent: ViewGroup): QuickViewHolder {
         // These four view types are built here and everything else goes to the parent adapter.
         // newConvert must use the same numbers so each holder cast matches the holder created
         // here.

@@ -1,0 +1,62 @@
+package cn.callerio.news.ui.homearticle.articledetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import cn.callerio.news.R;
+import cn.callerio.news.basic.storage.YouthSpRepository;
+import cn.callerio.news.ui.reward.RewardScoreView;
+
+/**
+ * An article page's reading-reward circle turns while the reader reads; a logged-out reader who
+ * fills it is asked to log in to claim it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BaseDetailFragmentTest {
+
+    public static class ArticleFragment extends BaseDetailFragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            FrameLayout root = new FrameLayout(inflater.getContext());
+            RewardScoreView reward = new RewardScoreView(inflater.getContext());
+            reward.setId(R.id.reward_view);
+            root.addView(reward);
+            return root;
+        }
+    }
+
+    @Test
+    public void aCircleFilledWhileLoggedOutAsksToLogInToClaim() {
+        // The store's review version shows no rewards; this is the normal version.
+        new YouthSpRepository("app_config").putString("audit_config", "{\"android_verify_version\":0}");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ArticleFragment fragment = new ArticleFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RewardScoreView reward = activity.findViewById(R.id.reward_view);
+
+        fragment.initCircleProgress(1);
+        fragment.startCircleProgress();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals(RewardScoreView.MAX_PROGRESS / 2, reward.getProgressBar().getProgress(), 10);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        assertEquals(RewardScoreView.MAX_PROGRESS, reward.getProgressBar().getProgress());
+        assertEquals("登录领取阅读奖励", reward.getBottomTipsView().getText().toString());
+    }
+}
