@@ -27,6 +27,8 @@ class YouthSpan(val text: CharSequence) {
     /** Shows drawable (its bounds already set) in place of the text, centred on the line; null leaves the text. */
     fun centerImage(drawable: Drawable?): YouthSpan = apply { drawable?.let { styles.add(ImageSpan(it, ImageSpan.ALIGN_CENTER)) } }
 
+    fun typeface(style: Int): YouthSpan = apply { styles.add(StyleSpan(style)) }
+
     internal fun applyTo(builder: YouthSpanString, start: Int) {
         styles.forEach { builder.setSpan(it, start, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
     }

@@ -138,7 +138,8 @@ interface ApiService {
         @Field("reward_action") reward_action: String?,
         @Field("send_reward_action") send_reward_action: String?,
         @Field("reward_video_extra") reward_video_extra: String? = null,
-        @Field("reward_second_extra") reward_second_extra: String? = null
+        @Field("reward_second_extra") reward_second_extra: String? = null,
+        @Field("reward_flow_close_extra") reward_flow_close_extra: String? = null
     ): Observable<YouthResponse<HttpDialogRewardInfo>>
 
     /** The reward for closing a rewarded video. */
@@ -821,6 +822,10 @@ interface ApiService {
     @FormUrlEncoded
     @POST("directWithdraw")
     fun directWithdraw(@Field("param") param: String?): Observable<BaseResponseModel<cn.callerio.news.model.WithDrawRedPacketResult>>
+
+    /** The red packet shown on the home page after launch: its score, the reward action it claims and its media. */
+    @POST("requestAppStartOpenRed")
+    fun requestAppStartOpenRed(): Observable<YouthResponse<cn.callerio.news.model.AppStartOpenRedInfo>>
 
     /** A script the web pages load, fetched as raw text. */
     @GET
