@@ -6,10 +6,12 @@ import android.os.CountDownTimer
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
+import cn.callerio.news.basic.network.bean.YouthResponse
 import cn.callerio.news.basic.utils.toJson
 import cn.callerio.news.databinding.DialogInterceptExitDramaDetailBinding
 import cn.callerio.news.mob.common.bean.YouthMediaExtra
 import cn.callerio.news.mob.config.bean.ExitDramaDetailDialogConfig
+import cn.callerio.news.model.http.HttpDialogRewardInfo
 import cn.callerio.news.model.mob.dialog.BaseMobMediaDialog
 import cn.callerio.news.network.api.ApiService
 import cn.callerio.news.network.model.youthSubscribe
@@ -60,7 +62,7 @@ class ExitInterceptDramaDetailDialog(
             val mixedPositionId = config.youthMediaConfig?.media_mixed_position_id ?: ""
             // A reward is requested only after the mixed ad loads successfully; a failed load
             // shows a tip and the dialog stays open.
-            requestMobMixedMedia(mediaSceneId, mixedPositionId, loadSuccess = { isSuccess, _, media ->
+            requestMobMixedMedia(mediaSceneId, mixedPositionId, awardVerifyCallback = { isSuccess, _, media ->
                 if (isSuccess) {
                     requestReward(media)
                 }else{
@@ -70,11 +72,11 @@ class ExitInterceptDramaDetailDialog(
         }
     }
 
-    private fun requestReward(youthMediaExtra: YouthMediaExtra) {
+    private fun requestReward(youthMediaExtra: YouthMediaExtra?) {
         ApiService.getInstance().toGetReward2(
             action = config.rewardAction,
             mediaExtra = youthMediaExtra.toJson()
-        ).youthSubscribe {
+        ).youthSubscribe { it: YouthResponse<HttpDialogRewardInfo> ->
             // Dismisses before showing the reward dialog so the two do not stack.
             dismiss()
             val rewardInfo = it.items
@@ -84,7 +86,7 @@ class ExitInterceptDramaDetailDialog(
                     popWindowName = "${rewardInfo?.dialogType}_reward_pop",
                     popWindowTitle = "公共奖励弹窗",
                     actionElementName = "common_reward_btn"
-                ), reward = rewardInfo
+                ), rewardInfo = rewardInfo
             ) {}
         }
     }
