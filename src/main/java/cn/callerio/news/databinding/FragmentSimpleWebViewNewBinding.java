@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.callerio.news.R;
+import cn.callerio.news.basic.widget.MultipleStatusView;
 
 /**
  * Holds the views of fragment_simple_web_view_new.
@@ -34,7 +34,7 @@ public abstract class FragmentSimpleWebViewNewBinding extends ViewDataBinding {
   public final ProgressBar pbSimpleWebViewProgress;
 
   @NonNull
-  public final ScrollView svSimpleWebViewLoading;
+  public final MultipleStatusView svSimpleWebViewLoading;
 
   @NonNull
   public final TextView tvSimpleWebViewClose;
@@ -50,7 +50,7 @@ public abstract class FragmentSimpleWebViewNewBinding extends ViewDataBinding {
       ImageView ivSimpleWebViewBack,
       ImageView ivSimpleWebViewFloatBack,
       ProgressBar pbSimpleWebViewProgress,
-      ScrollView svSimpleWebViewLoading,
+      MultipleStatusView svSimpleWebViewLoading,
       TextView tvSimpleWebViewClose,
       TextView tvSimpleWebViewTitle,
       WebView wbSimpleWebViewContent) {

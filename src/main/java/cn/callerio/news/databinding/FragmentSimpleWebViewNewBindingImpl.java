@@ -44,7 +44,7 @@ public class FragmentSimpleWebViewNewBindingImpl extends FragmentSimpleWebViewNe
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.ImageView) bindings[3]
                 , (android.widget.ProgressBar) bindings[4]
-                , (android.widget.ScrollView) bindings[5]
+                , (cn.callerio.news.basic.widget.MultipleStatusView) bindings[5]
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[7]
                 , (android.webkit.WebView) bindings[8]

@@ -3,7 +3,6 @@ package cn.callerio.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,15 +11,17 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.callerio.news.R;
 
+import com.luck.horizontalslide.gridpager.GridViewPager;
+
 /**
  * Holds the views of in_user_line_body.
  */
 public abstract class InUserLineBodyBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView gridviewpager;
+  public final GridViewPager gridviewpager;
 
   protected InUserLineBodyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView gridviewpager) {
+      GridViewPager gridviewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.gridviewpager = gridviewpager;
   }

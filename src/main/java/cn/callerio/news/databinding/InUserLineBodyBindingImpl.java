@@ -33,7 +33,7 @@ public class InUserLineBodyBindingImpl extends InUserLineBodyBinding {
             @NonNull View root,
             @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.ImageView) bindings[1]
+                , (com.luck.horizontalslide.gridpager.GridViewPager) bindings[1]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

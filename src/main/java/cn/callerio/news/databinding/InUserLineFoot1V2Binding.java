@@ -47,28 +47,28 @@ public abstract class InUserLineFoot1V2Binding extends ViewDataBinding {
   public final ImageView ivImg8;
 
   @NonNull
-  public final ImageView ivText1;
+  public final TextView ivText1;
 
   @NonNull
-  public final ImageView ivText2;
+  public final TextView ivText2;
 
   @NonNull
-  public final ImageView ivText3;
+  public final TextView ivText3;
 
   @NonNull
-  public final ImageView ivText4;
+  public final TextView ivText4;
 
   @NonNull
-  public final ImageView ivText5;
+  public final TextView ivText5;
 
   @NonNull
-  public final ImageView ivText6;
+  public final TextView ivText6;
 
   @NonNull
-  public final ImageView ivText7;
+  public final TextView ivText7;
 
   @NonNull
-  public final ImageView ivText8;
+  public final TextView ivText8;
 
   @NonNull
   public final LinearLayout llMain1;
@@ -131,14 +131,14 @@ public abstract class InUserLineFoot1V2Binding extends ViewDataBinding {
       ImageView ivImg6,
       ImageView ivImg7,
       ImageView ivImg8,
-      ImageView ivText1,
-      ImageView ivText2,
-      ImageView ivText3,
-      ImageView ivText4,
-      ImageView ivText5,
-      ImageView ivText6,
-      ImageView ivText7,
-      ImageView ivText8,
+      TextView ivText1,
+      TextView ivText2,
+      TextView ivText3,
+      TextView ivText4,
+      TextView ivText5,
+      TextView ivText6,
+      TextView ivText7,
+      TextView ivText8,
       LinearLayout llMain1,
       LinearLayout llMain2,
       LinearLayout llMain3,

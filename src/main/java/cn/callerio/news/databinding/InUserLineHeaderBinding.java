@@ -3,7 +3,7 @@ package cn.callerio.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,18 +17,18 @@ import cn.callerio.news.R;
  */
 public abstract class InUserLineHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout llMain1;
+  public final ImageView llMain1;
 
   @NonNull
-  public final LinearLayout llMain2;
+  public final ImageView llMain2;
 
   @NonNull
-  public final LinearLayout llMain3;
+  public final ImageView llMain3;
 
   protected InUserLineHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout llMain1,
-      LinearLayout llMain2,
-      LinearLayout llMain3) {
+      ImageView llMain1,
+      ImageView llMain2,
+      ImageView llMain3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llMain1 = llMain1;
     this.llMain2 = llMain2;

@@ -35,9 +35,9 @@ public class InUserLineHeaderBindingImpl extends InUserLineHeaderBinding {
             @NonNull View root,
             @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.LinearLayout) bindings[1]
-                , (android.widget.LinearLayout) bindings[2]
-                , (android.widget.LinearLayout) bindings[3]
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.ImageView) bindings[3]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

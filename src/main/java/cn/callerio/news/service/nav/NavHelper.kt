@@ -2,6 +2,7 @@ package cn.callerio.news.service.nav
 
 import android.app.Activity
 import android.content.Intent
+import cn.callerio.news.base.MoreActivity
 import cn.callerio.news.mob.ui.activity.MobWebViewActivity
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import cn.callerio.news.utils.YouthUtils
@@ -57,6 +58,11 @@ object NavHelper {
     @JvmStatic
     fun gotoTaskCenter(activity: Activity?) {
         toHomeTab(activity, "TASK")
+    }
+
+    @JvmStatic
+    fun toWithDrawPage(activity: Activity?) {
+        MoreActivity.toWithDraw(activity, null)
     }
 
     @JvmStatic

@@ -21,6 +21,7 @@ import cn.callerio.news.databinding.UserCenterHeaderBinding
 import cn.callerio.news.extensions.dp2px
 import cn.callerio.news.extensions.isNotNullOrEmpty
 import cn.callerio.news.helper.CtHelper
+import cn.callerio.news.listener.CallBackParamListener
 import cn.callerio.news.model.ZqModel
 import cn.callerio.news.model.event.InitUserDataEvent
 import cn.callerio.news.model.event.UserAccountChangeEvent
@@ -108,7 +109,7 @@ class UserCenterFragment : HomeBaseFragment() {
         }
         // Items with itemType 6 are tagged with a different click title for the login page. All
         // other items, including non-UserCenterItemInfo ones, keep the default title.
-        userCenterAdapter?.setAction{
+        userCenterAdapter?.action = CallBackParamListener {
             var clickTitle = "我的金刚区"
             if (it is UserCenterItemInfo) {
                 if (it.itemType == 6) {
@@ -124,9 +125,9 @@ class UserCenterFragment : HomeBaseFragment() {
                 }
             }, clickTitle, false)
         }
-        userCenterAdapter?.setFragmentManager(this.fragmentManager)
+        userCenterAdapter?.fragmentManager = this.fragmentManager
         // The top padding is 10dp converted to pixels, about 30px at 3x density.
-        headerViewBinding.rlLoginLayout.setPadding(0, UiUtil.dp2px(10), 0, 0)
+        headerViewBinding.rlLoginLayout.setPadding(0, UiUtil.dp2px(10f), 0, 0)
         userCenterAdapter?.addHeaderView(headerViewBinding.root)
         headerViewBinding.recyclerHistoryView.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
