@@ -86,6 +86,11 @@ public class TitleBar extends DivideRelativeLayout {
         mBackView.setOnClickListener(listener);
     }
 
+    /** Shows or hides the back (home) button. */
+    public void setDisplayHome(boolean show) {
+        mBackView.setVisibility(show ? VISIBLE : GONE);
+    }
+
     public void showIndeterminate(boolean show) {
         mProgressBar.setVisibility(show ? VISIBLE : GONE);
     }

@@ -270,7 +270,7 @@ interface ApiService {
     fun updateUserInfo(
         @Field("nickname") nickname: String?,
         @Field("desc") desc: String?,
-        @Field("sex") sex: String?,
+        @Field("sex") sex: Int?,
         @Field("birthday") birthday: String?,
         @Field("area") area: String?
     ): Observable<BaseResponseModel<UserInfo>>
@@ -826,6 +826,10 @@ interface ApiService {
     /** The red packet shown on the home page after launch: its score, the reward action it claims and its media. */
     @POST("requestAppStartOpenRed")
     fun requestAppStartOpenRed(): Observable<YouthResponse<cn.callerio.news.model.AppStartOpenRedInfo>>
+
+    /** The provinces of the address picker, each with its cities, from the config's area_url. */
+    @GET
+    fun cityList(@Url url: String): Observable<List<cn.callerio.news.ui.usercenter.activity.CityItem>>
 
     /** A script the web pages load, fetched as raw text. */
     @GET

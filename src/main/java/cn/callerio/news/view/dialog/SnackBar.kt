@@ -5,8 +5,8 @@ import android.view.View
 import com.google.android.material.snackbar.Snackbar
 
 /**
- * A bar at the bottom of the page asking to confirm an action: it shows as soon as it is made,
- * with the message and a button that runs onAction and closes the bar. It closes by itself after a
+ * A bar at the bottom of the page asking to confirm an action: show() shows it with the message
+ * and a button that runs onAction and closes the bar. It closes by itself after a
  * few seconds. Nothing shows without an activity.
  */
 class SnackBar(
@@ -24,6 +24,9 @@ class SnackBar(
             Snackbar.make(it, message ?: "", SHOW_DURATION)
                 .setAction(actionText ?: "") { v -> onAction(v) }
         }
+    }
+
+    fun show() {
         snackbar?.show()
     }
 

@@ -3,13 +3,15 @@ package cn.callerio.news.view.textview;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-/** A setting row: a text on the left and a text on the right. */
+/** A setting row: a text on the left, and on the right a text (or its hint) before an icon. */
 public class SuperTextView extends RelativeLayout {
     private final TextView leftView;
     private final TextView rightView;
+    private final ImageView rightIconView;
 
     public SuperTextView(Context context) {
         this(context, null);
@@ -22,11 +24,17 @@ public class SuperTextView extends RelativeLayout {
         left.addRule(CENTER_VERTICAL);
         left.addRule(ALIGN_PARENT_START);
         addView(leftView, left);
+        rightIconView = new ImageView(context);
+        rightIconView.setId(generateViewId());
+        LayoutParams icon = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        icon.addRule(CENTER_VERTICAL);
+        icon.addRule(ALIGN_PARENT_END);
+        addView(rightIconView, icon);
         rightView = new TextView(context);
         rightView.setGravity(Gravity.END);
         LayoutParams right = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         right.addRule(CENTER_VERTICAL);
-        right.addRule(ALIGN_PARENT_END);
+        right.addRule(START_OF, rightIconView.getId());
         addView(rightView, right);
     }
 
@@ -38,6 +46,19 @@ public class SuperTextView extends RelativeLayout {
     public SuperTextView setRightString(CharSequence text) {
         rightView.setText(text);
         return this;
+    }
+
+    public SuperTextView setRightHintString(CharSequence hint) {
+        rightView.setHint(hint);
+        return this;
+    }
+
+    public TextView getRightTextView() {
+        return rightView;
+    }
+
+    public ImageView getRightIconIV() {
+        return rightIconView;
     }
 
     public String getRightString() {

@@ -56,7 +56,7 @@ import java.io.File
 import java.util.Calendar
 import java.util.Date
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -332,7 +332,7 @@ class UserInfoActivity : BaseActivity() , IActivitySensorsTrackerListener{
 
     private fun uploadCover(file: File) {
         if (file.exists()) {
-            val requestImageFile: RequestBody = RequestBody.create(MediaType.parse("image/*"), file)
+            val requestImageFile: RequestBody = RequestBody.create("image/*".toMediaTypeOrNull(), file)
             val body: MultipartBody.Part = MultipartBody.Part.createFormData("file", file.getName(), requestImageFile)
             ApiService.getInstance().uploadAvatar(body)
                     .doOnSubscribe { compositeDisposable.add(it) }

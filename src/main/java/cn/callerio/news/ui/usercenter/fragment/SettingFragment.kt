@@ -139,7 +139,7 @@ class SettingFragment : BaseFragment(), IFragmentSensorsTrackerListener {
         }
         binding.stvPrivacySetting.setOnClickListener {
             //隐私设置
-            PrivacyGatherSettingActivity.start(activity)
+            PrivacyGatherSettingActivity.start(mAct)
         }
         binding.stvClearCache.setOnClickListener {
             //清空缓存
@@ -160,7 +160,7 @@ class SettingFragment : BaseFragment(), IFragmentSensorsTrackerListener {
                                 refreshCacheSize()
                                 // The clear-cache result can arrive after the screen has closed,
                                 // so the toast is shown only while the activity is still running.
-                                if (!isActFinish) {
+                                if (!isActFinish()) {
                                     YouthToastUtils.showToast(getString(R.string.cache_clear_finish))
                                 }
                             }
@@ -183,7 +183,7 @@ class SettingFragment : BaseFragment(), IFragmentSensorsTrackerListener {
             if(LauncherHelper.isPassUserAgreement()){
                 NavHelper.toWeb(activity, URLConfig.USER_PROTOCOL)
             }else{
-                YouthPackageUtils.openSystemBrowse(requireContext(), URLConfig.USER_PROTOCOL)
+                YouthPackageUtils.openSystemBrowse(requireActivity(), URLConfig.USER_PROTOCOL)
             }
         }
 
@@ -194,7 +194,7 @@ class SettingFragment : BaseFragment(), IFragmentSensorsTrackerListener {
                 ZqModel.getLoginModel().logout()
                 finish()
             } else {
-                UserUtil.checkLoginGoTaskCenter(activity, {
+                UserUtil.checkLoginDialogGoTaskCenter(activity, {
                     binding.tvLoginOut.text = ("退出登录")
                 }, "", "")
             }
@@ -244,7 +244,7 @@ class SettingFragment : BaseFragment(), IFragmentSensorsTrackerListener {
         ApiService.getInstance()
             .lastVersion()
             .doOnSubscribe { disposable: Disposable ->
-                getCompositeDisposable().add(disposable)
+                compositeDisposable.add(disposable)
             }
             .subscribe(object : BlockingBaseObserver<BaseResponseModel<Version>>() {
                 override fun onNext(response: BaseResponseModel<Version>) {
@@ -290,11 +290,11 @@ class SettingFragment : BaseFragment(), IFragmentSensorsTrackerListener {
 
                 // The password dialog is skipped if either trusted-device flag is set. Passing it
                 // sets both flags, so it is not asked for again.
-                if (DebugSpUtils.getTrustedEquipment()||DebugSpUtils.DEBUG_TRUSTED_EQUIPMENT.value) {
+                if (DebugSpUtils.trustedEquipment||DebugSpUtils.DEBUG_TRUSTED_EQUIPMENT.value) {
                     MoreActivity.toActivity(getActivity(), DebugFragment::class.java, null)
                 } else {
                     DebugPassDialog.showDialog(activity) {
-                        DebugSpUtils.setTrustedEquipment(true)
+                        DebugSpUtils.trustedEquipment = true
                         DebugSpUtils.DEBUG_TRUSTED_EQUIPMENT.value=true
                             MoreActivity.toActivity(getActivity(), DebugFragment::class.java, null)
 
