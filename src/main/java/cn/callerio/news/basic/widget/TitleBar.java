@@ -92,6 +92,11 @@ public class TitleBar extends DivideRelativeLayout {
         return mBackView;
     }
 
+    /** Shows or hides the back (home) button. */
+    public void setDisplayHome(boolean show) {
+        mBackView.setVisibility(show ? VISIBLE : GONE);
+    }
+
     public void showIndeterminate(boolean show) {
         mProgressBar.setVisibility(show ? VISIBLE : GONE);
     }
