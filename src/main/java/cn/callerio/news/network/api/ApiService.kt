@@ -822,6 +822,15 @@ interface ApiService {
     @POST("directWithdraw")
     fun directWithdraw(@Field("param") param: String?): Observable<BaseResponseModel<cn.callerio.news.model.WithDrawRedPacketResult>>
 
+    /** One page of a home channel's articles; a sub-channel names its parent channel, page 1 is a refresh. */
+    @FormUrlEncoded
+    @POST("getArticleList")
+    fun getArticleList(
+        @Field("catid") catId: String?,
+        @Field("parent_catid") parentCatId: String?,
+        @Field("page") page: Int
+    ): Observable<BaseResponseModel<ArrayList<Article>>>
+
     /** A script the web pages load, fetched as raw text. */
     @GET
     fun getJS(@Url url: String): Observable<ResponseBody>
