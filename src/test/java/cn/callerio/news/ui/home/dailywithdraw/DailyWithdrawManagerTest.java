@@ -69,14 +69,17 @@ public class DailyWithdrawManagerTest {
         user.wx_status = 1;
         ZqModel.getLoginModel().updateUser(user);
         DailyWithdrawManager.fetchConfig(null);
-        idleFor(600);
         int[] watched = {-1};
 
-        DailyWithdrawManager.recordVideoExposure(null, "video-1", config -> {
-            watched[0] = config.getWatched_num();
-            return kotlin.Unit.INSTANCE;
-        });
-        idleFor(600);
+        // Until the config has arrived an exposure is not reported; once reported, the same video is
+        // not reported again, so this waits for the answer however slow the machine is.
+        for (long end = System.currentTimeMillis() + 20000; watched[0] == -1 && System.currentTimeMillis() < end; ) {
+            DailyWithdrawManager.recordVideoExposure(null, "video-1", config -> {
+                watched[0] = config.getWatched_num();
+                return kotlin.Unit.INSTANCE;
+            });
+            idleFor(100);
+        }
         DailyWithdrawManager.recordVideoExposure(null, "video-1", config -> kotlin.Unit.INSTANCE);
         idleFor(400);
 
