@@ -39,6 +39,9 @@ fun dp2px(dp: Float): Int = dp.dp2px
 
 fun getDp2px(dp: Int): Int = dp.dp2px
 
+@JvmName("intGetDp2px")
+fun Int.getDp2px(): Int = dp2px
+
 fun getDp2px(dp: Float): Int = dp.dp2px
 
 /** The screen's width in px. */

@@ -66,8 +66,8 @@ class YLHRewardTaskTargetedDialog(
         // Back press cannot close the dialog. The only user exits are the close icon and
         // desc2Text, and both claim the minimum reward before dismissing.
         setCancelable(false)
-        isShowing = true
-        setOnDismissListener { isShowing = false }
+        YLHRewardTaskTargetedDialog.isShowing = true
+        setOnDismissListener { YLHRewardTaskTargetedDialog.isShowing = false }
         window?.setWindowAnimations(R.style.DialogAnim_ScaleAnimation)
         // Closing is not a plain dismiss. It requests the onlyClaimMinimum reward (is_only = 1).
         binding.rewardCommonClose.isVisible = true
@@ -209,7 +209,7 @@ class YLHRewardTaskTargetedDialog(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        isShowing = false
+        YLHRewardTaskTargetedDialog.isShowing = false
         // The animator targets a view of this dialog, so it is cancelled when the window detaches.
         breathAnim?.cancel()
         breathAnim = null
@@ -248,9 +248,9 @@ class YLHRewardTaskTargetedDialog(
                 YouthLogger.e(TAG, "展示间隔不满足")
                 return
             }
-            MobListFlowMediaLoaderHelper().requestListFlowMedia(activity, "", taskConfig.youthMediaConfig.media_list_flow_position_id ?: "", failure = { code, message ->
+            MobListFlowMediaLoaderHelper().requestListFlowMedia(activity, "", taskConfig.youthMediaConfig.media_list_flow_position_id ?: "", failedCallback = { code, message ->
                 YouthLogger.i(TAG, "requestFailed code:$code message:$message")
-            }, success = { mobListFlowMedia ->
+            }, successCallback = { mobListFlowMedia ->
                 val listFlowMedia = mobListFlowMedia.listFlowMedia
                 if (mobListFlowMedia.listFlowMedia !is YLHListFlowMedia) {
                     YouthLogger.i(TAG, "mobListFlowMedia is not YLH")
