@@ -1,0 +1,91 @@
+package cn.callerio.news.mob.config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.callerio.news.basic.storage.YouthSpRepository;
+import cn.callerio.news.mob.cache.SpecialMediaManager;
+import cn.callerio.news.network.ZQNetUtils;
+import cn.callerio.news.utils.sputils.YouthSpUtils;
+
+/** The module media config, as the server on this machine answers it, decides the ad settings. */
+@RunWith(RobolectricTestRunner.class)
+public class ModuleMediaConfigHelperTest {
+
+    // a splash timeout below the floor, a browse media position and no native browse one
+    private static final String CONFIG = "{\"error_code\":0,\"items\":{\"splash_request_timeout\":800,"
+            + "\"contrast_data\":\"v2\",\"browse_media_config\":{\"media_insert_position_id\":\"browse-1\"}}}";
+
+    private static HttpServer server;
+    private static final List<String> bodies = new CopyOnWriteArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/loadModuleMediaConfig", exchange -> {
+            InputStream in = exchange.getRequestBody();
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            in.transferTo(body);
+            bodies.add(URLDecoder.decode(body.toString("UTF-8"), "UTF-8"));
+            byte[] answer = CONFIG.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty(ZQNetUtils.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop(0);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void theFetchedConfigDecidesTheSettingsAndItsContrastDataGoesBackWithTheNextRequest() throws Exception {
+        // a version that shows ads (not the audit version)
+        new YouthSpRepository("app_config").putString("audit_config", "{\"android_verify_version\":0}");
+        assertEquals(5000L, ModuleMediaConfigHelper.INSTANCE.loadSplashRequestTimeout());
+        assertFalse(SpecialMediaManager.INSTANCE.handleCheckBrowseSpecialMediaChance());
+
+        ModuleMediaConfigHelper.INSTANCE.requestModuleMediaConfig();
+        // the answer is kept in memory, then cached
+        await(() -> !YouthSpUtils.INSTANCE.getMODULE_MEDIA_CONFIG_CACHE().getValue().isEmpty());
+
+        // 800 ms is raised to the 2000 ms floor
+        assertEquals(2000L, ModuleMediaConfigHelper.INSTANCE.loadSplashRequestTimeout());
+        assertTrue(SpecialMediaManager.INSTANCE.handleCheckBrowseSpecialMediaChance());
+        assertFalse(SpecialMediaManager.INSTANCE.handleCheckBrowseNativeSpecialMediaChance());
+        assertTrue(YouthSpUtils.INSTANCE.getMODULE_MEDIA_CONFIG_CACHE().getValue().contains("browse-1"));
+
+        ModuleMediaConfigHelper.INSTANCE.requestModuleMediaConfig();
+        await(() -> bodies.size() == 2);
+
+        assertEquals("contrast_data=", bodies.get(0));
+        assertEquals("contrast_data=v2", bodies.get(1));
+    }
+}
