@@ -11,6 +11,8 @@ public class HttpDialogRewardButtonInfo extends NavInfo {
     public String send_reward_action;
     /** The hint shown with the button, and the label on it. */
     public String tips;
+    /** The coins this button grants. */
+    public String score;
     public String label;
 
     public boolean isRewardVideoButton() {

@@ -2,6 +2,8 @@ package cn.callerio.news.service.nav
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import cn.callerio.news.base.MoreActivity
 import cn.callerio.news.mob.ui.activity.MobWebViewActivity
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import cn.callerio.news.utils.YouthUtils
@@ -49,6 +51,13 @@ object NavHelper {
         YouthUtils.safeStartActivity(activity, intent)
     }
 
+    /** Opens the WeChat mini program page that url links to (a link WeChat answers). */
+    @JvmStatic
+    fun openWxMiNiProgram(activity: Activity?, url: String?) {
+        if (activity == null || url.isNullOrEmpty()) return
+        YouthUtils.safeStartActivity(activity, Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
     @JvmStatic
     fun toHomePage(activity: Activity?) {
         toHomeTab(activity, "HOME")
@@ -57,6 +66,11 @@ object NavHelper {
     @JvmStatic
     fun gotoTaskCenter(activity: Activity?) {
         toHomeTab(activity, "TASK")
+    }
+
+    @JvmStatic
+    fun toWithDrawPage(activity: Activity?) {
+        MoreActivity.toWithDraw(activity, null)
     }
 
     @JvmStatic
