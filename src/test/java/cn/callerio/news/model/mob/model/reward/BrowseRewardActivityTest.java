@@ -1,0 +1,100 @@
+package cn.callerio.news.model.mob.model.reward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Scanner;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import cn.callerio.news.network.ZQNetUtils;
+import cn.callerio.news.ui.taskcenter.helper.TaskCenterHelper;
+
+/** The browse reward page asks a server on this machine for its task, then for the task's rule. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseRewardActivityTest {
+    private static HttpServer server;
+    private static final List<String> requests = new CopyOnWriteArrayList<>();
+    private static volatile String task;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            Scanner body = new Scanner(exchange.getRequestBody(), "UTF-8").useDelimiter("\\A");
+            requests.add(path + "?" + (body.hasNext() ? body.next() : ""));
+            String answer = path.endsWith("requestBrowseEarnData") ? task : "{\"error_code\":0,\"success\":false}";
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        System.setProperty(ZQNetUtils.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop(0);
+    }
+
+    @Before
+    public void setUp() {
+        requests.clear();
+    }
+
+    private static BrowseRewardActivity start() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrowseRewardActivity.class).putExtra("MustStayTime", 30);
+        BrowseRewardActivity activity = Robolectric.buildActivity(BrowseRewardActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void theTaskFromTheServerAsksForItsRule() {
+        task = "{\"error_code\":0,\"success\":true,\"items\":{\"task_id\":\"t7\",\"browse_url\":\"http://127.0.0.1:1/page\"}}";
+
+        BrowseRewardActivity activity = start();
+
+        assertEquals("/requestBrowseEarnRule?task_id=t7", requests.get(1));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void noTaskEndsThePageAsNotCompleted() {
+        task = "{\"error_code\":0,\"success\":false}";
+        Boolean[] completed = {null};
+        TaskCenterHelper.INSTANCE.setBrowseRewardCompletedCallback(done -> {
+            completed[0] = done;
+            return kotlin.Unit.INSTANCE;
+        });
+
+        BrowseRewardActivity activity = start();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Boolean.FALSE, completed[0]);
+        assertEquals("获取浏览任务数据失败，请您稍后再试~", ShadowToast.getTextOfLatestToast());
+    }
+}
