@@ -86,6 +86,17 @@ public class TitleBar extends DivideRelativeLayout {
         mBackView.setOnClickListener(listener);
     }
 
+    /** The back button, shown, for a caller that sets its click itself. */
+    public View getBackView() {
+        mBackView.setVisibility(VISIBLE);
+        return mBackView;
+    }
+
+    /** Shows or hides the back (home) button. */
+    public void setDisplayHome(boolean show) {
+        mBackView.setVisibility(show ? VISIBLE : GONE);
+    }
+
     public void showIndeterminate(boolean show) {
         mProgressBar.setVisibility(show ? VISIBLE : GONE);
     }
