@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.callerio.news.R;
 import cn.callerio.news.basic.widget.roundview.RoundTextView;
+import cn.callerio.news.ui.taskcenter.view.VideoWithdrawProgressView;
 
 /**
  * Holds the views of layout_taskcenter_7day_sign.
@@ -53,7 +53,25 @@ public abstract class LayoutTaskcenter7daySignBinding extends ViewDataBinding {
   public final View videoWithdrawConstraint;
 
   @NonNull
-  public final ProgressBar videoWithdrawProgress;
+  public final VideoWithdrawProgressView videoWithdrawProgress;
+
+  @NonNull
+  public final TextView videoWithdrawDesc;
+
+  @NonNull
+  public final ImageView videoWithdrawIcon;
+
+  @NonNull
+  public final TextView videoWithdrawMoney;
+
+  @NonNull
+  public final TextView videoWithdrawProgressText;
+
+  @NonNull
+  public final TextView videoWithdrawStateBtn;
+
+  @NonNull
+  public final TextView videoWithdrawTitle;
 
   protected LayoutTaskcenter7daySignBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnTaskExpand,
@@ -66,7 +84,13 @@ public abstract class LayoutTaskcenter7daySignBinding extends ViewDataBinding {
       View rewardContainerTipsArea,
       RecyclerView rvTask,
       View videoWithdrawConstraint,
-      ProgressBar videoWithdrawProgress) {
+      VideoWithdrawProgressView videoWithdrawProgress,
+      TextView videoWithdrawDesc,
+      ImageView videoWithdrawIcon,
+      TextView videoWithdrawMoney,
+      TextView videoWithdrawProgressText,
+      TextView videoWithdrawStateBtn,
+      TextView videoWithdrawTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnTaskExpand = btnTaskExpand;
     this.ivHead = ivHead;
@@ -79,6 +103,12 @@ public abstract class LayoutTaskcenter7daySignBinding extends ViewDataBinding {
     this.rvTask = rvTask;
     this.videoWithdrawConstraint = videoWithdrawConstraint;
     this.videoWithdrawProgress = videoWithdrawProgress;
+    this.videoWithdrawDesc = videoWithdrawDesc;
+    this.videoWithdrawIcon = videoWithdrawIcon;
+    this.videoWithdrawMoney = videoWithdrawMoney;
+    this.videoWithdrawProgressText = videoWithdrawProgressText;
+    this.videoWithdrawStateBtn = videoWithdrawStateBtn;
+    this.videoWithdrawTitle = videoWithdrawTitle;
   }
 
   @NonNull

@@ -28,6 +28,12 @@ public class LayoutTaskcenter7daySignBindingImpl extends LayoutTaskcenter7daySig
         sViewsWithIds.put(R.id.rv_task, 9);
         sViewsWithIds.put(R.id.video_withdraw_constraint, 10);
         sViewsWithIds.put(R.id.video_withdraw_progress, 11);
+        sViewsWithIds.put(R.id.video_withdraw_desc, 12);
+        sViewsWithIds.put(R.id.video_withdraw_icon, 13);
+        sViewsWithIds.put(R.id.video_withdraw_money, 14);
+        sViewsWithIds.put(R.id.video_withdraw_progress_text, 15);
+        sViewsWithIds.put(R.id.video_withdraw_state_btn, 16);
+        sViewsWithIds.put(R.id.video_withdraw_title, 17);
     }
     // views
     @NonNull
@@ -35,7 +41,7 @@ public class LayoutTaskcenter7daySignBindingImpl extends LayoutTaskcenter7daySig
 
     public LayoutTaskcenter7daySignBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                       @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private LayoutTaskcenter7daySignBindingImpl(
@@ -53,7 +59,13 @@ public class LayoutTaskcenter7daySignBindingImpl extends LayoutTaskcenter7daySig
                 , (android.view.View) bindings[8]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[9]
                 , (android.view.View) bindings[10]
-                , (android.widget.ProgressBar) bindings[11]
+                , (cn.callerio.news.ui.taskcenter.view.VideoWithdrawProgressView) bindings[11]
+                , (android.widget.TextView) bindings[12]
+                , (android.widget.ImageView) bindings[13]
+                , (android.widget.TextView) bindings[14]
+                , (android.widget.TextView) bindings[15]
+                , (android.widget.TextView) bindings[16]
+                , (android.widget.TextView) bindings[17]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

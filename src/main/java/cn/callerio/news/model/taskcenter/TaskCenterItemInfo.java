@@ -36,6 +36,8 @@ public class TaskCenterItemInfo extends NavInfo implements SensorsRecycleShowDat
     public int status;
     /** The status reported with a click; -1 reports the status instead. */
     public int elementStatus = -1;
+    /** Whether a newcomer task is among those always shown first. */
+    public boolean isShowStatus;
     public int type;
     public int mediaType;
     public int need_num;

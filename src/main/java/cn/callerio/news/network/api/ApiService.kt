@@ -1,5 +1,6 @@
 package cn.callerio.news.network.api
 
+import cn.callerio.news.model.taskcenter.VideoWithdrawResult
 import cn.callerio.news.basic.network.bean.YouthResponse
 import cn.callerio.news.basic.network.impl.YouthResponseConverterFactory
 import cn.callerio.news.model.BaseResponseModel
@@ -176,7 +177,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("videoWithDraw")
-    fun videoWithDraw(@Field("media_extra") mediaExtra: String?): Observable<YouthResponse<Any>>
+    fun videoWithDraw(@Field("media_extra") mediaExtra: String?): Observable<YouthResponse<VideoWithdrawResult>>
 
     @FormUrlEncoded
     @POST("unlockReward")

@@ -31,6 +31,7 @@ class GuideFeature private constructor(private val activity: Activity) {
     private val pages = mutableListOf<GuidePage>()
     private var guideView: GuideView? = null
     private var pageIndex = 0
+    private var onRemoved: (() -> Unit)? = null
 
     val isShowing: Boolean
         get() = guideView?.parent != null
@@ -52,6 +53,12 @@ class GuideFeature private constructor(private val activity: Activity) {
 
     fun addGuidePage(page: GuidePage): GuideFeature {
         pages.add(page)
+        return this
+    }
+
+    /** Called once the guide is taken off the page (after its last page, or by remove). */
+    fun setOnRemovedListener(listener: (() -> Unit)?): GuideFeature {
+        onRemoved = listener
         return this
     }
 
@@ -77,6 +84,7 @@ class GuideFeature private constructor(private val activity: Activity) {
         val view = guideView ?: return
         (view.parent as? ViewGroup)?.removeView(view)
         guideView = null
+        onRemoved?.invoke()
     }
 
     private fun showNext() {

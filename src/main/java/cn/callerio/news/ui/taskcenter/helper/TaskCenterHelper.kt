@@ -1,6 +1,7 @@
 package cn.callerio.news.ui.taskcenter.helper
 
 import android.app.Activity
+import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import cn.callerio.news.MyApp
@@ -15,6 +16,9 @@ import cn.callerio.news.ui.homearticle.dialog.HomeLoginDialogDrawer
 import cn.callerio.news.ui.homearticle.helper.LoginDialogHelper
 import cn.callerio.news.ui.newtask.NewTaskData
 import cn.callerio.news.ui.taskcenter.dialog.TaskCenterRewardDialog
+import cn.callerio.news.view.guide.GuideFeature
+import cn.callerio.news.view.guide.model.GuidePage
+import cn.callerio.news.view.guide.model.HighLight
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.Locale
@@ -40,6 +44,25 @@ object TaskCenterHelper {
     /** 签到引导正在展示 */
     @JvmStatic
     var isSignGuideShowing = false
+
+    /**
+     * 新人签到引导：高亮签到区 anchor。用户已点过签到、引导正在展示或页面已关闭时不需要引导，返回 null；
+     * 否则返回待 show 的引导，引导关闭后不再展示并回调 onDismiss。
+     */
+    @JvmStatic
+    fun showSignGuide(activity: Activity, anchor: View, onDismiss: () -> Unit): GuideFeature? {
+        if (showedSignGuide || isSignGuideShowing || activity.isFinishing) {
+            return null
+        }
+        isSignGuideShowing = true
+        return GuideFeature.with(activity)
+            .addGuidePage(GuidePage.newInstance().addHighLight(anchor, HighLight.Shape.ROUND_RECTANGLE, 0))
+            .setOnRemovedListener {
+                isSignGuideShowing = false
+                showedSignGuide = true
+                onDismiss()
+            }
+    }
 
     /** 签到成功，弹出签到成功弹窗 */
     @JvmStatic

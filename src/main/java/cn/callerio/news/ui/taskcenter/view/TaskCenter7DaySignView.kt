@@ -43,11 +43,11 @@ import cn.callerio.news.ui.taskcenter.adapter.TaskCenterNewcomerItemAdapterV3
 import cn.callerio.news.ui.taskcenter.dialog.TaskCenterTomorrowSignDialog
 import cn.callerio.news.ui.taskcenter.dialog.TaskCenterWithdrawNotifyDialog
 import cn.callerio.news.ui.taskcenter.helper.TaskCenterHelper
-import cn.callerio.news.utils.BreatheInterpolator
+import cn.callerio.news.basic.utils.BreatheInterpolator
 import cn.callerio.news.utils.FontsUtils
 import cn.callerio.news.utils.ToastUtils
 import cn.callerio.news.utils.UserUtil
-import cn.callerio.news.view.guide.GuideController
+import cn.callerio.news.view.guide.GuideFeature
 import io.reactivex.internal.observers.BlockingBaseObserver
 
 /**
@@ -76,7 +76,7 @@ class TaskCenter7DaySignView constructor(
     /**
      * 新人签到引导
      */
-    private var signGuide: GuideController? = null
+    private var signGuide: GuideFeature? = null
     private var isShowSign = false
 
     private var isTodaySign = false
@@ -414,14 +414,14 @@ class TaskCenter7DaySignView constructor(
                             mobMixedMediaLoadHelper?.requestMixedMedia(activity,
                                 config.media_scene_id,
                                 config.media_mixed_position_id,
-                                isShowDialogTip = true,
-                                onError = { code, message ->
+                                showLoading = true,
+                                failedCallback = { code, message ->
                                     YouthLogger.e(
                                         TAG,
                                         "中青看点混合类型广告请求失败: PositionId=${config.media_mixed_position_id}, Code=$code, Message=$message"
                                     )
                                     ToastUtils.showToast("本次广告请求失败，请稍后再试！\nPositionId=${config.media_mixed_position_id}")
-                                }, onReward = { isReward, _, mediaExtra ->
+                                }, awardVerifyCallback = { isReward, _, mediaExtra ->
                                     if (isReward) {
                                         //触发接口
                                         videoWithdrawHandleRequest(mediaExtra.toJson(), videoWithdraw)
