@@ -239,7 +239,7 @@ public class LauncherHelper {
         CrashReport.UserStrategy userStrategy = new CrashReport.UserStrategy(context);
         userStrategy.setAppChannel(MyApp.getChannel());
         userStrategy.setAppVersion(AppCons.BUGLY_VERSION);
-        userStrategy.setUploadProcess(ProcessUtils.getCurrentProcessName());
+        userStrategy.setUploadProcess(ProcessUtils.isMainProcess());
         userStrategy.setAppPackageName(context.getPackageName());
         // The native crash monitor stays on only in debug builds.
         if (!MyApp.isDebug()) {
