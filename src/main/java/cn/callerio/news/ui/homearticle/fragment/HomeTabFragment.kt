@@ -143,12 +143,12 @@ class HomeTabFragment : HomeBaseFragment() {
             val commonNavigator = CommonNavigator(context)
             commonNavigator.isSkimOver = true
             mTabAdapter = DramaHomeTabItemAdapter(binding.viewPager, mChannels, object : DramaHomeTabItemAdapter.TabListener {
-                override fun onTabClick(position: Int, item: ChannelItem) {
+                override fun onTabClick(position: Int, item: ChannelItem?) {
                     binding.viewPager.currentItem = position
                 }
             })
             commonNavigator.adapter = mTabAdapter
-            mTabAdapter?.selectTabColor = Color.WHITE
+            mTabAdapter?.setSelectTabColor(Color.WHITE)
         } else if (!ListUtils.isEmpty(channelItems)) {//切换频道显示
             if (channelItems != mChannels) {
                 mPagerAdapter?.swapFragments(mChannels)

@@ -131,7 +131,7 @@ class HotRankChildFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLazy
     }
 
     private val adapter: HotRankListAdapter by lazy {
-        HotRankListAdapter(type = type)
+        HotRankListAdapter(itemType = type)
     }
 
     private val footerView: TextView by lazy {
@@ -248,7 +248,7 @@ class HotRankChildFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLazy
     }
 
     private fun sensorShow() {
-        if (isActFinish) {
+        if (isActFinish()) {
             return
         }
         binding.recyclerView.layoutManager?.let {
