@@ -9,16 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 
 import cn.callerio.news.R;
+import cn.callerio.news.view.PagerSlidingTabStrip;
 
 /**
  * Holds the views of fragment_message_center.
  */
 public abstract class FragmentMessageCenterBinding extends ViewDataBinding {
   @NonNull
-  public final View psStrip;
+  public final PagerSlidingTabStrip psStrip;
 
   @NonNull
   public final RelativeLayout rlContainer;
@@ -27,13 +28,13 @@ public abstract class FragmentMessageCenterBinding extends ViewDataBinding {
   public final TitleBarBindingBinding titleBar;
 
   @NonNull
-  public final ViewPager2 vpPager;
+  public final ViewPager vpPager;
 
   protected FragmentMessageCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View psStrip,
+      PagerSlidingTabStrip psStrip,
       RelativeLayout rlContainer,
       TitleBarBindingBinding titleBar,
-      ViewPager2 vpPager) {
+      ViewPager vpPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.psStrip = psStrip;
     this.rlContainer = rlContainer;

@@ -39,10 +39,10 @@ public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBindi
             @NonNull View root,
             @NonNull Object[] bindings) {
         super(bindingComponent, root, 1
-                , (android.view.View) bindings[1]
+                , (cn.callerio.news.view.PagerSlidingTabStrip) bindings[1]
                 , (android.widget.RelativeLayout) bindings[2]
                 , (cn.callerio.news.databinding.TitleBarBindingBinding) bindings[4]
-                , (androidx.viewpager2.widget.ViewPager2) bindings[3]
+                , (androidx.viewpager.widget.ViewPager) bindings[3]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

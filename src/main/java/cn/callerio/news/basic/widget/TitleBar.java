@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import cn.callerio.news.R;
+
 /**
  * 标题栏: a back button on the left, the title in the middle, menus on the right and a busy
  * indicator beside them; a divide line runs along its bottom.
@@ -32,6 +34,7 @@ public class TitleBar extends DivideRelativeLayout {
         int padding = dp(12);
 
         mBackView = new ImageView(context);
+        mBackView.setId(R.id.titlebar_back);
         mBackView.setImageResource(android.R.drawable.ic_media_previous);
         mBackView.setPadding(padding, padding, padding, padding);
         mBackView.setVisibility(GONE);

@@ -102,7 +102,7 @@ public class FavoriteActivity extends BaseActivity implements IActivitySensorsTr
                 // MODE_EXACTLY draws the underline at a fixed width instead of matching the title
                 // width.
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(YouthResUtils.INSTANCE.dp2px(2.0));
+                indicator.setLineHeight(YouthResUtils.INSTANCE.dp2px(2.0f));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 indicator.setColors(DeviceScreenUtils.getResourcesColor(R.color.green));
