@@ -89,6 +89,12 @@ public class TitleBar extends DivideRelativeLayout {
         mBackView.setOnClickListener(listener);
     }
 
+    /** The back button, shown, for a caller that sets its click itself. */
+    public View getBackView() {
+        mBackView.setVisibility(VISIBLE);
+        return mBackView;
+    }
+
     /** Shows or hides the back (home) button. */
     public void setDisplayHome(boolean show) {
         mBackView.setVisibility(show ? VISIBLE : GONE);

@@ -830,6 +830,14 @@ interface ApiService {
     /** The provinces of the address picker, each with its cities, from the config's area_url. */
     @GET
     fun cityList(@Url url: String): Observable<List<cn.callerio.news.ui.usercenter.activity.CityItem>>
+    /** One page of a home channel's articles; a sub-channel names its parent channel, page 1 is a refresh. */
+    @FormUrlEncoded
+    @POST("getArticleList")
+    fun getArticleList(
+        @Field("catid") catId: String?,
+        @Field("parent_catid") parentCatId: String?,
+        @Field("page") page: Int
+    ): Observable<BaseResponseModel<ArrayList<Article>>>
 
     /** A script the web pages load, fetched as raw text. */
     @GET
