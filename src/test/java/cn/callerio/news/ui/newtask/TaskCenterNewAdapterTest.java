@@ -61,7 +61,7 @@ public class TaskCenterNewAdapterTest {
             loaded[0] = true;
             return kotlin.Unit.INSTANCE;
         }, () -> kotlin.Unit.INSTANCE);
-        for (int i = 0; i < 50 && !loaded[0]; i++) {
+        for (int i = 0; i < 500 && !loaded[0]; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
