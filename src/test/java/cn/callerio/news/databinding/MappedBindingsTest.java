@@ -80,6 +80,8 @@ public class MappedBindingsTest {
             {R.layout.fragment_x5_webview, FragmentX5WebviewBinding.class},
             {R.layout.home_channel_hot_rank, HomeChannelHotRankBinding.class},
             {R.layout.with_darw_red_packet_coin_view, WithDarwRedPacketCoinViewBinding.class},
+            {R.layout.layout_wechat_withdraw_window, LayoutWechatWithdrawWindowBinding.class},
+            {R.layout.dialog_with_draw_new_success_2, DialogWithDrawNewSuccess2Binding.class},
     };
 
     @Test
