@@ -152,6 +152,7 @@ import cn.callerio.news.databinding.FragmentDramaRecommendBindingImpl;
 import cn.callerio.news.databinding.FragmentDramaSearchBindingImpl;
 import cn.callerio.news.databinding.FragmentFakeUninstallBindingImpl;
 import cn.callerio.news.databinding.FragmentFeedbackBindingImpl;
+import cn.callerio.news.databinding.FragmentHomeNewArticleBindingImpl;
 import cn.callerio.news.databinding.FragmentHomeNewVideoBindingImpl;
 import cn.callerio.news.databinding.FragmentHomeTabBindingImpl;
 import cn.callerio.news.databinding.FragmentHomeTabDramaBindingImpl;
@@ -2250,14 +2251,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  239: {
         if ("layout/fragment_home_new_article_0".equals(tag)) {
           return new FragmentHomeNewArticleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_new_article is invalid. Received: " + tag);
       }
-      */
       case  240: {
         if ("layout/fragment_home_new_video_0".equals(tag)) {
           return new FragmentHomeNewVideoBindingImpl(component, view);
