@@ -192,7 +192,7 @@ object ModuleMediaClickRewardManager {
     /**
      * 请求物料广告点击奖励
      */
-    fun requestMaterialClickReward(params: HashMap<String, Any>, rewardCallback: (() -> Unit)? = null) {
+    fun requestMaterialClickReward(params: HashMap<String, *>, rewardCallback: (() -> Unit)? = null) {
         // These casts throw if a value is present but not a String.
         val positionId = params["position_id"] as String?
         val groupId = params["group_id"] as String?

@@ -50,8 +50,8 @@ fun MobListFlowMedia.reportMediaClick(sceneId: String) {
 /**
  * 广告标题：标题和描述中较长的一个
  */
-fun checkLongString(title: String?, description: String?): String? {
-    return if ((title?.length ?: 0) >= (description?.length ?: 0)) title else description
+fun checkLongString(title: String?, description: String?): String {
+    return (if ((title?.length ?: 0) >= (description?.length ?: 0)) title else description) ?: ""
 }
 
 /**

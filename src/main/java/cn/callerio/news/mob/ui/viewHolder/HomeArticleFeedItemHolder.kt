@@ -458,7 +458,7 @@ class HomeArticleFeedItemHolder(val binding: MobArticleFeedItemBinding) : QuickV
         // 显示购物奖励组件
         checkShowShoppingAwardView(mobListFlowMedia, binding.materialShoppingAward, binding.materialShoppingAwardPrompt)
         // 显示摇一摇组件
-        checkSupportShake(mobListFlowMedia, context, binding.shareViewContainer)
+        checkSupportShake(mobListFlowMedia, context as? android.app.Activity, binding.shareViewContainer)
     }
 
     private fun refreshMaterialTemplate(
