@@ -3,6 +3,7 @@ package cn.callerio.news.ui.splash.helper;
 import java.util.ArrayList;
 
 import cn.callerio.news.model.ActiveInfo;
+import cn.callerio.news.model.HomePopup;
 
 /**
  * The app's general config from the server, read by AppConfigHelper.getConfig(). Flags use 1 for
@@ -40,6 +41,7 @@ public class AppConfigModel {
     public int small_video_auto_click_time_interval = 0;
     // 首页悬浮活动入口，依次展示
     public ArrayList<ActiveInfo> home_suspend_icon;
+    public HomePopup home_hot_share;
 
     public int is_gray_style() {
         return is_gray_style;
@@ -71,5 +73,9 @@ public class AppConfigModel {
 
     public boolean getShow_read_duration_view() {
         return show_read_duration_view;
+    }
+
+    public HomePopup getHome_hot_share() {
+        return home_hot_share;
     }
 }
