@@ -118,6 +118,28 @@ public class FrameView extends FrameLayout {
         postDelayed(showContentTask, DELAY_MILLIS);
     }
 
+    /** The web pages' forms: the retry view is the no-network view, and true shows the view. */
+    public void setRepeatShown(boolean shown) {
+        if (shown) setNoNetShown();
+    }
+
+    public void setRepeatRunnable(Runnable task) {
+        setNoNetListener(task);
+    }
+
+    public void setContainerShown(boolean shown) {
+        if (shown) setContainerShown();
+    }
+
+    public void setErrorShown(boolean shown) {
+        if (shown) setErrorShown();
+    }
+
+    /** Whether status (CONTAINER, PROGRESS, ERROR or NONET) is the one shown. */
+    public boolean isStatus(int status) {
+        return status == (showView == null ? CONTAINER : showView == loadingView ? PROGRESS : showView == errorView ? ERROR : NONET);
+    }
+
     public void setNoNetListener(Runnable task) {
         if (noNetView != null) {
             noNetView.setOnClickListener(v -> postDelayed(task, 300));
