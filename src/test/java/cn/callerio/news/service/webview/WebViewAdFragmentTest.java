@@ -1,10 +1,13 @@
 package cn.callerio.news.service.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -173,5 +177,18 @@ public class WebViewAdFragmentTest {
         pass(1);
 
         assertEquals("/liuLan?task_id=ad1", requestsTo("/liuLan").get(0));
+    }
+
+    @Test
+    public void offlineTheRetryViewShowsAndBackLeavesThePage() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Fragment fragment = open(new Bundle());
+        shadowOf(webView(fragment)).setCanGoBack(true);
+        assertFalse(fragment.requireActivity().isFinishing());
+
+        fragment.requireView().findViewById(R.id.iv_back).performClick();
+
+        assertTrue(fragment.requireActivity().isFinishing());
     }
 }
