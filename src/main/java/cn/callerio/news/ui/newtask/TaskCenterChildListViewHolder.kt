@@ -1,14 +1,11 @@
 package cn.callerio.news.ui.newtask
 
 import android.view.ViewGroup
-import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import cn.callerio.news.basic.utils.dp2px
 import cn.callerio.news.databinding.ItemTaskcenterListTaskItemNewBinding
 import cn.callerio.news.listener.CallBackParamListener
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
-import com.chad.library.adapter.base.BaseBinderAdapter
-import java.util.ArrayList
 
 /**
  * 任务中心子任务列表
@@ -21,14 +18,7 @@ internal class TaskCenterChildListViewHolder(
     /**
      * One nested adapter per holder, reused across binds; setList replaces its contents each time.
      */
-    private val adapter = BaseBinderAdapter(ArrayList())
-
-    init {
-        adapter.addItemBinder(
-            TaskCenterItemInfo::class.java,
-            LookMoneyChildItemBinder(action)
-        )
-    }
+    private val adapter = ChildTaskListAdapter(LookMoneyChildItemBinder(action))
 
     override fun convert(info: TaskCenterItemInfo) {
         super.convert(info)
@@ -38,9 +28,7 @@ internal class TaskCenterChildListViewHolder(
             bottomMargin = 14.dp2px
         }
         binding.progress.setBackgroundColor(0xfffdebe1.toInt())
-        binding.childTaskRecyclerView.isVisible = true
-        binding.childTaskRecyclerView.adapter = adapter
-        adapter.setList(info.list)
+        adapter.showIn(binding.childTaskRecyclerView, info.list)
     }
 
 }

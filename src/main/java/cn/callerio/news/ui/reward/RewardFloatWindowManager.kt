@@ -2,9 +2,6 @@ package cn.callerio.news.ui.reward
 
 import android.app.Activity
 import android.graphics.Rect
-import android.os.Handler
-import android.os.Looper
-import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -42,9 +39,6 @@ import java.lang.ref.SoftReference
 object RewardFloatWindowManager {
 
     private const val TAG = "RewardFloatWindowManager"
-
-    /** 进度刷新间隔 */
-    private const val TICK_INTERVAL = 100L
 
     // ==================== 悬浮窗开关
 
@@ -198,16 +192,8 @@ object RewardFloatWindowManager {
 
     // ==================== 计时
 
-    private val handler = Handler(Looper.getMainLooper())
-
-    /** 一圈的时长(毫秒)，服务端可在领奖结果里调整下一圈 */
-    private var circleDuration: Long = YouthSpUtils.REWARD_TIME_DURATION().toLong()
-
-    /** 本圈已走过的时长(毫秒)，不含正在走的这一段 */
-    private var elapsed: Long = 0
-
-    /** 正在走的这一段的开始时间，暂停时为 0 */
-    private var runningSince: Long = 0
+    /** 本圈计时，服务端可在领奖结果里调整下一圈的时长 */
+    private val timer = RewardCircleTimer(::updateProgressView, ::onCircleComplete)
 
     /** 已走完、尚未领取的圈数（砸金蛋场景手动领取） */
     var completedCircle: Int = 0
@@ -219,28 +205,10 @@ object RewardFloatWindowManager {
 
     private val rewardCallbacks = mutableSetOf<RewardCallback>()
 
-    fun isProgressRunning(): Boolean = runningSince != 0L
+    fun isProgressRunning(): Boolean = timer.isRunning()
 
     /** 本圈进度 0..1 */
-    fun getProgressFraction(): Float {
-        val now = if (runningSince != 0L) SystemClock.uptimeMillis() - runningSince else 0L
-        return ((elapsed + now).toFloat() / circleDuration).coerceIn(0f, 1f)
-    }
-
-    private val tickRunnable = object : Runnable {
-        override fun run() {
-            if (runningSince == 0L) return
-            val now = SystemClock.uptimeMillis()
-            elapsed += now - runningSince
-            runningSince = now
-            updateProgressView()
-            if (elapsed >= circleDuration) {
-                onCircleComplete()
-            } else {
-                handler.postDelayed(this, TICK_INTERVAL)
-            }
-        }
-    }
+    fun getProgressFraction(): Float = timer.fraction().coerceIn(0f, 1f)
 
     /**
      * 开始（继续）计时；砸金蛋场景已满 maxCircle 圈时不再计时
@@ -251,10 +219,9 @@ object RewardFloatWindowManager {
         if (scene is RewardScene.HomeShortVideoLoginEgg && completedCircle >= scene.maxCircle) {
             return
         }
-        if (runningSince != 0L) return
+        if (timer.isRunning()) return
         YouthLogger.d(TAG, "startProgress $scene")
-        runningSince = SystemClock.uptimeMillis()
-        handler.postDelayed(tickRunnable, TICK_INTERVAL)
+        timer.start()
     }
 
     /**
@@ -262,16 +229,14 @@ object RewardFloatWindowManager {
      */
     fun pauseProgress(scene: RewardScene?) {
         if (scene != null && scene != rewardScene) return
-        if (runningSince == 0L) return
-        elapsed += SystemClock.uptimeMillis() - runningSince
-        runningSince = 0
-        handler.removeCallbacks(tickRunnable)
-        YouthLogger.d(TAG, "pauseProgress $elapsed/$circleDuration")
+        if (!timer.isRunning()) return
+        timer.pause()
+        YouthLogger.d(TAG, "pauseProgress ${timer.elapsed}/${timer.circleDuration}")
     }
 
     private fun updateProgressView() {
-        rewardViewOutside.currentMaxProgress.set(circleDuration.toFloat())
-        rewardViewOutside.currentProgress.set(getProgressFraction() * circleDuration)
+        rewardViewOutside.currentMaxProgress.set(timer.circleDuration.toFloat())
+        rewardViewOutside.currentProgress.set(getProgressFraction() * timer.circleDuration)
     }
 
     /**
@@ -279,8 +244,6 @@ object RewardFloatWindowManager {
      */
     private fun onCircleComplete() {
         val scene = rewardScene ?: return
-        runningSince = 0
-        elapsed = 0
         completedCircle++
         updateProgressView()
         (RewardScene.rewardCallbackSet.toList() + rewardCallbacks.toList()).forEach {
@@ -333,7 +296,7 @@ object RewardFloatWindowManager {
         showAcceptTips(AcceptRewardInfo(scene is RewardScene.ShortVideoEgg, info.score, info.red_packet))
         hideGoldenEgg = info.hide_golden_egg == 1
         info.next_reward_duration?.takeIf { it > 0 }?.let {
-            circleDuration = it * 1000L
+            timer.circleDuration = it * 1000L
         }
         info.total_score?.let {
             RxStickyBus.getInstance().post(UserAccountChangeEvent(it))

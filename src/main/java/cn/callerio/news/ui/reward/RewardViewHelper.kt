@@ -3,7 +3,6 @@ package cn.callerio.news.ui.reward
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
-import android.os.SystemClock
 import cn.callerio.news.MyApp
 import cn.callerio.news.basic.network.bean.YouthResponse
 import cn.callerio.news.basic.utils.logger.YouthLogger
@@ -20,7 +19,6 @@ import cn.callerio.news.ui.homearticle.helper.LoginDialogHelper
 import cn.callerio.news.ui.reward.impl.RewardScene
 import cn.callerio.news.ui.splash.helper.AppConfigHelper
 import cn.callerio.news.utils.RxStickyBus
-import cn.callerio.news.utils.sputils.YouthSpUtils
 import io.reactivex.disposables.Disposable
 
 /**
@@ -46,7 +44,6 @@ class RewardViewHelper(private val activity: Activity) {
 
     companion object {
         private const val TAG = "RewardViewHelper"
-        private const val TICK_INTERVAL = 100L
         private const val FIVE_SECOND = 5000L
     }
 
@@ -66,14 +63,8 @@ class RewardViewHelper(private val activity: Activity) {
 
     private val handler = Handler(Looper.getMainLooper())
 
-    /** 一圈的时长(毫秒)，服务端可在领奖结果里调整 */
-    private var circleDuration: Long = YouthSpUtils.REWARD_TIME_DURATION().toLong()
-
-    /** 本圈已走过的时长，不含正在走的这一段 */
-    private var elapsed: Long = 0
-
-    /** 正在走的这一段的开始时间，暂停时为 0 */
-    private var runningSince: Long = 0
+    /** 本圈计时，服务端可在领奖结果里调整一圈的时长 */
+    private val timer = RewardCircleTimer(::updateProgressView, ::onCircleComplete)
 
     /** 暂停前是否在计时，恢复时接着走 */
     private var runningBeforePause = false
@@ -88,22 +79,7 @@ class RewardViewHelper(private val activity: Activity) {
 
     private var rewardDisposable: Disposable? = null
 
-    private val tickRunnable = object : Runnable {
-        override fun run() {
-            if (runningSince == 0L) return
-            val now = SystemClock.uptimeMillis()
-            elapsed += now - runningSince
-            runningSince = now
-            updateProgressView()
-            if (elapsed >= circleDuration) {
-                onCircleComplete()
-            } else {
-                handler.postDelayed(this, TICK_INTERVAL)
-            }
-        }
-    }
-
-    private val stopRunnable = Runnable { pauseProgress() }
+    private val stopRunnable = Runnable { timer.pause() }
 
     fun setView(view: RewardScoreView?): RewardViewHelper = apply { this.view = view }
 
@@ -171,9 +147,8 @@ class RewardViewHelper(private val activity: Activity) {
     /** 开始（继续）计时；未登录满圈时不走 */
     fun startProgress() {
         handler.removeCallbacks(stopRunnable)
-        if (notLoginFull || runningSince != 0L || scene == null) return
-        runningSince = SystemClock.uptimeMillis()
-        handler.postDelayed(tickRunnable, TICK_INTERVAL)
+        if (notLoginFull || scene == null) return
+        timer.start()
     }
 
     /** 走 5 秒后暂停，等页面再次开始阅读 */
@@ -182,16 +157,9 @@ class RewardViewHelper(private val activity: Activity) {
         handler.postDelayed(stopRunnable, FIVE_SECOND)
     }
 
-    private fun pauseProgress() {
-        if (runningSince == 0L) return
-        elapsed += SystemClock.uptimeMillis() - runningSince
-        runningSince = 0
-        handler.removeCallbacks(tickRunnable)
-    }
-
     fun onPause() {
-        runningBeforePause = runningSince != 0L
-        pauseProgress()
+        runningBeforePause = timer.isRunning()
+        timer.pause()
     }
 
     fun onResume() {
@@ -201,7 +169,7 @@ class RewardViewHelper(private val activity: Activity) {
     }
 
     fun onDestroy() {
-        pauseProgress()
+        timer.pause()
         handler.removeCallbacksAndMessages(null)
         rewardDisposable?.dispose()
         view = null
@@ -209,16 +177,13 @@ class RewardViewHelper(private val activity: Activity) {
     }
 
     private fun updateProgressView() {
-        val now = if (runningSince != 0L) SystemClock.uptimeMillis() - runningSince else 0L
-        view?.setProgress(if (notLoginFull) 1f else (elapsed + now).toFloat() / circleDuration)
+        view?.setProgress(if (notLoginFull) 1f else timer.fraction())
     }
 
     /**
      * 走完一圈：第一圈通知页面；已登录领取奖励并接着走下一圈，未登录停在满圈等登录
      */
     private fun onCircleComplete() {
-        runningSince = 0
-        elapsed = 0
         currentRotateCount++
         if (firstTurnFull) {
             firstTurnFull = false
@@ -242,7 +207,7 @@ class RewardViewHelper(private val activity: Activity) {
             .compose(RxSchedulers.io_main())
             .youthSubscribe { response: YouthResponse<HttpDialogRewardInfo> ->
                 val info = response.items ?: return@youthSubscribe
-                info.next_reward_duration?.takeIf { it > 0 }?.let { circleDuration = it * 1000L }
+                info.next_reward_duration?.takeIf { it > 0 }?.let { timer.circleDuration = it * 1000L }
                 info.total_score?.let { RxStickyBus.getInstance().post(UserAccountChangeEvent(it)) }
                 showRewardAnimation(info.score?.let { "+$it" } ?: "")
                 listener?.onRewardOk(RewardBean())
@@ -265,7 +230,7 @@ class RewardViewHelper(private val activity: Activity) {
     fun showNotLoginFullState(full: Boolean) {
         notLoginFull = full
         if (!full) {
-            elapsed = 0
+            timer.elapsed = 0
             view?.showBottomTips(null, false)
         }
         updateProgressView()

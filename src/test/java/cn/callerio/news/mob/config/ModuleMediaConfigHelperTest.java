@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -21,9 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import cn.callerio.news.LocalServer;
 import cn.callerio.news.basic.storage.YouthSpRepository;
 import cn.callerio.news.mob.cache.SpecialMediaManager;
-import cn.callerio.news.network.ZQNetUtils;
 import cn.callerio.news.utils.sputils.YouthSpUtils;
 
 /** The module media config, as the server on this machine answers it, decides the ad settings. */
@@ -39,19 +36,10 @@ public class ModuleMediaConfigHelperTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/loadModuleMediaConfig", exchange -> {
-            InputStream in = exchange.getRequestBody();
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            in.transferTo(body);
-            bodies.add(URLDecoder.decode(body.toString("UTF-8"), "UTF-8"));
-            byte[] answer = CONFIG.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            exchange.getResponseBody().write(answer);
-            exchange.close();
+        server = LocalServer.start("/loadModuleMediaConfig", body -> {
+            bodies.add(URLDecoder.decode(body, StandardCharsets.UTF_8));
+            return CONFIG;
         });
-        server.start();
-        System.setProperty(ZQNetUtils.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     @AfterClass

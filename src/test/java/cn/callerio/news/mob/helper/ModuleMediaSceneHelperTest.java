@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import com.sun.net.httpserver.HttpServer;
@@ -18,8 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import cn.callerio.news.LocalServer;
 import cn.callerio.news.basic.storage.YouthSpRepository;
-import cn.callerio.news.network.ZQNetUtils;
 import cn.callerio.news.utils.sputils.YouthSpUtils;
 
 /** A specific scene's ad rule, as the server answers it from this machine. */
@@ -35,16 +33,10 @@ public class ModuleMediaSceneHelperTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/specificSceneConfig", exchange -> {
+        server = LocalServer.start("/specificSceneConfig", request -> {
             requests.incrementAndGet();
-            byte[] answer = CONFIG.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            exchange.getResponseBody().write(answer);
-            exchange.close();
+            return CONFIG;
         });
-        server.start();
-        System.setProperty(ZQNetUtils.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     @AfterClass

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,12 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import cn.callerio.news.LocalServer;
 import cn.callerio.news.MyApp;
 import cn.callerio.news.basic.event.LoginOutEvent;
 import cn.callerio.news.basic.event.RxStickyBus;
 import cn.callerio.news.model.UserInfo;
 import cn.callerio.news.model.ZqModel;
-import cn.callerio.news.network.ZQNetUtils;
 import cn.callerio.news.utils.UserUtil;
 import io.reactivex.disposables.Disposable;
 
@@ -130,17 +128,10 @@ public class LoginModelTest {
     @Test
     public void theAuthorizationCodeLogsInAsTheServersUser() throws Exception {
         final String[] body = {null};
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/wxLogin", exchange -> {
-            body[0] = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            byte[] answer = "{\"error_code\":0,\"items\":{\"uid\":\"77\",\"wx_status\":1}}"
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            exchange.getResponseBody().write(answer);
-            exchange.close();
+        HttpServer server = LocalServer.start("/wxLogin", request -> {
+            body[0] = request;
+            return "{\"error_code\":0,\"items\":{\"uid\":\"77\",\"wx_status\":1}}";
         });
-        server.start();
-        System.setProperty(ZQNetUtils.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         SharedPreferences sp = MyApp.getAppContext().getSharedPreferences("SP2Util", Context.MODE_PRIVATE);
         final int[] countSeenByCallback = {-1};
         try {

@@ -3,8 +3,6 @@ package cn.callerio.news.model.mob;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import java.io.ByteArrayOutputStream;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
@@ -17,9 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import cn.callerio.news.LocalServer;
 import cn.callerio.news.model.ZqModel;
 import cn.callerio.news.model.http.HttpDialogRewardInfo;
-import cn.callerio.news.network.ZQNetUtils;
 import kotlin.Unit;
 
 /** A module media reward claimed from the server on this machine. */
@@ -30,21 +28,10 @@ public class RewardRequestModelTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/toGetReward2", exchange -> {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            exchange.getRequestBody().transferTo(body);
-            // the action "video_reward" pays 30 coins; any other action gets an answer without items
-            String answer = URLDecoder.decode(body.toString("UTF-8"), "UTF-8").contains("action=video_reward")
-                    ? "{\"error_code\":0,\"items\":{\"score\":\"30\"}}"
-                    : "{\"error_code\":0}";
-            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
-            exchange.getResponseBody().write(bytes);
-            exchange.close();
-        });
-        server.start();
-        System.setProperty(ZQNetUtils.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        // the action "video_reward" pays 30 coins; any other action gets an answer without items
+        server = LocalServer.start("/toGetReward2", request -> URLDecoder.decode(request, StandardCharsets.UTF_8).contains("action=video_reward")
+                ? "{\"error_code\":0,\"items\":{\"score\":\"30\"}}"
+                : "{\"error_code\":0}");
     }
 
     @AfterClass

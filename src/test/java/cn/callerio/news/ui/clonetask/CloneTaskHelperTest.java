@@ -17,14 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 import java.util.concurrent.atomic.AtomicReference;
 
+import cn.callerio.news.LocalServer;
 import cn.callerio.news.model.http.HttpDialogRewardInfo;
-import cn.callerio.news.network.ZQNetUtils;
 
 /**
  * The reward that a rewarded video of a clone task earns, claimed from a server on this machine.
@@ -39,17 +35,10 @@ public class CloneTaskHelperTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/toGetReward2", exchange -> {
-            request.set(new Scanner(exchange.getRequestBody(), "UTF-8").useDelimiter("\\A").next());
-            byte[] body = answer.get().getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+        server = LocalServer.start("/toGetReward2", body -> {
+            request.set(body);
+            return answer.get();
         });
-        server.start();
-        System.setProperty(ZQNetUtils.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     @AfterClass

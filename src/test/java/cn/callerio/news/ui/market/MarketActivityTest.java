@@ -2,10 +2,9 @@ package cn.callerio.news.ui.market;
 
 import static org.junit.Assert.assertEquals;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-
 import com.sun.net.httpserver.HttpServer;
+
+import cn.callerio.news.LocalServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -15,8 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-
-import cn.callerio.news.network.ZQNetUtils;
 
 /** The app trial screen on the market task list served from this machine. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,15 +29,7 @@ public class MarketActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/requestMarketTaskList", exchange -> {
-            byte[] answer = TASKS.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            exchange.getResponseBody().write(answer);
-            exchange.close();
-        });
-        server.start();
-        System.setProperty(ZQNetUtils.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        server = LocalServer.start("/requestMarketTaskList", request -> TASKS);
     }
 
     @AfterClass

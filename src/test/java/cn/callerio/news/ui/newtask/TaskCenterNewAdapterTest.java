@@ -3,8 +3,6 @@ package cn.callerio.news.ui.newtask;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import android.widget.FrameLayout;
@@ -24,9 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import cn.callerio.news.LocalServer;
 import cn.callerio.news.R;
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo;
-import cn.callerio.news.network.ZQNetUtils;
 import cn.callerio.news.ui.homearticle.adapter.BaseViewHolder;
 import cn.callerio.news.ui.taskcenter.helper.TaskCenterHelper;
 
@@ -36,17 +34,9 @@ public class TaskCenterNewAdapterTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/getNewTaskList", exchange -> {
-            byte[] body = ("{\"error_code\":0,\"success\":true,\"items\":{\"score\":\"1200\",\"list\":[{\"title\":\"日常任务\","
-                    + "\"item_data\":[{\"title\":\"阅读文章\",\"but\":\"去阅读\",\"status\":0},"
-                    + "{\"title\":\"分享文章\",\"but\":\"领取\",\"status\":1}]}]}}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        System.setProperty(ZQNetUtils.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        server = LocalServer.start("/getNewTaskList", request -> "{\"error_code\":0,\"success\":true,\"items\":{\"score\":\"1200\",\"list\":[{\"title\":\"日常任务\","
+                + "\"item_data\":[{\"title\":\"阅读文章\",\"but\":\"去阅读\",\"status\":0},"
+                + "{\"title\":\"分享文章\",\"but\":\"领取\",\"status\":1}]}]}}");
     }
 
     @AfterClass

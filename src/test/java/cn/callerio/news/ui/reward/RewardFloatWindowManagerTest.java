@@ -20,20 +20,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import cn.callerio.news.LocalServer;
 import cn.callerio.news.basic.storage.YouthSpRepository;
 import cn.callerio.news.model.UserInfo;
 import cn.callerio.news.model.ZqModel;
-import cn.callerio.news.network.ZQNetUtils;
 import cn.callerio.news.ui.reward.impl.RewardScene;
 import cn.callerio.news.utils.sputils.YouthSpUtils;
 
@@ -61,18 +57,10 @@ public class RewardFloatWindowManagerTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/toGetReward2", exchange -> {
-            requests.add(new Scanner(exchange.getRequestBody(), "UTF-8").useDelimiter("\\A").next());
-            byte[] body = "{\"error_code\":0,\"items\":{\"score\":\"30\",\"total_score\":530,\"next_reward_duration\":20}}"
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+        server = LocalServer.start("/toGetReward2", request -> {
+            requests.add(request);
+            return "{\"error_code\":0,\"items\":{\"score\":\"30\",\"total_score\":530,\"next_reward_duration\":20}}";
         });
-        server.start();
-        System.setProperty(ZQNetUtils.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     @AfterClass
@@ -91,9 +79,9 @@ public class RewardFloatWindowManagerTest {
         ZqModel.getLoginModel().updateUser(user);
         // The manager is one object for the process: each test starts it paused at a fresh circle.
         manager.pauseProgress(null);
-        setField("elapsed", 0L);
+        timer().setElapsed(0L);
         setField("completedCircle", 0);
-        setField("circleDuration", 30_000L);
+        timer().setCircleDuration(30_000L);
         manager.addRewardCallback(callback);
     }
 
@@ -101,6 +89,12 @@ public class RewardFloatWindowManagerTest {
         Field field = RewardFloatWindowManager.class.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, value);
+    }
+
+    private static RewardCircleTimer timer() throws Exception {
+        Field field = RewardFloatWindowManager.class.getDeclaredField("timer");
+        field.setAccessible(true);
+        return (RewardCircleTimer) field.get(null);
     }
 
     /** Lets the main looper run for the given time. */
@@ -115,9 +109,7 @@ public class RewardFloatWindowManagerTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         // the answer's next_reward_duration (20 s) marks it handled
-        Field duration = RewardFloatWindowManager.class.getDeclaredField("circleDuration");
-        duration.setAccessible(true);
-        for (int i = 0; i < 200 && !Long.valueOf(20_000L).equals(duration.get(null)); i++) {
+        for (int i = 0; i < 200 && timer().getCircleDuration() != 20_000L; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

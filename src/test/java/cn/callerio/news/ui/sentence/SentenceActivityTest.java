@@ -16,12 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-
+import cn.callerio.news.LocalServer;
 import cn.callerio.news.R;
-import cn.callerio.news.network.ZQNetUtils;
 import cn.callerio.news.ui.sentence.adapter.SentencePageAdapter;
 import cn.callerio.news.ui.sentence.model.SentenceText;
 
@@ -35,22 +31,15 @@ public class SentenceActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/getGoldText", exchange -> {
+        server = LocalServer.start("/getGoldText", request -> {
             StringBuilder sentences = new StringBuilder();
             for (int i = 1; i <= 6; i++) {
                 sentences.append(i == 1 ? "" : ",").append("{\"id\":\"s").append(i)
                         .append("\",\"text\":\"第").append(i).append("句\",\"author\":\"佚名\"}");
             }
-            byte[] body = ("{\"success\":true,\"error_code\":0,\"items\":{\"golde_text\":[" + sentences
-                    + "],\"today_time\":1700000000}}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            return "{\"success\":true,\"error_code\":0,\"items\":{\"golde_text\":[" + sentences
+                    + "],\"today_time\":1700000000}}";
         });
-        server.start();
-        System.setProperty(ZQNetUtils.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     @AfterClass

@@ -3,9 +3,6 @@ package cn.callerio.news.ui.usercenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -21,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import cn.callerio.news.LocalServer;
 import cn.callerio.news.R;
-import cn.callerio.news.network.ZQNetUtils;
 import cn.callerio.news.ui.usercenter.activity.UserFollowListActivity;
 import cn.callerio.news.ui.usercenter.adapter.UserFollowListAdapter;
 
@@ -33,25 +30,17 @@ public class UserFollowListActivityTest {
     @Test
     public void theFollowListShowsTheServersUsers() throws Exception {
         final String[] body = {null};
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/getUserFollowList", exchange -> {
-            String request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        HttpServer server = LocalServer.start("/getUserFollowList", request -> {
             if (request.contains("page=1")) {
                 body[0] = request;
             }
             // one page of two users; the pages after it are empty
-            byte[] answer = (request.contains("page=1")
+            return request.contains("page=1")
                     ? "{\"error_code\":0,\"success\":true,\"items\":["
                     + "{\"id\":\"7\",\"name\":\"reader\",\"fansNum\":12,\"isFollow\":true},"
                     + "{\"id\":\"8\",\"name\":\"writer\",\"fansNum\":0,\"isFollow\":false}]}"
-                    : "{\"error_code\":0,\"success\":true,\"items\":[]}")
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            exchange.getResponseBody().write(answer);
-            exchange.close();
+                    : "{\"error_code\":0,\"success\":true,\"items\":[]}";
         });
-        server.start();
-        System.setProperty(ZQNetUtils.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         RecyclerView list;
         try {
             Intent intent = new Intent()

@@ -18,17 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Scanner;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import cn.callerio.news.LocalServer;
 import cn.callerio.news.basic.widget.MultipleStatusView;
 import cn.callerio.news.R;
 import cn.callerio.news.model.ChannelItem;
-import cn.callerio.news.network.ZQNetUtils;
 import cn.callerio.news.ui.homearticle.helper.ArticleCacheManager;
 
 /**
@@ -41,23 +37,15 @@ public class ArticleFeedListFragmentTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/getArticleList", exchange -> {
-            String body = new Scanner(exchange.getRequestBody(), "UTF-8").useDelimiter("\\A").next();
+        server = LocalServer.start("/getArticleList", body -> {
             requests.add(body);
             // channel 44 is down; every channel has one page only
-            byte[] answer = (body.contains("catid=44")
+            return body.contains("catid=44")
                     ? "{\"error_code\":500,\"message\":\"down\"}"
                     : !body.contains("page=1") ? "{\"error_code\":0,\"items\":[]}"
                     : "{\"error_code\":0,\"items\":[{\"id\":\"a1\",\"title\":\"one\",\"item_type\":0},"
-                    + "{\"id\":\"a2\",\"title\":\"two\",\"item_type\":0}]}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
-            }
+                    + "{\"id\":\"a2\",\"title\":\"two\",\"item_type\":0}]}";
         });
-        server.start();
-        System.setProperty(ZQNetUtils.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     @AfterClass

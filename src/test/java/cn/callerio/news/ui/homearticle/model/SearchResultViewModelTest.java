@@ -3,10 +3,9 @@ package cn.callerio.news.ui.homearticle.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-
 import com.sun.net.httpserver.HttpServer;
+
+import cn.callerio.news.LocalServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -14,8 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-
-import cn.callerio.news.network.ZQNetUtils;
 
 /** The search screen's article search, against a server on this machine. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,17 +23,11 @@ public class SearchResultViewModelTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/searchResult", exchange -> {
-            body[0] = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        server = LocalServer.start("/searchResult", request -> {
+            body[0] = request;
             // the server's "no articles" answer
-            byte[] answer = "{\"error_code\":200502,\"message\":\"empty\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            exchange.getResponseBody().write(answer);
-            exchange.close();
+            return "{\"error_code\":200502,\"message\":\"empty\"}";
         });
-        server.start();
-        System.setProperty(ZQNetUtils.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     @AfterClass

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import com.sun.net.httpserver.HttpServer;
@@ -18,8 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import cn.callerio.news.LocalServer;
 import cn.callerio.news.mob.module.market.manager.MarketMediaManager;
-import cn.callerio.news.network.ZQNetUtils;
 import cn.callerio.news.ui.market.bean.MarketTask;
 
 /** The market task list as the server answers it, served from this machine. */
@@ -42,16 +40,10 @@ public class MarketTaskListTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/requestMarketTaskList", exchange -> {
-            body[0] = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            byte[] answer = TASKS.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            exchange.getResponseBody().write(answer);
-            exchange.close();
+        server = LocalServer.start("/requestMarketTaskList", request -> {
+            body[0] = request;
+            return TASKS;
         });
-        server.start();
-        System.setProperty(ZQNetUtils.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     @AfterClass

@@ -3,10 +3,9 @@ package cn.callerio.news.ui.splash.helper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-
 import com.sun.net.httpserver.HttpServer;
+
+import cn.callerio.news.LocalServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -15,8 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import cn.callerio.news.network.ZQNetUtils;
-
 @RunWith(RobolectricTestRunner.class)
 public class AppConfigHelperTest {
     private static HttpServer server;
@@ -24,15 +21,7 @@ public class AppConfigHelperTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/getAppConfig", exchange -> {
-            byte[] body = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        System.setProperty(ZQNetUtils.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        server = LocalServer.start("/getAppConfig", request -> answer);
     }
 
     @AfterClass

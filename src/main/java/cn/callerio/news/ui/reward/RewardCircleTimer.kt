@@ -1,0 +1,68 @@
+package cn.callerio.news.ui.reward
+
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import cn.callerio.news.utils.sputils.YouthSpUtils
+
+/**
+ * 奖励圈的计时：计时中每 100 毫秒调 onTick，走满一圈后从头计、调 onComplete（不再自动继续）。
+ */
+class RewardCircleTimer(private val onTick: () -> Unit, private val onComplete: () -> Unit) {
+
+    private val handler = Handler(Looper.getMainLooper())
+
+    /** 一圈的时长(毫秒)，服务端可在领奖结果里调整 */
+    var circleDuration: Long = YouthSpUtils.REWARD_TIME_DURATION().toLong()
+
+    /** 本圈已走过的时长(毫秒)，不含正在走的这一段 */
+    var elapsed: Long = 0
+
+    /** 正在走的这一段的开始时间，暂停时为 0 */
+    private var runningSince: Long = 0
+
+    fun isRunning(): Boolean = runningSince != 0L
+
+    /** 本圈进度（未截到 0..1） */
+    fun fraction(): Float {
+        val now = if (runningSince != 0L) SystemClock.uptimeMillis() - runningSince else 0L
+        return (elapsed + now).toFloat() / circleDuration
+    }
+
+    private val tickRunnable = object : Runnable {
+        override fun run() {
+            if (runningSince == 0L) return
+            val now = SystemClock.uptimeMillis()
+            elapsed += now - runningSince
+            runningSince = now
+            onTick()
+            if (elapsed >= circleDuration) {
+                runningSince = 0
+                elapsed = 0
+                onComplete()
+            } else {
+                handler.postDelayed(this, TICK_INTERVAL)
+            }
+        }
+    }
+
+    /** 开始（继续）计时，已在计时时不变 */
+    fun start() {
+        if (runningSince != 0L) return
+        runningSince = SystemClock.uptimeMillis()
+        handler.postDelayed(tickRunnable, TICK_INTERVAL)
+    }
+
+    /** 暂停计时，已走的时长保留 */
+    fun pause() {
+        if (runningSince == 0L) return
+        elapsed += SystemClock.uptimeMillis() - runningSince
+        runningSince = 0
+        handler.removeCallbacks(tickRunnable)
+    }
+
+    private companion object {
+        /** 进度刷新间隔 */
+        const val TICK_INTERVAL = 100L
+    }
+}
