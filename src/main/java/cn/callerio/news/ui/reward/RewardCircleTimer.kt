@@ -5,8 +5,11 @@ import android.os.Looper
 import android.os.SystemClock
 import cn.callerio.news.utils.sputils.YouthSpUtils
 
+/** 进度刷新间隔 */
+private const val TICK_INTERVAL = 100L
+
 /**
- * 奖励圈的计时：计时中每 100 毫秒调 onTick，走满一圈后从头计、调 onComplete（不再自动继续）。
+ * 奖励圈的计时：计时中每 100 毫秒调 onTick；走满一圈后本圈清零、停下并调 onComplete。
  */
 class RewardCircleTimer(private val onTick: () -> Unit, private val onComplete: () -> Unit) {
 
@@ -24,10 +27,8 @@ class RewardCircleTimer(private val onTick: () -> Unit, private val onComplete: 
     fun isRunning(): Boolean = runningSince != 0L
 
     /** 本圈进度（未截到 0..1） */
-    fun fraction(): Float {
-        val now = if (runningSince != 0L) SystemClock.uptimeMillis() - runningSince else 0L
-        return (elapsed + now).toFloat() / circleDuration
-    }
+    fun fraction(): Float =
+        (elapsed + if (runningSince != 0L) SystemClock.uptimeMillis() - runningSince else 0L).toFloat() / circleDuration
 
     private val tickRunnable = object : Runnable {
         override fun run() {
@@ -59,10 +60,5 @@ class RewardCircleTimer(private val onTick: () -> Unit, private val onComplete: 
         elapsed += SystemClock.uptimeMillis() - runningSince
         runningSince = 0
         handler.removeCallbacks(tickRunnable)
-    }
-
-    private companion object {
-        /** 进度刷新间隔 */
-        const val TICK_INTERVAL = 100L
     }
 }
