@@ -243,7 +243,9 @@ import cn.callerio.news.databinding.LayoutHotRankHeaderBindingImpl;
 import cn.callerio.news.databinding.LayoutRewardGuide2BindingImpl;
 import cn.callerio.news.databinding.LayoutRewardHomeLeftBindingImpl;
 import cn.callerio.news.databinding.LayoutRewardProgressViewBindingImpl;
+import cn.callerio.news.databinding.LayoutRewardShortVideoBindingImpl;
 import cn.callerio.news.databinding.LayoutRewardUpgradeBindingImpl;
+import cn.callerio.news.databinding.LayoutRewardV2BindingImpl;
 import cn.callerio.news.databinding.LayoutRewardViewBindingImpl;
 import cn.callerio.news.databinding.LayoutRewardViewForEggBindingImpl;
 import cn.callerio.news.databinding.LayoutRewardViewForNewTaskBindingImpl;
@@ -2919,7 +2921,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for layout_reward_progress_view is invalid. Received: " + tag);
           }
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case   373: {
             if ("layout/layout_reward_short_video_0".equals(tag)) {
               // Array form again, holding the one root view passed in.
@@ -2927,21 +2928,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for layout_reward_short_video is invalid. Received: " + tag);
           }
-          */
           case   374: {
             if ("layout/layout_reward_upgrade_0".equals(tag)) {
               return new LayoutRewardUpgradeBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_reward_upgrade is invalid. Received: " + tag);
           }
-          /* Not in the build yet: its binding does not compile yet. Move it back when it does.
           case   375: {
             if ("layout/layout_reward_v2_0".equals(tag)) {
               return new LayoutRewardV2BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for layout_reward_v2 is invalid. Received: " + tag);
           }
-          */
           case   376: {
             if ("layout/layout_reward_view_0".equals(tag)) {
               return new LayoutRewardViewBindingImpl(component, view);
@@ -3387,14 +3385,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for home_duration_view is invalid. Received: " + tag);
         }
-        /* Not in the build yet: its binding does not compile yet. Move it back when it does.
         case  373: {
           if ("layout/layout_reward_short_video_0".equals(tag)) {
             return new LayoutRewardShortVideoBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for layout_reward_short_video is invalid. Received: " + tag);
         }
-        */
         case  379: {
           if ("layout/layout_short_video_box_0".equals(tag)) {
             return new LayoutShortVideoBoxBindingImpl(component, views);

@@ -31,14 +31,14 @@ public abstract class DialogRewardStepExchangeBinding extends ViewDataBinding {
   public final TextView dialogTitle;
 
   @NonNull
-  public final TextView stepRewardMedia;
+  public final MobViewDialogListFlowBinding stepRewardMedia;
 
   protected DialogRewardStepExchangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView closeIcon,
       TextView closeText,
       RoundTextView countDownTime,
       TextView dialogTitle,
-      TextView stepRewardMedia) {
+      MobViewDialogListFlowBinding stepRewardMedia) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeIcon = closeIcon;
     this.closeText = closeText;

@@ -15,13 +15,13 @@ public class DialogRewardStepExchangeBindingImpl extends DialogRewardStepExchang
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"mob_view_dialog_list_flow"}, new int[]{5}, new int[]{R.layout.mob_view_dialog_list_flow});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.close_icon, 1);
         sViewsWithIds.put(R.id.close_text, 2);
         sViewsWithIds.put(R.id.count_down_time, 3);
         sViewsWithIds.put(R.id.dialog_title, 4);
-        sViewsWithIds.put(R.id.step_reward_media, 5);
     }
     // views
     @NonNull
@@ -36,13 +36,14 @@ public class DialogRewardStepExchangeBindingImpl extends DialogRewardStepExchang
             @Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root,
             @NonNull Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
                 , (android.widget.TextView) bindings[2]
                 , (cn.callerio.news.basic.widget.roundview.RoundTextView) bindings[3]
                 , (android.widget.TextView) bindings[4]
-                , (android.widget.TextView) bindings[5]
+                , (cn.callerio.news.databinding.MobViewDialogListFlowBinding) bindings[5]
         );
+        setContainedBinding(this.stepRewardMedia);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -84,6 +85,7 @@ public class DialogRewardStepExchangeBindingImpl extends DialogRewardStepExchang
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(stepRewardMedia);
     }
 
     // dirty flag

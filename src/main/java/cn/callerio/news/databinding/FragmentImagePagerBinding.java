@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 
 import cn.callerio.news.R;
 
@@ -28,13 +28,13 @@ public abstract class FragmentImagePagerBinding extends ViewDataBinding {
   public final TextView tvDown;
 
   @NonNull
-  public final ViewPager2 vpPager;
+  public final ViewPager vpPager;
 
   protected FragmentImagePagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBack,
       TextView tvCount,
       TextView tvDown,
-      ViewPager2 vpPager) {
+      ViewPager vpPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.tvCount = tvCount;

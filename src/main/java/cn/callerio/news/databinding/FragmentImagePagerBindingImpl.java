@@ -39,7 +39,7 @@ public class FragmentImagePagerBindingImpl extends FragmentImagePagerBinding {
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
-                , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+                , (androidx.viewpager.widget.ViewPager) bindings[4]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

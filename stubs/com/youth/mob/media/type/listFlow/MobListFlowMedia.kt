@@ -74,7 +74,7 @@ open class MobListFlowMedia(val positionId: String) : IMob {
         mediaRequestFailedListener?.invoke(-1, "no ad")
     }
 
-    fun registerMaterialInteraction(container: ViewGroup, mediaContainer: ViewGroup?, clickViews: List<View>, creativeViews: List<View>) {
+    fun registerMaterialInteraction(clickView: ViewGroup, materialActionView: ViewGroup?, materialInteractionViews: List<View>, exposureIgnoreViews: List<View>) {
     }
 
     fun registerTemplateInteraction(container: ViewGroup) {
