@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.callerio.news.R;
-import cn.callerio.news.basic.widget.roundview.RoundRelativeLayout;
+import cn.callerio.news.basic.widget.roundview.RoundTextView;
 
 /**
  * Holds the views of fragment_invitecode_new.
@@ -32,14 +32,14 @@ public abstract class FragmentInvitecodeNewBinding extends ViewDataBinding {
   public final TextView tvNoBindData;
 
   @NonNull
-  public final RoundRelativeLayout tvSure;
+  public final RoundTextView tvSure;
 
   protected FragmentInvitecodeNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText evInput,
       TextView inviteRewardMsg,
       RelativeLayout rlInput,
       TextView tvNoBindData,
-      RoundRelativeLayout tvSure) {
+      RoundTextView tvSure) {
     super(_bindingComponent, _root, _localFieldCount);
     this.evInput = evInput;
     this.inviteRewardMsg = inviteRewardMsg;

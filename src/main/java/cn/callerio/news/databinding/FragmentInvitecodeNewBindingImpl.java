@@ -41,7 +41,7 @@ public class FragmentInvitecodeNewBindingImpl extends FragmentInvitecodeNewBindi
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.RelativeLayout) bindings[3]
                 , (android.widget.TextView) bindings[4]
-                , (cn.callerio.news.basic.widget.roundview.RoundRelativeLayout) bindings[5]
+                , (cn.callerio.news.basic.widget.roundview.RoundTextView) bindings[5]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -840,6 +840,33 @@ interface ApiService {
         @Field("page") page: Int
     ): Observable<BaseResponseModel<ArrayList<Article>>>
 
+    /** One page of the feedback conversation. */
+    @FormUrlEncoded
+    @POST("getFeedback")
+    fun getFeedback(@Field("page") page: Int): Observable<BaseResponseModel<ArrayList<cn.callerio.news.model.FeedBackMessage>>>
+
+    /** Sends a feedback message: a text or an image file; the answer holds the new messages. */
+    @Multipart
+    @POST("feedback")
+    fun feedback(
+        @Part file: MultipartBody.Part?,
+        @Part("type") type: okhttp3.RequestBody,
+        @Part("release_desc") releaseDesc: okhttp3.RequestBody?
+    ): Observable<BaseResponseModel<ArrayList<cn.callerio.news.model.FeedBackMessage>>>
+
+    /** Binds the invite code the user typed. */
+    @FormUrlEncoded
+    @POST("userInvitePut")
+    fun userInvitePut(@Field("code") code: String?): Observable<BaseResponseModel<cn.callerio.news.model.BindInviteCodeBean>>
+
+    /** The text of the dialog offered to users who have no invite code. */
+    @POST("bindInviteCodeText")
+    fun bindInviteCodeText(): Observable<BaseResponseModel<cn.callerio.news.model.BindInviteCodeBean>>
+
+    /** Binds the official invite code. */
+    @POST("bindOfficialInviteCode")
+    fun bindOfficialInviteCode(): Observable<BaseResponseModel<cn.callerio.news.model.BindInviteCodeBean>>
+
     /** A script the web pages load, fetched as raw text. */
     @GET
     fun getJS(@Url url: String): Observable<ResponseBody>

@@ -159,7 +159,7 @@ public class FeedbackFragment extends TitleBarFragment implements View.OnClickLi
 
     private void addFeedBackMessages() {
         mTitleBar.showIndeterminate(true);
-        ApiService.Companion_2.getInstance()
+        ApiService.Companion.getInstance()
                 .getFeedback(mCount).subscribe(model -> {
                     // The response can arrive after the fragment has left its activity, so no
                     // views are touched in that case.
@@ -279,7 +279,7 @@ public class FeedbackFragment extends TitleBarFragment implements View.OnClickLi
         if (!TextUtils.isEmpty(release_desc)) {
             textBody = RequestBody.create(MediaType.parse("text/plain"), release_desc);
         }
-        ApiService.Companion_2.getInstance()
+        ApiService.Companion.getInstance()
                 .feedback(multipartBodyPart, requestBody, textBody).subscribe(model -> {
                             if (getActivity() == null) {
                                 return;

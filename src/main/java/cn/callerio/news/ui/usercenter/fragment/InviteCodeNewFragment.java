@@ -73,7 +73,7 @@ public class InviteCodeNewFragment extends TitleBarFragment {
     private void bindInviteCode(String code) {
         getTitleBar().showIndeterminate(true);
         showLoading();
-        Disposable subscribe = ApiService.Companion_2.getInstance().userInvitePut(code)
+        Disposable subscribe = ApiService.Companion.getInstance().userInvitePut(code)
                 .subscribe(model -> {
                     hideLoading();
                     bindOk(model, code);
@@ -110,7 +110,7 @@ public class InviteCodeNewFragment extends TitleBarFragment {
         });
 
         binding.tvNoBindData.setOnClickListener(v -> {
-            Disposable subscribe = ApiService.Companion_2.getInstance().bindInviteCodeText()
+            Disposable subscribe = ApiService.Companion.getInstance().bindInviteCodeText()
                     .subscribe(model -> {
                         // Failures of this text request are ignored, so tapping the link then
                         // shows nothing.
@@ -145,7 +145,7 @@ public class InviteCodeNewFragment extends TitleBarFragment {
     private void bindOfficialCode(){
         getTitleBar().showIndeterminate(true);
         showLoading();
-        Disposable subscribe = ApiService.Companion_2.getInstance().bindOfficialInviteCode()
+        Disposable subscribe = ApiService.Companion.getInstance().bindOfficialInviteCode()
                 .subscribe(model -> {
                     hideLoading();
                     // An empty code marks an official-code bind; bindOk treats it the same way
