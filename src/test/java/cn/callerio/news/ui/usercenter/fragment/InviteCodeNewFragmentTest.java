@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,9 +23,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.callerio.news.LocalServer;
 import cn.callerio.news.R;
 import cn.callerio.news.model.UserInfo;
-import cn.callerio.news.network.ZQNetUtils;
 import cn.callerio.news.ui.homearticle.RedPacketFirstActivity;
 import cn.callerio.news.utils.UserUtil;
 
@@ -41,19 +38,12 @@ public class InviteCodeNewFragmentTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/userInvitePut", exchange -> {
-            String request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        server = LocalServer.start("/userInvitePut", request -> {
             lastBody[0] = request;
-            byte[] answer = (request.contains("code=A1B2")
+            return request.contains("code=A1B2")
                     ? "{\"error_code\":0,\"success\":true,\"items\":{\"inviter\":\"A1B2\",\"money\":\"1.2\"}}"
-                    : "{\"error_code\":200002,\"message\":\"邀请码不存在\"}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            exchange.getResponseBody().write(answer);
-            exchange.close();
+                    : "{\"error_code\":200002,\"message\":\"邀请码不存在\"}";
         });
-        server.start();
-        System.setProperty(ZQNetUtils.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     @AfterClass
