@@ -69,6 +69,11 @@ public class Article implements Parcelable {
     public int mediaClickRewardScore;
 
     /**
+     * 条目下方是否显示分割线
+     */
+    public boolean isShowLine = true;
+
+    /**
      * 是否展示默认数据（广告不可用时）
      */
     public boolean showDefaultMedia = true;
@@ -130,6 +135,22 @@ public class Article implements Parcelable {
      */
     public boolean checkFeedMixinMobInitial() {
         return checkMobListFlowMediaInitial();
+    }
+
+    /**
+     * 是否有待领取的广告点击奖励
+     */
+    public boolean checkMediaClickRewardStatus() {
+        return mediaClickRewardStatus && null != mobListFlowMedia;
+    }
+
+    /**
+     * 恢复广告（视频等）
+     */
+    public void resumeMobListFlowMedia() {
+        if (null != mobListFlowMedia) {
+            mobListFlowMedia.resume();
+        }
     }
 
     /**

@@ -26,7 +26,7 @@ public class StringUtils {
     }
 
     /** fromHtml that never throws: text that fails to render comes back plain. */
-    public static CharSequence fromHtmlSafe(String html) {
+    public static Spanned fromHtmlSafe(String html) {
         try {
             return fromHtml(html);
         } catch (Exception e) {

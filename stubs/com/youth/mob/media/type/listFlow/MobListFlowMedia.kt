@@ -91,6 +91,9 @@ open class MobListFlowMedia(val positionId: String) : IMob {
 
     fun checkListFlowMediaState(): Boolean = false
 
+    fun resume() {
+    }
+
     fun release() {
     }
 }

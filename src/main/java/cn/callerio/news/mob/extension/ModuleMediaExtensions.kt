@@ -40,12 +40,18 @@ fun MobListFlowMedia.reportMediaShow(sceneId: String) {
     YouthLogger.i(classTarget, "信息流广告展示: SceneId=$sceneId, ${toYouthMediaExtra()}")
 }
 
+@JvmName("reportMediaShowOf")
+fun reportMediaShow(mobListFlowMedia: MobListFlowMedia) = mobListFlowMedia.reportMediaShow("")
+
 /**
  * 上报信息流广告点击
  */
 fun MobListFlowMedia.reportMediaClick(sceneId: String) {
     YouthLogger.i(classTarget, "信息流广告点击: SceneId=$sceneId, ${toYouthMediaExtra()}")
 }
+
+@JvmName("reportMediaClickOf")
+fun reportMediaClick(mobListFlowMedia: MobListFlowMedia) = mobListFlowMedia.reportMediaClick("")
 
 /**
  * 广告标题：标题和描述中较长的一个
@@ -57,9 +63,9 @@ fun checkLongString(title: String?, description: String?): String {
 /**
  * 广告文案：标题和描述中较短的一个（为空时取另一个）
  */
-fun checkShortString(title: String?, description: String?): String? {
+fun checkShortString(title: String?, description: String?): String {
     if (title.isNullOrEmpty()) {
-        return description
+        return description ?: ""
     }
     if (description.isNullOrEmpty()) {
         return title
@@ -87,8 +93,8 @@ fun MobListFlowMedia.checkSupportShake(activity: Activity?, shakeView: View?) {
 }
 
 @JvmName("checkSupportShakeOf")
-fun checkSupportShake(mobListFlowMedia: MobListFlowMedia, activity: Activity?, shakeView: View?) {
-    mobListFlowMedia.checkSupportShake(activity, shakeView)
+fun checkSupportShake(mobListFlowMedia: MobListFlowMedia, context: android.content.Context?, shakeView: View?) {
+    mobListFlowMedia.checkSupportShake(context as? Activity, shakeView)
 }
 
 /**
@@ -127,6 +133,9 @@ fun checkShowShoppingAwardView(mobListFlowMedia: MobListFlowMedia, awardView: Vi
 /**
  * 取消正在下载的广告应用：释放广告物料，停止下载回调
  */
+@JvmName("handleMediaCancelDownloadOf")
+fun MobListFlowMedia.handleMediaCancelDownload() = handleMediaCancelDownload(this)
+
 fun handleMediaCancelDownload(mobListFlowMedia: MobListFlowMedia) {
     YouthLogger.i(classTarget, "取消广告应用下载: ${mobListFlowMedia.appName}")
     mobListFlowMedia.insertMediaDownloadListener(null)

@@ -6,6 +6,7 @@ import android.net.Uri
 import cn.callerio.news.base.MoreActivity
 import cn.callerio.news.mob.ui.activity.MobWebViewActivity
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
+import cn.callerio.news.ui.homearticle.HomeActivity
 import cn.callerio.news.utils.YouthUtils
 import java.io.Serializable
 
@@ -14,8 +15,6 @@ import java.io.Serializable
  * named by its action.
  */
 object NavHelper {
-
-    private const val HOME_ACTIVITY = "cn.callerio.news.ui.homearticle.HomeActivity"
 
     @JvmStatic
     fun nav(activity: Activity?, info: NavInfo?) {
@@ -60,12 +59,12 @@ object NavHelper {
 
     @JvmStatic
     fun toHomePage(activity: Activity?) {
-        toHomeTab(activity, "HOME")
+        toHomeTab(activity, HomeActivity.TabId.HOME)
     }
 
     @JvmStatic
     fun gotoTaskCenter(activity: Activity?) {
-        toHomeTab(activity, "TASK")
+        toHomeTab(activity, HomeActivity.TabId.TASK)
     }
 
     @JvmStatic
@@ -75,7 +74,7 @@ object NavHelper {
 
     @JvmStatic
     fun toLittleVideo(activity: Activity?) {
-        toHomeTab(activity, "SHORT_VIDEO")
+        toHomeTab(activity, HomeActivity.TabId.SHORT_VIDEO)
     }
 
     /** Nothing is held between navigations. */
@@ -84,14 +83,13 @@ object NavHelper {
     }
 
     /**
-     * HomeActivity's tab named by HomeActivity.TabId; CLEAR_TOP reuses a running HomeActivity,
-     * which then switches tab in onNewIntent.
+     * HomeActivity's tab; CLEAR_TOP reuses a running HomeActivity, which then switches tab in
+     * onNewIntent.
      */
-    private fun toHomeTab(activity: Activity?, tab: String) {
+    private fun toHomeTab(activity: Activity?, tab: HomeActivity.TabId) {
         if (activity == null) return
-        val intent = Intent().setClassName(activity, HOME_ACTIVITY)
-        val tabId = Class.forName("$HOME_ACTIVITY\$TabId").enumConstants.first { (it as Enum<*>).name == tab }
-        intent.putExtra("tabPosition", tabId as Serializable)
+        val intent = Intent(activity, HomeActivity::class.java)
+        intent.putExtra("tabPosition", tab as Serializable)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         YouthUtils.safeStartActivity(activity, intent)
         activity.overridePendingTransition(0, 0)

@@ -27,6 +27,13 @@ public abstract class HomeBaseFragment extends BaseFragment {
     }
 
     /**
+     * A bottom tab of HomeActivity was clicked while this page is the current one: curPos is the
+     * tab now selected, lastPos the one before.
+     */
+    public void onTabClick(HomeActivity.TabId curPos, HomeActivity.TabId lastPos) {
+    }
+
+    /**
      * The network came back while this page is showing.
      */
     protected void notifyNetChange() {

@@ -412,7 +412,7 @@ class TaskCenterNewFragment : HomeBaseFragment(), HomeFeedTabAdapter.HomeFeedTab
         extractHeaderView?.cancelAnimation()
     }
 
-    override fun onTabClick(curPos: HomeActivity.TabId, lastPos: HomeActivity.TabId) {
+    override fun onTabClick(curPos: HomeActivity.TabId, lastPos: HomeActivity.TabId?) {
         super.onTabClick(curPos, lastPos)
         // Exposure reporting is reset only on a real tab switch with loaded data, so tapping the
         // current tab again does not report twice.

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import cn.callerio.news.MyApp;
 import cn.callerio.news.databinding.ActivitySplashAdBinding;
 import cn.callerio.news.service.nav.NavHelper;
+import cn.callerio.news.ui.homearticle.HomeActivity;
 
 import com.blankj.utilcode.util.ActivityUtils;
 
@@ -17,7 +18,6 @@ import com.blankj.utilcode.util.ActivityUtils;
  */
 public class SplashAdActivity extends AbsFullscreenActivity {
 
-    private static final String HOME_ACTIVITY = "cn.callerio.news.ui.homearticle.HomeActivity";
 
     private ActivitySplashAdBinding binding;
 
@@ -43,7 +43,7 @@ public class SplashAdActivity extends AbsFullscreenActivity {
 
     private static boolean isHomeRunning() {
         for (Activity activity : ActivityUtils.getActivityList()) {
-            if (HOME_ACTIVITY.equals(activity.getClass().getName())) {
+            if (activity instanceof HomeActivity) {
                 return true;
             }
         }

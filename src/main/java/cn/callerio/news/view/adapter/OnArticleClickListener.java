@@ -27,4 +27,11 @@ public interface OnArticleClickListener {
     default void delete(View v, int position, Article article) {
         delete(v, position, article, -1, -1, null, null);
     }
+
+    /**
+     * 条目的关闭按钮：删除条目
+     */
+    default void onArticleCloseIconClick(View v, int position, Article article) {
+        delete(v, position, article);
+    }
 }

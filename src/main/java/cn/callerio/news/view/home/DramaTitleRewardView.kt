@@ -8,7 +8,7 @@ import android.widget.FrameLayout
  * The reward entry in the title bar of the home and drama tabs. It follows the page: shown again
  * on resume, cleared on logout, and its animations stopped when the page is destroyed.
  */
-class DramaTitleRewardView @JvmOverloads constructor(
+open class DramaTitleRewardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -573,7 +573,7 @@ class ArticleDetailRecommendHeaderHolder(
             )
         }
         // 字体大小
-        binding.materialTitle.setTextSize(FontHelper.getInstance().fontSize - 2)
+        binding.materialTitle.setTextSize((FontHelper.getInstance().fontSize - 2).toFloat())
         // 广告顶部标题
         binding.materialTitle.text = materialInfo.run {
             checkLongString(title, description)

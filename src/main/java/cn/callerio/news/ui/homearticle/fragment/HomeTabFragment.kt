@@ -602,7 +602,7 @@ class HomeTabFragment : HomeBaseFragment() {
         return YouthResUtils.getString(R.string.main_tab_video)
     }
 
-    override fun onTabClick(curPos: HomeActivity.TabId, lastPos: HomeActivity.TabId) {
+    override fun onTabClick(curPos: HomeActivity.TabId, lastPos: HomeActivity.TabId?) {
         val adapter = mPagerAdapter
         // The page at lastPosition is notified rather than the pager's current item.
         adapter?.notifyDataByPosition(lastPosition, 3, null)

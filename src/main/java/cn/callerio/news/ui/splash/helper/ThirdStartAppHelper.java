@@ -13,6 +13,7 @@ import cn.callerio.news.model.event.ThirdStartAppOnlineMessageEvent;
 import cn.callerio.news.service.nav.NavHelper;
 import cn.callerio.news.service.nav.NavInfo;
 import cn.callerio.news.third.jpush.bean.PushBean;
+import cn.callerio.news.ui.homearticle.HomeActivity;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
@@ -25,7 +26,6 @@ import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
 public class ThirdStartAppHelper {
 
     private static final String TAG = "ThirdStartAppHelper";
-    private static final String HOME_ACTIVITY = "cn.callerio.news.ui.homearticle.HomeActivity";
 
     private static volatile ThirdStartAppHelper instance;
 
@@ -113,7 +113,7 @@ public class ThirdStartAppHelper {
         }
         pendingUri = null;
         YouthLogger.d(TAG, "dispatchThirdData-> " + uri);
-        if (!HOME_ACTIVITY.equals(activity.getClass().getName())) {
+        if (!(activity instanceof HomeActivity)) {
             NavHelper.toHomePage(activity);
         }
         String url = uri.isHierarchical() ? uri.getQueryParameter("url") : null;
@@ -130,7 +130,7 @@ public class ThirdStartAppHelper {
 
     private static boolean isHomeRunning() {
         for (Activity activity : ActivityUtils.getActivityList()) {
-            if (HOME_ACTIVITY.equals(activity.getClass().getName())) {
+            if (activity instanceof HomeActivity) {
                 return true;
             }
         }
