@@ -29,7 +29,9 @@ public class DebugFragmentTest {
 
         assertEquals("调试模式", fragment.getTitleBar().getTitle().toString());
         RecyclerView list = fragment.binding.recyclerView;
-        list.measure(0, 0);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         // Row 1 is "文章详情使用X5WebView", a switch row.
         Switch x5 = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.switch_view);

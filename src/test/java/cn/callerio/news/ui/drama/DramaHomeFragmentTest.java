@@ -23,7 +23,7 @@ public class DramaHomeFragmentTest {
     @Test
     public void waitsInTheLoadingStateWhileTheDramaSdkHasNotStarted() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        DramaHomeFragment fragment = DramaHomeFragment.newInstance();
+        DramaHomeFragment fragment = DramaHomeFragment.Companion.newInstance();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
         MultipleStatusView statusView = fragment.requireView().findViewById(R.id.multipleStatusView);
