@@ -123,14 +123,18 @@ public class RecordTaskHelper2 {
             return;
         }
         recordDisposable.dispose();
-        compositeDisposable.add(ApiService.Companion.getInstance().liuLan(taskId)
-                .compose(RxSchedulers.io_main())
-                .subscribe(response -> showReward(response.getItems()), Throwable::printStackTrace));
+        compositeDisposable.add(claimReward(taskId, hintText, activity));
     }
 
-    private void showReward(HttpDialogRewardInfo info) {
-        if (info == null) return;
-        if (!TextUtils.isEmpty(info.score)) hintText.setText(String.format("恭喜您，获得 +%s金币 ", info.score));
-        RewardDialogHelper.showRewardDialog(info, activity);
+    /** Reports the browse task taskId as done and shows its reward (also in hintText). */
+    static Disposable claimReward(String taskId, TextView hintText, Activity activity) {
+        return ApiService.Companion.getInstance().liuLan(taskId)
+                .compose(RxSchedulers.io_main())
+                .subscribe(response -> {
+                    HttpDialogRewardInfo info = response.getItems();
+                    if (info == null) return;
+                    if (!TextUtils.isEmpty(info.score)) hintText.setText(String.format("恭喜您，获得 +%s金币 ", info.score));
+                    RewardDialogHelper.showRewardDialog(info, activity);
+                }, Throwable::printStackTrace);
     }
 }

@@ -6,10 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.callerio.news.model.http.HttpDialogRewardInfo;
-import cn.callerio.news.model.mob.RewardDialogHelper;
 import cn.callerio.news.network.RxSchedulers;
-import cn.callerio.news.network.api.ApiService;
 import cn.callerio.news.view.webview.game.IWebView;
 
 import io.reactivex.Observable;
@@ -61,7 +58,7 @@ public class SearchTaskHelper {
                     if (second < STAY_SECONDS) {
                         hintText.setText(String.format("继续浏览%s秒，即可获得金币奖励", STAY_SECONDS - second));
                     } else {
-                        complete();
+                        compositeDisposable.add(RecordTaskHelper2.claimReward(taskId, hintText, activity));
                     }
                 }, Throwable::printStackTrace);
         compositeDisposable.add(stayDisposable);
@@ -69,16 +66,5 @@ public class SearchTaskHelper {
 
     public void onDestroy() {
         if (stayDisposable != null) stayDisposable.dispose();
-    }
-
-    private void complete() {
-        compositeDisposable.add(ApiService.Companion.getInstance().liuLan(taskId)
-                .compose(RxSchedulers.io_main())
-                .subscribe(response -> {
-                    HttpDialogRewardInfo info = response.getItems();
-                    if (info == null) return;
-                    if (!TextUtils.isEmpty(info.score)) hintText.setText(String.format("恭喜您，获得 +%s金币 ", info.score));
-                    RewardDialogHelper.showRewardDialog(info, activity);
-                }, Throwable::printStackTrace));
     }
 }

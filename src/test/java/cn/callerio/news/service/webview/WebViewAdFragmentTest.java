@@ -28,19 +28,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
+import cn.callerio.news.LocalServer;
 import cn.callerio.news.R;
 import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.config.AppCons;
-import cn.callerio.news.network.ZQNetUtils;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
@@ -54,18 +51,10 @@ public class WebViewAdFragmentTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            Scanner body = new Scanner(exchange.getRequestBody(), "UTF-8").useDelimiter("\\A");
-            requests.add(exchange.getRequestURI().getPath() + "?" + (body.hasNext() ? body.next() : ""));
-            byte[] bytes = "{\"error_code\":0,\"success\":true,\"items\":{\"score\":\"30\"}}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+        server = LocalServer.start("/", request -> {
+            requests.add(URLDecoder.decode(request, StandardCharsets.UTF_8));
+            return "{\"error_code\":0,\"success\":true,\"items\":{\"score\":\"30\"}}";
         });
-        server.start();
-        System.setProperty(ZQNetUtils.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     @AfterClass
@@ -103,14 +92,6 @@ public class WebViewAdFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static List<String> requestsTo(String path) {
-        List<String> found = new ArrayList<>();
-        for (String request : requests) {
-            if (request.startsWith(path)) found.add(request);
-        }
-        return found;
-    }
-
     @Test
     public void aSearchTaskIsRewardedTenSecondsAfterAResultOpens() {
         Bundle bundle = new Bundle();
@@ -120,14 +101,14 @@ public class WebViewAdFragmentTest {
         WebView webView = webView(fragment);
 
         pass(20);
-        assertTrue(requestsTo("/liuLan").isEmpty());
+        assertTrue(requests.isEmpty());
 
         shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://result.test/a");
         pass(9);
-        assertTrue(requestsTo("/liuLan").isEmpty());
+        assertTrue(requests.isEmpty());
         pass(1);
 
-        assertEquals("/liuLan?task_id=t4", requestsTo("/liuLan").get(0));
+        assertEquals(List.of("task_id=t4"), requests);
         assertEquals("恭喜您，获得 +30金币 ",
                 ((TextView) fragment.requireView().findViewById(R.id.article_record_hint_text)).getText().toString());
     }
@@ -140,11 +121,10 @@ public class WebViewAdFragmentTest {
         open(bundle);
 
         pass(2);
-        assertTrue(requestsTo("/liuLan").isEmpty());
+        assertTrue(requests.isEmpty());
         pass(5);
 
-        assertEquals(1, requestsTo("/liuLan").size());
-        assertEquals("/liuLan?task_id=r1", requestsTo("/liuLan").get(0));
+        assertEquals(List.of("task_id=r1"), requests);
     }
 
     @Test
@@ -155,15 +135,14 @@ public class WebViewAdFragmentTest {
         WebView webView = webView(fragment);
 
         shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 70);
-        assertTrue(requestsTo("/toGetReward2").isEmpty());
+        assertTrue(requests.isEmpty());
 
         shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://result.test/a");
         shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 70);
         shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 90);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(1, requestsTo("/toGetReward2").size());
-        assertEquals("/toGetReward2?action=search_read", requestsTo("/toGetReward2").get(0));
+        assertEquals(List.of("action=search_read"), requests);
     }
 
     @Test
@@ -173,10 +152,10 @@ public class WebViewAdFragmentTest {
         open(bundle);
 
         pass(2);
-        assertTrue(requestsTo("/liuLan").isEmpty());
+        assertTrue(requests.isEmpty());
         pass(1);
 
-        assertEquals("/liuLan?task_id=ad1", requestsTo("/liuLan").get(0));
+        assertEquals(List.of("task_id=ad1"), requests);
     }
 
     @Test
