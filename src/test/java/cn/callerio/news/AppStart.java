@@ -16,7 +16,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.component.common.core.control.preference.preference.PrefernceUtils;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,15 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Starts the program: Robolectric creates MyApp from the manifest, this starts the launcher activity
  * (SplashActivity) and each activity that it opens in turn until the home screen opens, and prints
- * what each screen shows. Run it with {@code mvn -B test -Dtest=AppStart}. While a screen on the way
- * is not in the build yet, the test is skipped and says which.
+ * what each screen shows. Run it with {@code mvn -B test -Dtest=AppStart}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     private static final String HOME = "cn.callerio.news.ui.homearticle.HomeActivity";
 
     @Test
-    public void splashOpensHome() {
+    public void splashOpensHome() throws ClassNotFoundException {
         Context app = ApplicationProvider.getApplicationContext();
         System.out.println("Application: " + app.getClass().getName());
         // The user accepted the agreement on an earlier start, so the splash goes straight on.
@@ -44,12 +42,7 @@ public class AppStart {
         Activity activity = null;
         for (int screens = 0; intent != null && screens < 4; screens++) {
             String name = intent.getComponent().getClassName();
-            Class<? extends Activity> type = null;
-            try {
-                type = Class.forName(name).asSubclass(Activity.class);
-            } catch (ClassNotFoundException e) {
-                Assume.assumeTrue(name + " is not in the build yet", false);
-            }
+            Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(type, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("Screen: " + name);
