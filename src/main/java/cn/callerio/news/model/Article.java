@@ -69,6 +69,16 @@ public class Article implements Parcelable {
     public int mediaClickRewardScore;
 
     /**
+     * 已读标记：收藏列表打开条目时与 is_read 一起写入 "-1"
+     */
+    public String a;
+
+    /**
+     * 活动条目（1）：收藏列表的大图条目以描述代替作者名
+     */
+    public int is_active;
+
+    /**
      * 条目下方是否显示分割线
      */
     public boolean isShowLine = true;
@@ -100,6 +110,10 @@ public class Article implements Parcelable {
     /** A pinned article (article_type 7), which stays at the top of the feed. */
     public boolean isTopFixed() {
         return 7 == article_type;
+    }
+
+    public boolean isActive() {
+        return 1 == is_active;
     }
 
     public boolean isTopic() {

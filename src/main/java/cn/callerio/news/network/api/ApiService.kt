@@ -867,6 +867,11 @@ interface ApiService {
     @POST("bindOfficialInviteCode")
     fun bindOfficialInviteCode(): Observable<BaseResponseModel<cn.callerio.news.model.BindInviteCodeBean>>
 
+    /** One page of the user's favourites of a type (1 articles, 2 videos, 3 topics). */
+    @FormUrlEncoded
+    @POST("favoriteList")
+    fun favoriteList(@Field("type") type: Int, @Field("page") page: Int): Observable<ListResponseModel<List<cn.callerio.news.model.Article>>>
+
     /** A script the web pages load, fetched as raw text. */
     @GET
     fun getJS(@Url url: String): Observable<ResponseBody>
