@@ -8,4 +8,11 @@ public class HomeStyleConfig {
     public int android_thumb_adapter = 1;
     // 福利页日常任务折叠后显示的条数
     public int task_tab_daily_task_fold_count = 3;
+    // 活动页
+    public Special special = new Special();
+
+    public static class Special {
+        // 活动页地址
+        public String url;
+    }
 }
