@@ -6,20 +6,22 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
 import cn.callerio.news.MyApp
 import cn.callerio.news.basic.imageload.ImageLoaderHelper
 import cn.callerio.news.databinding.LayoutTaskCenterHeaderNewBinding
 import cn.callerio.news.extensions.dp2px
 import cn.callerio.news.service.nav.NavHelper
+import cn.callerio.news.ui.taskcenter.view.TaskCenterSignView
 import cn.callerio.news.utils.NClick
 import cn.callerio.news.utils.StringUtils
 import com.robinhood.ticker.TickerUtils
 
 /**
- * 新版任务中心的头部：当前金币与红包金额（滚动数字）、提现按钮、最近提现的用户与提示文案；
- * 进入页面稍后，提现按钮上的小手会上下晃动引导点击
+ * 新版任务中心的头部：当前金币与红包金额（滚动数字）、提现按钮、最近提现的用户与提示文案、签到区；
+ * 进入页面稍后，提现按钮上的小手会上下晃动引导点击。recyclerView 是头部所在的任务列表
  */
-class TaskCenterExtractNewView(private val activity: Activity) : FrameLayout(activity) {
+class TaskCenterExtractNewView(private val activity: Activity, recyclerView: RecyclerView) : FrameLayout(activity) {
 
     companion object {
         /** 进入页面后多久开始小手引导 */
@@ -29,6 +31,9 @@ class TaskCenterExtractNewView(private val activity: Activity) : FrameLayout(act
     val binding: LayoutTaskCenterHeaderNewBinding =
         LayoutTaskCenterHeaderNewBinding.inflate(LayoutInflater.from(activity), this, true)
 
+    /** 签到区（7 日或 30 日签到），放在头部的 frameSign 里 */
+    val signView = TaskCenterSignView(activity, recyclerView)
+
     private var data: NewTaskData? = null
 
     private var handAnimator: ObjectAnimator? = null
@@ -36,6 +41,7 @@ class TaskCenterExtractNewView(private val activity: Activity) : FrameLayout(act
     private val guideRunnable = Runnable { startHandAnimation() }
 
     init {
+        binding.frameSign.addView(signView)
         binding.newTaskHeadCoinText.setCharacterLists(TickerUtils.provideNumberList())
         binding.newTaskHeadMoneyText.setCharacterLists(TickerUtils.provideNumberList())
         binding.newTaskTopHand.visibility = View.GONE

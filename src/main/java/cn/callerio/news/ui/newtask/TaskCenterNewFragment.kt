@@ -20,12 +20,15 @@ import cn.callerio.news.basic.utils.logger.YouthLogger
 import cn.callerio.news.databinding.FragmentTaskCenterNewBinding
 import cn.callerio.news.extensions.dp2px
 import cn.callerio.news.extensions.toJson
+import cn.callerio.news.listener.CallBackParamListener
 import cn.callerio.news.mob.common.bean.YouthMediaExtra
 import cn.callerio.news.mob.config.ModuleMediaConfigHelper
 import cn.callerio.news.mob.ui.dialog.YLHRewardTaskTargetedDialog
+import cn.callerio.news.model.mob.dialog.BaseMobMediaDialog
 import cn.callerio.news.model.ChannelItem
 import cn.callerio.news.model.ZqModel
 import cn.callerio.news.model.event.TaskCenterEcpmCommonNoLimitEvent
+import cn.callerio.news.model.event.TaskCenterRefreshSignEvent
 import cn.callerio.news.model.event.TaskCenterRewardRefreshEvent
 import cn.callerio.news.model.event.TaskCenterVideoAdFinishEvent
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
@@ -163,6 +166,7 @@ class TaskCenterNewFragment : HomeBaseFragment(), HomeFeedTabAdapter.HomeFeedTab
             .toObservableSticky(lifecycle, TaskCenterRewardRefreshEvent::class.java) {
                 initData(true)
             }
+        RxStickyBus.getInstance().toObservable(lifecycle, TaskCenterRefreshSignEvent::class.java) { initSignData() }
 
         RxStickyBus.getInstance().toObservable(lifecycle, TaskCenterVideoAdFinishEvent::class.java) {
             // currentItem is set in goClickEvent just before navigation, so this reward belongs to
@@ -214,7 +218,12 @@ class TaskCenterNewFragment : HomeBaseFragment(), HomeFeedTabAdapter.HomeFeedTab
         binding.taskcenterRefreshLayout.setOnRefreshListener {
             initData(true)
         }
-        extractHeaderView = TaskCenterExtractNewView(requireActivity())
+        extractHeaderView = TaskCenterExtractNewView(requireActivity(), binding.taskcenterRecyclerView)
+        extractHeaderView?.signView?.apply {
+            onSignRedPackClickListener = CallBackParamListener { httpGetReward(BaseMobMediaDialog.SIGN_REWARD_ACTION, "user_sign") }
+            onSignClickListener = View.OnClickListener { httpGetReward(BaseMobMediaDialog.SIGN_REWARD_ACTION, "user_sign") }
+            onSignTaskClickListener = CallBackParamListener { goClickEvent(it) }
+        }
         taskCenterAdapter = TaskCenterNewAdapter(TaskCenterHelper.getHttpTaskListNew())
         taskCenterAdapter?.setAction { obj ->
             AndroidSound.getInstance().play(R.raw.touch)
@@ -307,6 +316,13 @@ class TaskCenterNewFragment : HomeBaseFragment(), HomeFeedTabAdapter.HomeFeedTab
 
     internal fun initData(isFromRefresh: Boolean) {
         initTaskListData(isFromRefresh)
+        initSignData()
+    }
+
+    private fun initSignData() {
+        compositeDisposable.add(TaskCenterHelper.requestSignInfo({
+            TaskCenterHelper.signInfo?.let { extractHeaderView?.signView?.convertData(it) }
+        }, null))
     }
 
     private fun initTaskListData(isFromRefresh: Boolean) {
@@ -358,7 +374,7 @@ class TaskCenterNewFragment : HomeBaseFragment(), HomeFeedTabAdapter.HomeFeedTab
             param,
             mediaExtra, { response ->
                 when (fromAction) {
-                    "task_reward_action", "task_score_optimize" -> {
+                    "task_reward_action", "task_score_optimize", BaseMobMediaDialog.SIGN_REWARD_ACTION -> {
                         YouthLogger.d(TAG, "fromAction:$fromAction")
                         // 延迟1s再刷新任务列表
                         RunUtils.runByMainThreadDelayed({

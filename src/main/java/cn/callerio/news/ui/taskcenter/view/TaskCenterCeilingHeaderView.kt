@@ -129,8 +129,8 @@ class TaskCenterCeilingHeaderView(context: Context, val recyclerView: RecyclerVi
                 llayoutRed.visibility = View.GONE
                 viewLine.visibility = View.GONE
             } else {
-                llayoutRed.visibility = View.GONE
-                viewLine.visibility = View.GONE
+                llayoutRed.visibility = View.VISIBLE
+                viewLine.visibility = View.VISIBLE
             }
         }
     }
