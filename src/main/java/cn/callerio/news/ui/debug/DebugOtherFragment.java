@@ -156,10 +156,7 @@ public class DebugOtherFragment extends TitleBarFragment {
                                 NavHelper.toWeb(getActivity(), text);
                             } else {
                                 Bundle arg = new Bundle();
-                                // This branch puts the entered text under AppCons.WEBVIEW_TITLE
-                                // instead of the "url" key that the other WebViewAdFragment launch
-                                // uses.
-                                arg.putString(AppCons.WEBVIEW_TITLE, text);
+                                arg.putString("url", text);
                                 MoreActivity.toActivity(getActivity(), WebViewAdFragment.class, arg);
                             }
                         }

@@ -3,7 +3,14 @@ package cn.callerio.news.ui.debug;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.Switch;
 
 import androidx.fragment.app.FragmentActivity;
@@ -13,8 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import cn.callerio.news.R;
+import cn.callerio.news.base.MoreActivity;
+import cn.callerio.news.service.webview.WebViewAdFragment;
 import cn.callerio.news.utils.sputils.DebugSpUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +51,31 @@ public class DebugFragmentTest {
         x5.performClick();
 
         assertTrue(DebugSpUtils.INSTANCE.getDEBUG_ARTICLE_DETAIL_USE_X5().getValue());
+    }
+
+    @Test
+    public void anAddressTypedUnderOtherSettingsOpensInTheAdWebView() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DebugFragment fragment = new DebugFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.scrollToPosition(10);
+        list.layout(0, 0, 1080, 1920);
+        // Row 10 is "其他配置".
+        list.findViewHolderForAdapterPosition(10).itemView.performClick();
+        MoreActivity other = Robolectric.buildActivity(MoreActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+
+        other.findViewById(R.id.tv_web_normal_auto).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("https://page.test/a");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        MoreActivity page = Robolectric.buildActivity(MoreActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+
+        ViewGroup web = page.getSupportFragmentManager().findFragmentByTag(WebViewAdFragment.class.getName())
+                .requireView().findViewById(R.id.webview_container);
+        assertEquals("https://page.test/a", shadowOf((WebView) web.getChildAt(0)).getLastLoadedUrl());
     }
 }
