@@ -1,10 +1,18 @@
 package cn.callerio.news.ui.market;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.net.httpserver.HttpServer;
 
 import cn.callerio.news.LocalServer;
+import cn.callerio.news.R;
+import cn.callerio.news.ui.redwithdraw.activity.PartnerPermissionActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,10 +27,11 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class MarketActivityTest {
 
-    // one rewarded task, then two still to do
+    // one rewarded task, then two still to do, the first of them a partner's
     private static final String TASKS = "{\"error_code\":0,\"success\":true,\"items\":{\"list\":["
             + "{\"task_id\":\"x\",\"task_sale_way\":3,\"task_complete_status\":2,\"task_trial_award_amount\":300},"
-            + "{\"task_id\":\"y\",\"task_sale_way\":3,\"task_complete_status\":0,\"task_trial_award_amount\":200},"
+            + "{\"task_id\":\"y\",\"task_sale_way\":3,\"task_complete_status\":0,\"task_trial_award_amount\":200,"
+            + "\"task_type\":1,\"task_partner\":\"YYT\",\"app_permissions_url\":\"https://partner.test/permissions\"},"
             + "{\"task_id\":\"z\",\"task_sale_way\":3,\"task_complete_status\":0,\"task_trial_award_amount\":100}]}}";
 
     private static HttpServer server;
@@ -69,5 +78,18 @@ public class MarketActivityTest {
         handler.invoke(activity.getMarketTaskList().get(2), "NextTask");
         ShadowLooper.idleMainLooper();
         assertEquals(1, activity.getBinding().marketContainer.getCurrentItem());
+    }
+
+    @Test
+    public void aPartnersPermissionLinkOpensItsListPage() throws Exception {
+        MarketActivity activity = startWithTasks();
+        RecyclerView pages = (RecyclerView) activity.getBinding().marketContainer.getChildAt(0);
+
+        pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.marketTaskPermission).performClick();
+
+        PartnerPermissionActivity list = Robolectric.buildActivity(PartnerPermissionActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("https://partner.test/permissions", shadowOf((WebView) root.getChildAt(1)).getLastLoadedUrl());
     }
 }

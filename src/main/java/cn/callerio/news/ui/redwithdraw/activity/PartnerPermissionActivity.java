@@ -1,20 +1,17 @@
 package cn.callerio.news.ui.redwithdraw.activity;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
-import android.widget.TextView;
-
-import com.google.gson.Gson;
 
 import cn.callerio.news.basic.base.BaseActivity;
 import cn.callerio.news.basic.widget.TitleBar;
 
 /**
- * A partner app's permission list, shown natively: the "PermissionList" extra is a JSON array of
- * the permissions' descriptions, one line each.
+ * A partner app's permission list under the app's title bar: the "PermissionList" extra is the
+ * address of the partner's page that lists them.
  */
 public class PartnerPermissionActivity extends BaseActivity {
 
@@ -31,15 +28,10 @@ public class PartnerPermissionActivity extends BaseActivity {
         int barHeight = (int) (48 * getResources().getDisplayMetrics().density);
         root.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, barHeight));
 
-        TextView list = new TextView(this);
-        int padding = (int) (16 * getResources().getDisplayMetrics().density);
-        list.setPadding(padding, padding, padding, padding);
-        String json = getIntent().getStringExtra(EXTRA_PERMISSION_LIST);
-        String[] permissions = TextUtils.isEmpty(json) ? new String[0] : new Gson().fromJson(json, String[].class);
-        list.setText(TextUtils.join("\n", permissions));
-        ScrollView scroll = new ScrollView(this);
-        scroll.addView(list);
-        root.addView(scroll, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        WebView page = new WebView(this);
+        page.setWebViewClient(new WebViewClient());
+        page.loadUrl(getIntent().getStringExtra(EXTRA_PERMISSION_LIST));
+        root.addView(page, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
     }
 }
