@@ -3,8 +3,11 @@ package cn.callerio.news;
 import android.content.Context;
 
 import cn.callerio.news.basic.application.BaseApplication;
+import cn.callerio.news.ui.splash.helper.LauncherHelper;
 import cn.callerio.news.utils.sputils.DebugSpUtils;
 import cn.callerio.news.utils.UserUtil;
+
+import com.blankj.utilcode.util.Utils;
 
 /**
  * The app's Application: created from the manifest, it keeps the process-wide state that the
@@ -21,7 +24,10 @@ public class MyApp extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // utilcode's own provider does this on a device; Robolectric installs no manifest providers
+        Utils.init(this);
         initDebugValue();
+        LauncherHelper.delayInit(true);
     }
 
     public static Context getAppContext() {

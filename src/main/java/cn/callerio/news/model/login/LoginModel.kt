@@ -15,6 +15,7 @@ import cn.callerio.news.network.api.ApiService
 import cn.callerio.news.network.api.OnResponseCallback
 import cn.callerio.news.utils.UserUtil
 import cn.callerio.news.utils.sputils.YouthSpDeviceUtils
+import cn.callerio.news.utils.sputils.YouthSpUtils
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -118,6 +119,7 @@ class LoginModel : BaseModel() {
      */
     fun loginSuccess(user: UserInfo) {
         updateUser(user)
+        YouthSpUtils.getTaskCenterType().value = user.new_red_packet_system
         YouthSpDeviceUtils.forbiddenLogin.value = false
         RxStickyBus.getInstance().post(LoginEvent())
         val callBack = mLoginCallBack

@@ -82,11 +82,12 @@ public class AppConfigHelper {
     }
 
     /**
-     * Asks the server for the configs. With onlyNewVersion false (the user has changed, so the
+     * Asks the server for the configs and the audit config. With onlyNewVersion false (the user has changed, so the
      * configs for them may differ) the answer is taken whatever its version.
      */
     public static void init(boolean onlyNewVersion) {
         requestConfig(onlyNewVersion, null);
+        auditConfig();
     }
 
     /**
