@@ -52,9 +52,13 @@ import cn.callerio.news.model.ShortVideoBox
 import com.google.gson.GsonBuilder
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.CallAdapter
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.http.Field
@@ -64,6 +68,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Url
+import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
 import cn.callerio.news.model.NavDialogInfo
 
@@ -71,7 +76,7 @@ import cn.callerio.news.model.NavDialogInfo
  * The API server's calls. Each call posts its parameters as form fields to a path named after the
  * call, relative to the server address (ZQNetUtils.getServerUrl()); answers are read by
  * YouthResponseConverterFactory, so an answer whose error code is not 0 arrives as a
- * YouthResponseException.
+ * YouthResponseException. Each call is made off the main thread (io) and answers on the main thread.
  */
 interface ApiService {
 
@@ -99,7 +104,8 @@ interface ApiService {
             return Retrofit.Builder()
                 .baseUrl(if (serverUrl.endsWith("/")) serverUrl else "$serverUrl/")
                 .client(client)
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addCallAdapterFactory(MainThreadAnswers)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .addConverterFactory(YouthResponseConverterFactory(GsonBuilder().create()))
                 .build()
                 .create(ApiService::class.java)
@@ -875,4 +881,19 @@ interface ApiService {
     /** A script the web pages load, fetched as raw text. */
     @GET
     fun getJS(@Url url: String): Observable<ResponseBody>
+}
+
+/** Hands the answers of the calls that RxJava2CallAdapterFactory makes on to the main thread. */
+private object MainThreadAnswers : CallAdapter.Factory() {
+    @Suppress("UNCHECKED_CAST")
+    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *> {
+        val next = retrofit.nextCallAdapter(this, returnType, annotations) as CallAdapter<Any, Any>
+        return object : CallAdapter<Any, Any> by next {
+            override fun adapt(call: Call<Any>): Any = when (val calls = next.adapt(call)) {
+                is Observable<*> -> calls.observeOn(AndroidSchedulers.mainThread())
+                is Single<*> -> calls.observeOn(AndroidSchedulers.mainThread())
+                else -> calls
+            }
+        }
+    }
 }
