@@ -8,7 +8,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -47,12 +46,6 @@ public class ModuleMediaConfigHelperTest {
         server.stop(0);
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void theFetchedConfigDecidesTheSettingsAndItsContrastDataGoesBackWithTheNextRequest() throws Exception {
         // a version that shows ads (not the audit version)
@@ -62,7 +55,7 @@ public class ModuleMediaConfigHelperTest {
 
         ModuleMediaConfigHelper.INSTANCE.requestModuleMediaConfig();
         // the answer is kept in memory, then cached
-        await(() -> !YouthSpUtils.INSTANCE.getMODULE_MEDIA_CONFIG_CACHE().getValue().isEmpty());
+        LocalServer.await(() -> !YouthSpUtils.INSTANCE.getMODULE_MEDIA_CONFIG_CACHE().getValue().isEmpty());
 
         // 800 ms is raised to the 2000 ms floor
         assertEquals(2000L, ModuleMediaConfigHelper.INSTANCE.loadSplashRequestTimeout());
@@ -71,7 +64,7 @@ public class ModuleMediaConfigHelperTest {
         assertTrue(YouthSpUtils.INSTANCE.getMODULE_MEDIA_CONFIG_CACHE().getValue().contains("browse-1"));
 
         ModuleMediaConfigHelper.INSTANCE.requestModuleMediaConfig();
-        await(() -> bodies.size() == 2);
+        LocalServer.await(() -> bodies.size() == 2);
 
         assertEquals("contrast_data=", bodies.get(0));
         assertEquals("contrast_data=v2", bodies.get(1));

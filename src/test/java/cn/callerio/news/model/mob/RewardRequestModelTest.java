@@ -47,6 +47,7 @@ public class RewardRequestModelTest {
         ZqModel.loadRewardRequestModel().requestModuleMediaRewardInterface("video_reward", "2",
                 info -> { reward.set(info); return Unit.INSTANCE; },
                 e -> { error.set(e); return Unit.INSTANCE; });
+        LocalServer.await(() -> reward.get() != null || error.get() != null);
 
         assertNull(error.get());
         assertEquals("30", reward.get().score);
@@ -62,6 +63,7 @@ public class RewardRequestModelTest {
         ZqModel.loadRewardRequestModel().requestModuleMediaRewardInterface("unknown", null,
                 info -> { reward.set(info); return Unit.INSTANCE; },
                 e -> { error.set(e); return Unit.INSTANCE; });
+        LocalServer.await(() -> reward.get() != null || error.get() != null);
 
         assertNull(reward.get());
         assertEquals("数据为空", error.get().getMessage());

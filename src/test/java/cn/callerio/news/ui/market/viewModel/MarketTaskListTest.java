@@ -75,6 +75,7 @@ public class MarketTaskListTest {
         assertFalse(MarketMediaManager.INSTANCE.haveCachedMarketMediaConfig());
 
         MarketMediaManager.INSTANCE.preloadMarketMediaConfig();
+        LocalServer.await(MarketMediaManager.INSTANCE::haveCachedMarketMediaConfig);
 
         // the first task kept pays 300 and the list holds for 600 seconds
         assertTrue(MarketMediaManager.INSTANCE.haveCachedMarketMediaConfig());

@@ -21,16 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
-import java.util.Scanner;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import cn.callerio.news.LocalServer;
 import cn.callerio.news.model.AutoExchange;
-import cn.callerio.news.network.ZQNetUtils;
 
 /**
  * The automatic withdrawal: the loading dialog sends the withdrawal to a server on this machine
@@ -40,23 +36,15 @@ import cn.callerio.news.network.ZQNetUtils;
 public class WithdrawLoadingDialogTest {
     private static HttpServer server;
     private static final List<String> requests = new CopyOnWriteArrayList<>();
-    /** The status and body the server answers with. */
-    private static volatile int status = 200;
+    /** The body the server answers with; null fails the request (404). */
     private static volatile String answer = "{\"success\":true}";
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/wechatWithdrawNew", exchange -> {
-            requests.add(new Scanner(exchange.getRequestBody(), "UTF-8").useDelimiter("\\A").next());
-            byte[] body = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(status, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+        server = LocalServer.start("/wechatWithdrawNew", request -> {
+            requests.add(request);
+            return answer;
         });
-        server.start();
-        System.setProperty(ZQNetUtils.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     @AfterClass
@@ -75,16 +63,12 @@ public class WithdrawLoadingDialogTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         // the request goes out 3 s after the dialog opens
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        for (int i = 0; i < 100 && (requests.isEmpty() || loading.isShowing()); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        LocalServer.await(() -> !requests.isEmpty() && !loading.isShowing());
         return loading;
     }
 
     @Test
     public void aSuccessfulWithdrawalShowsThePayoutDialog() throws Exception {
-        status = 200;
         answer = "{\"success\":true}";
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
@@ -98,8 +82,7 @@ public class WithdrawLoadingDialogTest {
 
     @Test
     public void aFailedRequestClosesTheDialogWithAToast() throws Exception {
-        status = 500;
-        answer = "{}";
+        answer = null;
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
         Dialog loading = withdraw(activity);

@@ -4,19 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
+import cn.callerio.news.ListScreen;
 import cn.callerio.news.LocalServer;
 import cn.callerio.news.R;
 import cn.callerio.news.model.Article;
@@ -32,15 +31,13 @@ public class UserMessageListFragmentTest {
                 ? "{\"error_code\":0,\"items\":[{\"id\":\"m1\",\"title\":\"评论回复\",\"note\":\"有人回复了你\","
                 + "\"add_time\":1700000000,\"is_read\":\"1\",\"jump_type\":4,\"articledata\":{\"id\":\"a9\",\"title\":\"新闻\"}}]}"
                 : "{\"error_code\":0,\"items\":[]}");
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         UserMessageListFragment fragment = new UserMessageListFragment();
+        FragmentActivity activity;
         try {
-            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-            ShadowLooper.idleMainLooper();
+            activity = ListScreen.show(fragment);
             RecyclerView list = fragment.requireView().findViewById(R.id.recycler_view);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
+            LocalServer.await(() -> !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+            ListScreen.layOut(list);
 
             list.getChildAt(0).performClick();
         } finally {

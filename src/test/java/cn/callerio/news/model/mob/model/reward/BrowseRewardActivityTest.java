@@ -20,14 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Scanner;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import cn.callerio.news.network.ZQNetUtils;
+import cn.callerio.news.LocalServer;
 import cn.callerio.news.ui.taskcenter.helper.TaskCenterHelper;
 
 /** The browse reward page asks a server on this machine for its task, then for the task's rule. */
@@ -39,20 +35,10 @@ public class BrowseRewardActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            Scanner body = new Scanner(exchange.getRequestBody(), "UTF-8").useDelimiter("\\A");
-            requests.add(path + "?" + (body.hasNext() ? body.next() : ""));
-            String answer = path.endsWith("requestBrowseEarnData") ? task : "{\"error_code\":0,\"success\":false}";
-            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+        server = LocalServer.serve((call, request) -> {
+            requests.add("/" + call + "?" + request);
+            return call.equals("requestBrowseEarnData") ? task : "{\"error_code\":0,\"success\":false}";
         });
-        server.start();
-        System.setProperty(ZQNetUtils.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     @AfterClass
@@ -77,6 +63,7 @@ public class BrowseRewardActivityTest {
         task = "{\"error_code\":0,\"success\":true,\"items\":{\"task_id\":\"t7\",\"browse_url\":\"http://127.0.0.1:1/page\"}}";
 
         BrowseRewardActivity activity = start();
+        LocalServer.await(() -> requests.size() > 1);
 
         assertEquals("/requestBrowseEarnRule?task_id=t7", requests.get(1));
         assertFalse(activity.isFinishing());
@@ -92,6 +79,7 @@ public class BrowseRewardActivityTest {
         });
 
         BrowseRewardActivity activity = start();
+        LocalServer.await(activity::isFinishing);
 
         assertTrue(activity.isFinishing());
         assertEquals(Boolean.FALSE, completed[0]);
