@@ -47,6 +47,7 @@ import cn.callerio.news.ui.home.dialog.AppStartOpenRedDialog
 import cn.callerio.news.ui.homearticle.HomeActivity
 import cn.callerio.news.ui.homearticle.HomeBaseFragment
 import cn.callerio.news.ui.homearticle.SearchActivity
+import cn.callerio.news.ui.homearticle.helper.HotSearchHelper
 import cn.callerio.news.ui.homearticle.adapter.HomeStatePagerAdapter
 import cn.callerio.news.ui.homearticle.dialog.HomeDialogManager
 import cn.callerio.news.ui.homearticle.dialog.HomePromptDialog
@@ -115,6 +116,8 @@ class HomeTabFragment : HomeBaseFragment() {
             YouthSpUtils.isShowHomeLogin().value = false
         }
         binding.searchLayout.visibility = View.VISIBLE
+        // The search page that the box opens lists the hot words fetched here.
+        HotSearchHelper.get().request()
         binding.searchLayout.setOnClickListener(onClick@{
             // Repeated fast taps are dropped, so the search page opens once per burst.
             if (NClick.isFastClick(it)) return@onClick
