@@ -3,7 +3,6 @@ package cn.callerio.news.ui.usercenter.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,8 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
+import cn.callerio.news.ListScreen;
 import cn.callerio.news.LocalServer;
 import cn.callerio.news.R;
 import cn.callerio.news.ui.homearticle.articledetail.ContentCommonActivity;
@@ -46,15 +45,15 @@ public class FavoriteActivityTest {
     public void theArticleTabListsTheFavouritesAndOpensOne() throws Exception {
         articleAnswer = "{\"error_code\":0,\"items\":[{\"id\":\"a1\",\"title\":\"收藏的文章\",\"item_type\":2}]}";
         FavoriteActivity activity = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
         Fragment articles = activity.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = articles.requireView().findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        assertEquals(1, ((cn.callerio.news.ui.usercenter.adapter.ArticleFavoriteFeedAdapter) list.getAdapter()).getData().size());
         MultipleStatusView videos = activity.getSupportFragmentManager().getFragments().get(1)
                 .requireView().findViewById(R.id.status_view);
+        // both tabs' answers have arrived
+        LocalServer.await(() -> !((ArticleFavoriteFeedAdapter) list.getAdapter()).getData().isEmpty()
+                && videos.getViewStatus() == MultipleStatusView.STATUS_EMPTY);
+        ListScreen.layOut(list);
+        assertEquals(1, ((ArticleFavoriteFeedAdapter) list.getAdapter()).getData().size());
         assertEquals(MultipleStatusView.STATUS_EMPTY, videos.getViewStatus());
 
         list.getChildAt(0).performClick();
@@ -69,9 +68,7 @@ public class FavoriteActivityTest {
         FavoriteActivity activity = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
         RecyclerView list = activity.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.recycler_view);
         LocalServer.await(() -> ((ArticleFavoriteFeedAdapter) list.getAdapter()).getData().size() == 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        ListScreen.layOut(list);
 
         assertEquals("小图二", ((TextView) list.getChildAt(1).findViewById(R.id.tv_article_title)).getText().toString());
     }
