@@ -7,16 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Switch;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -49,14 +50,11 @@ public class DebugFragmentTest {
 
     @Test
     public void anAddressTypedUnderOtherSettingsOpensInTheAdWebView() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DebugFragment fragment = new DebugFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        FragmentActivity activity = ListScreen.show(fragment);
         RecyclerView list = fragment.binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.scrollToPosition(10);
-        list.layout(0, 0, 1080, 1920);
+        ListScreen.layOut(list);
         // Row 10 is "其他配置".
         list.findViewHolderForAdapterPosition(10).itemView.performClick();
         MoreActivity other = Robolectric.buildActivity(MoreActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
