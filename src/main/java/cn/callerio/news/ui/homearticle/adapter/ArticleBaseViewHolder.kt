@@ -53,12 +53,14 @@ open class ArticleBaseViewHolder(
     private val bottomShare: View? by lazy { getViewOrNull<View>(R.id.ll_bottom_share) }
 
     /**
-     * Binds the title and the bottom row; listType tells which list the row is in.
+     * Binds the title and the bottom row, and hands a tap on the row to the listener; listType
+     * tells which list the row is in.
      */
     open fun bind(article: Article, position: Int, fontSize: Int, listType: Int) {
         mArticle = article
         super.bind(article, fontSize)
         bindBottom(article, position, listType)
+        view.setOnClickListener { v -> mListener?.onArticleClick(v, article, position) }
     }
 
     /**
