@@ -21,9 +21,9 @@ import cn.callerio.news.view.menu.DislikeCommentPopupWindow
 import io.reactivex.disposables.CompositeDisposable
 
 /**
- * The comment requests of one article's comment pages: a comment's replies, a reply, a praise, a
- * delete of one's own comment or a report of another's. Each result goes to the listener; the
- * requests die with the page's disposables.
+ * The comment requests of one article's comment pages: a comment's replies, a comment or a reply,
+ * a praise, a delete of one's own comment or a report of another's. Each result goes to the
+ * listener; the requests die with the page's disposables.
  */
 class CommentHelper(
     private val article: Article,
@@ -44,8 +44,11 @@ class CommentHelper(
         )
     }
 
-    /** Replies to the parent comment, or to one of its replies (child), through the comment box. */
-    fun replyComment(parentComment: ArticleComment, childComment: ArticleComment?) {
+    /**
+     * Replies to the parent comment, or to one of its replies (child), through the comment box;
+     * with no parent the comment is on the article itself (onPostCommentSuccess).
+     */
+    fun replyComment(parentComment: ArticleComment?, childComment: ArticleComment?) {
         ZqModel.getLoginModel().wxLogin(object : AbLoginCallBack() {
             override fun onSuccess() {
                 if (TopicUtils.checkIsAuditing(parentComment) || TopicUtils.checkIsAuditing(childComment)) {
@@ -54,7 +57,7 @@ class CommentHelper(
                 val dialog = CommentDialog(activity) { commentDialog, progress, content ->
                     compositeDisposable.add(
                         ApiService.getInstance().postComment(
-                            article.id, fromType, parentComment.id, childComment?.id, childComment?.uid, content, 1, 1
+                            article.id, fromType, parentComment?.id, childComment?.id, childComment?.uid, content, 1, 1
                         ).subscribe({
                             progress?.visibility = View.GONE
                             ToastUtils.showCommentDialog(it.score)
@@ -65,7 +68,11 @@ class CommentHelper(
                                     comment.rnickname = replay.nickname
                                     comment.up_content = replay.content
                                 }
-                                listener.onPostChildCommentSuccess(parentComment.id, comment)
+                                if (parentComment == null) {
+                                    listener.onPostCommentSuccess(comment)
+                                } else {
+                                    listener.onPostChildCommentSuccess(parentComment.id, comment)
+                                }
                             }
                             commentDialog?.dismiss()
                         }, {
@@ -75,7 +82,9 @@ class CommentHelper(
                     )
                 }
                 val replay = childComment ?: parentComment
-                dialog.setHintText("${YouthResUtils.getString(R.string.postcomment)}${replay.nickname}")
+                if (replay != null) {
+                    dialog.setHintText("${YouthResUtils.getString(R.string.postcomment)}${replay.nickname}")
+                }
                 dialog.show()
             }
         })

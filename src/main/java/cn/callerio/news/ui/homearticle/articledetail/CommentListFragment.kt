@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 
 import cn.callerio.news.basic.event.RxStickyBus
+import cn.callerio.news.databinding.FragmentCommentListBinding
 import cn.callerio.news.helper.CommentHelper
 import cn.callerio.news.listener.CommentLoadListener
 import cn.callerio.news.model.Article
@@ -22,7 +22,7 @@ import cn.callerio.news.ui.homearticle.adapter.CommentDetailAdapter
 import com.component.common.base.BaseFragment
 
 /**
- * An article's comments. A comment opens its replies (CommentDetailFragment) over this list,
+ * An article's comments, with the box for writing one (tv_comment). A comment opens its replies (CommentDetailFragment) over this list,
  * linked to it, so what changes there (a reply, a delete, a praise) is mirrored here through the
  * do* methods; their last argument says whether the change is also to be posted on the bus.
  */
@@ -40,23 +40,30 @@ class CommentListFragment : BaseFragment() {
     }
 
     private val adapter: CommentDetailAdapter by lazy { CommentDetailAdapter() }
+    private var binding: FragmentCommentListBinding? = null
     private var article: Article? = null
     private var commentHelper: CommentHelper? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return RecyclerView(inflater.context).apply {
-            layoutManager = LinearLayoutManager(inflater.context)
-        }
+        val binding = FragmentCommentListBinding.inflate(inflater, container, false)
+        binding.recyclerView.layoutManager = LinearLayoutManager(inflater.context)
+        this.binding = binding
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val article = arguments?.getParcelable<Article>(ARTICLE_KEY) ?: return
         this.article = article
-        (view as RecyclerView).adapter = adapter
+        val binding = binding ?: return
+        binding.recyclerView.adapter = adapter
         val helper = CommentHelper(article, requireActivity(), compositeDisposable, object : CommentLoadListener() {
             override fun onPostChildCommentSuccess(parentCommentId: String, comment: ArticleComment) {
                 doPostChildComment(parentCommentId, comment, true)
+            }
+
+            override fun onPostCommentSuccess(comment: ArticleComment?) {
+                comment?.let { doPostComment(it) }
             }
 
             override fun onRemoveCommentSuccess(parentComment: ArticleComment, childComment: ArticleComment?) {
@@ -71,10 +78,33 @@ class CommentListFragment : BaseFragment() {
             helper.reviewComment(comment, null) {}
             RxStickyBus.getInstance().post(ArticleCommentUpdateEvent(comment))
         }
+        binding.tvComment.setOnClickListener { helper.replyComment(null, null) }
+        binding.statusView.setOnErrorClickListener { loadComments(article) }
+        loadComments(article)
+    }
+
+    private fun loadComments(article: Article) {
+        binding?.statusView?.showLoading()
         compositeDisposable.add(
             ApiService.getInstance().getComment(article.id, 0, null, null, 1, 1)
-                .subscribe({ adapter.setList(it.new_comment) }, { it.printStackTrace() })
+                .subscribe({
+                    adapter.setList(it.new_comment)
+                    showListState()
+                }, {
+                    it.printStackTrace()
+                    binding?.statusView?.showError()
+                })
         )
+    }
+
+    private fun showListState() {
+        if (adapter.data.isEmpty()) binding?.statusView?.showEmpty("暂无评论") else binding?.statusView?.showContent()
+    }
+
+    /** A comment was posted on the article: it shows first. */
+    fun doPostComment(comment: ArticleComment) {
+        adapter.addData(0, comment)
+        showListState()
     }
 
     private fun openReplies(comment: ArticleComment) {
