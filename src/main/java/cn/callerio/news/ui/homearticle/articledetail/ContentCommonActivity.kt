@@ -4,20 +4,14 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.ViewGroup
 
 import cn.callerio.news.model.Article
-import cn.callerio.news.ui.homearticle.articledetail.local.ArticleDetailWebChromeClient
-import cn.callerio.news.ui.homearticle.articledetail.local.ArticleDetailWebViewClient
 import cn.callerio.news.utils.YouthUtils
 import cn.callerio.news.view.swipeback.app.SwipeBackActivity
-import cn.callerio.news.view.webview.game.IWebView
-import cn.callerio.news.view.webview.game.WebViewFactory
 
 /**
- * The article page: shows the article's address in a web view, its pictures served from Glide's
- * cache by ArticleDetailWebViewClient. A topic's article also carries its topic (the parent).
- * Back steps back in the page first.
+ * The article page: shows ArticleDetailFragment with this page's extras (the article; a topic's
+ * article also carries its topic, the parent).
  */
 class ContentCommonActivity : SwipeBackActivity() {
 
@@ -49,7 +43,6 @@ class ContentCommonActivity : SwipeBackActivity() {
         private set
     var parentArticle: Article? = null
         private set
-    private var webView: IWebView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,41 +54,11 @@ class ContentCommonActivity : SwipeBackActivity() {
             return
         }
         current.is_read = true
-        val web = WebViewFactory(this).systemWebView
-        web.internalWebView.layoutParams = ViewGroup.LayoutParams(
-            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
-        )
-        setContentView(web.internalWebView)
-        web.setWebViewClient(ArticleDetailWebViewClient(this))
-        web.setWebChromeClient(ArticleDetailWebChromeClient(this))
-        webView = web
-        if (!current.url.isNullOrEmpty()) {
-            web.loadUrl(current.url)
+        // After a restore the fragment manager has put the page back itself.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, ArticleDetailFragment.newInstance(intent.extras))
+                .commit()
         }
-    }
-
-    override fun onResume() {
-        super.onResume()
-        webView?.onResume()
-    }
-
-    override fun onPause() {
-        webView?.onPause()
-        super.onPause()
-    }
-
-    override fun onBackPressed() {
-        val web = webView
-        if (web != null && web.canGoBack()) {
-            web.goBack()
-        } else {
-            super.onBackPressed()
-        }
-    }
-
-    override fun onDestroy() {
-        webView?.destroy()
-        webView = null
-        super.onDestroy()
     }
 }

@@ -296,7 +296,7 @@ class ArticleDetailLocalAdapter(context: Context, articleList: ArrayList<Article
             // Only the first visible article with a non-empty positionId is resumed; the loop
             // returns right after it.
             while (firstVisibleItem <= lastVisibleItem) {
-                val articleItem = getItem(firstVisibleItem++)
+                val articleItem = getItemOrNull(firstVisibleItem++)
                 if (articleItem != null && !TextUtils.isEmpty(articleItem.positionId)) {
                     articleItem.resumeMobListFlowMedia()
                     return
