@@ -101,9 +101,10 @@ class CommentListFragment : BaseFragment() {
         if (adapter.data.isEmpty()) binding?.statusView?.showEmpty("暂无评论") else binding?.statusView?.showContent()
     }
 
-    /** A comment was posted on the article: it shows first. */
-    fun doPostComment(comment: ArticleComment) {
+    /** A comment was posted on the article: it shows first, the list back at its top. */
+    private fun doPostComment(comment: ArticleComment) {
         adapter.addData(0, comment)
+        binding?.recyclerView?.scrollToPosition(0)
         showListState()
     }
 
