@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +24,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.blankj.utilcode.util.Utils;
 import com.component.common.core.control.preference.preference.PrefernceUtils;
 import com.sun.net.httpserver.HttpServer;
 
@@ -112,8 +110,6 @@ public class ArticleDetailFragmentTest {
     @Before
     public void setUp() {
         calls.clear();
-        // utilcode's init provider, which on a device runs on the main thread before any other use
-        Utils.init((Application) ApplicationProvider.getApplicationContext());
         PrefernceUtils.setBoolean(0, true);
         UserInfo user = new UserInfo();
         user.uid = "1001";
