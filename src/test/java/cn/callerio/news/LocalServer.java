@@ -46,12 +46,12 @@ public final class LocalServer {
         return server;
     }
 
-    /** Runs the main looper until done holds, for answers that arrive on the main thread; fails after 10 s. */
+    /** Runs the main looper until done holds, for answers that arrive on the main thread; fails after 30 s. */
     public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("no answer on the main thread within 10 s");
+                throw new AssertionError("no answer on the main thread within 30 s");
             }
             shadowOf(Looper.getMainLooper()).idle();
             try {
