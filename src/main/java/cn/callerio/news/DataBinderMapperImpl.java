@@ -138,6 +138,7 @@ import cn.callerio.news.databinding.DialogYlhRewardTaskTargetedBindingImpl;
 import cn.callerio.news.databinding.DinnerTaskDialogBindingImpl;
 import cn.callerio.news.databinding.DramaActivityDetailBindingImpl;
 import cn.callerio.news.databinding.FavoriteActivityBindingImpl;
+import cn.callerio.news.databinding.FragmentArticleFeedFollowBindingImpl;
 import cn.callerio.news.databinding.FragmentChannelEditBindingImpl;
 import cn.callerio.news.databinding.FragmentCommentDetailBindingImpl;
 import cn.callerio.news.databinding.FragmentCommentListBindingImpl;
@@ -2158,14 +2159,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for favorite_activity is invalid. Received: " + tag);
       }
-      /* Not in the build yet: its binding does not compile yet. Move it back when it does.
       case  214: {
         if ("layout/fragment_article_feed_follow_0".equals(tag)) {
           return new FragmentArticleFeedFollowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_article_feed_follow is invalid. Received: " + tag);
       }
-      */
       case  216: {
         if ("layout/fragment_channel_edit_0".equals(tag)) {
           return new FragmentChannelEditBindingImpl(component, view);

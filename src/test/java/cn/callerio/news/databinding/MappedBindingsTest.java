@@ -43,6 +43,7 @@ public class MappedBindingsTest {
             {R.layout.dialog_reward_simple_task, DialogRewardSimpleTaskBinding.class},
             {R.layout.dialog_reward_task_box, DialogRewardTaskBoxBinding.class},
             {R.layout.dialog_task_center_hot_share_ok_dialog, DialogTaskCenterHotShareOkDialogBinding.class},
+            {R.layout.fragment_article_feed_follow, FragmentArticleFeedFollowBinding.class},
             {R.layout.fragment_comment_detail, FragmentCommentDetailBinding.class},
             {R.layout.drama_activity_detail, DramaActivityDetailBinding.class},
             {R.layout.fragment_drama_home_binge_watch, FragmentDramaHomeBingeWatchBinding.class},
