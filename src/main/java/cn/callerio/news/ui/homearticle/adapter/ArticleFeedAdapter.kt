@@ -42,13 +42,14 @@ class ArticleFeedAdapter @JvmOverloads constructor(
             3, 22 -> SmallImageViewHolder(this, inflate(R.layout.item_articlelist, viewGroup), mContext, listener)
             4 -> ThreeImageViewHolder(inflate(R.layout.item_articlelist_moreimage, viewGroup), mContext, listener)
             5 -> BigImageViewHolder(inflate(R.layout.item_articlelist_big, viewGroup), mContext, listener)
-            8 -> TopicViewHolder(inflate(R.layout.item_article_topic_old, viewGroup), mContext, listener)
+            8 -> ArticleTopicHolder(mContext, viewGroup, listener)
             11 -> HomeVideoViewHolder(inflate(R.layout.item_article_home_video, viewGroup), mContext, listener)
             else -> ArticleBaseViewHolder(inflate(R.layout.item_article_other, viewGroup), mContext, listener)
         }
     }
 
     override fun newConvert(holder: QuickViewHolder, data: Article, position: Int) {
+        if (holder is ArticleTopicHolder) return holder.bindData(data, fontSize)
         (holder as? ArticleBaseViewHolder)?.bind(data, position, fontSize, LIST_TYPE_FEED)
     }
 

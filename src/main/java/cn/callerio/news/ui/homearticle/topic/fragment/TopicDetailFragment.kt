@@ -60,6 +60,7 @@ import cn.callerio.news.ui.homearticle.topic.adapter.TopicTabListener
 import cn.callerio.news.ui.homearticle.topic.utils.TopicUtils
 import cn.callerio.news.ui.homearticle.topic.viewmodel.TopicViewModel
 import cn.callerio.news.ui.homearticle.view.OnArticleBottomShareListener
+import cn.callerio.news.ui.shortvideo.ShortVideoShareUtil
 import cn.callerio.news.utils.NClick
 import cn.callerio.news.utils.RxStickyBus
 import cn.callerio.news.utils.ToastUtils
@@ -560,10 +561,10 @@ class TopicDetailFragment : BaseFragment(), ISourceTypeSensorsTrackerListener {
 
         // "1" marks a share from the title popup and "2" a share from the bottom bar. Nothing is
         // shared before the topic article is loaded.
-        ShareInfo(
+        ShortVideoShareUtil.openShareDialog(activity, ShareInfo(
             topicArticle, if (isFromTitlePop) "1" else "2",
             6, 12, "", shareCallback
-        )
+        ), topicArticle)
     }
 
     private val shareCallback: ShareCallBack by lazy {
