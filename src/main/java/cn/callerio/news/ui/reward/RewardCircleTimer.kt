@@ -15,8 +15,18 @@ class RewardCircleTimer(private val onTick: () -> Unit, private val onComplete: 
 
     private val handler = Handler(Looper.getMainLooper())
 
-    /** 一圈的时长(毫秒)，服务端可在领奖结果里调整 */
-    var circleDuration: Long = YouthSpUtils.REWARD_TIME_DURATION().toLong()
+    /** 服务端在领奖结果里调整的一圈时长(毫秒)，未调整时为 0 */
+    private var adjustedDuration: Long = 0
+
+    /** 按配置的一圈时长(毫秒)，每圈开始时取当时的配置 */
+    private var configDuration: Long = YouthSpUtils.REWARD_TIME_DURATION().toLong()
+
+    /** 一圈的时长(毫秒)：服务端调整过用调整的，否则用本圈开始时的配置 */
+    var circleDuration: Long
+        get() = if (adjustedDuration > 0) adjustedDuration else configDuration
+        set(value) {
+            adjustedDuration = value
+        }
 
     /** 本圈已走过的时长(毫秒)，不含正在走的这一段 */
     var elapsed: Long = 0
@@ -50,6 +60,7 @@ class RewardCircleTimer(private val onTick: () -> Unit, private val onComplete: 
     /** 开始（继续）计时，已在计时时不变 */
     fun start() {
         if (runningSince != 0L) return
+        if (elapsed == 0L) configDuration = YouthSpUtils.REWARD_TIME_DURATION().toLong()
         runningSince = SystemClock.uptimeMillis()
         handler.postDelayed(tickRunnable, TICK_INTERVAL)
     }

@@ -140,6 +140,18 @@ public class RewardFloatWindowManagerTest {
     }
 
     @Test
+    public void aCircleTakesTheConfiguredLengthThatIsCurrentWhenItStarts() throws Exception {
+        timer().setCircleDuration(0L);
+        // the config arrives after the manager was made
+        cn.callerio.news.ui.splash.helper.AppConfigHelper.getConfig().reward_timer_num = 10;
+
+        manager.startProgress(new RewardScene.ArticleDetail("a4"));
+        run(Duration.ofSeconds(5));
+
+        assertEquals(0.5f, manager.getProgressFraction(), 0.05f);
+    }
+
+    @Test
     public void pausedTimeDoesNotCountAndTheClaimFollowsTheCurrentScene() throws Exception {
         manager.startProgress(new RewardScene.ArticleDetail("a2"));
         run(Duration.ofSeconds(20));
