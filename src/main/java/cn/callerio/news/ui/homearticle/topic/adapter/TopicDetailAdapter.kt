@@ -31,7 +31,7 @@ import java.util.ArrayList
 
 /**
  * 专题详情的列表：头部(1000)、分组标题(1001)、事件进展(1002)、展开更多(1003)、评论(45)，
- * 焦点关注的文章按 item_type 交给相关阅读的条目，点击交给文章点击监听。
+ * 焦点关注的文章按 item_type 交给相关阅读的条目。
  */
 class TopicDetailAdapter(context: Context) :
     NewArticleDetailLocalRelateAdapter(context, ArrayList<Article>()) {
@@ -146,10 +146,7 @@ class TopicDetailAdapter(context: Context) :
                 }
             }
             is CommentChildItem -> bindComment(holder, item, position)
-            else -> {
-                super.newConvert(holder, item, position)
-                holder.itemView.setOnClickListener { articleClickListener?.onArticleClick(it, item, position) }
-            }
+            else -> super.newConvert(holder, item, position)
         }
     }
 
