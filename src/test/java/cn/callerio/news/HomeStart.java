@@ -54,6 +54,15 @@ public final class HomeStart {
         return activity;
     }
 
+    /** The next activity of the given type started since the last call, passing over others (WeChat's entry...). */
+    public static Intent started(Activity from, Class<? extends Activity> type) {
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+        } while (intent != null && !type.getName().equals(intent.getComponent().getClassName()));
+        return intent;
+    }
+
     /** As LocalServer.await, moving the main looper's clock on so frames and delayed work run. */
     public static void await(BooleanSupplier done) {
         LocalServer.await(() -> {

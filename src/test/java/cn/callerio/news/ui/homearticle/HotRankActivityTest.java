@@ -1,8 +1,6 @@
 package cn.callerio.news.ui.homearticle;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 
 import com.sun.net.httpserver.HttpServer;
@@ -37,11 +35,11 @@ public class HotRankActivityTest {
         try {
             Activity home = HomeStart.home();
             home.findViewById(R.id.searchLayout).performClick();
-            Activity search = HomeStart.start(shadowOf(home).getNextStartedActivity());
+            Activity search = HomeStart.start(HomeStart.started(home, SearchActivity.class));
             HomeStart.await(() -> HomeStart.rows(search.findViewById(R.id.recycler_history), R.id.tv_history_content).size() == 2);
 
             search.findViewById(R.id.ff_complete_rank).performClick();
-            Activity rank = HomeStart.start(shadowOf(search).getNextStartedActivity());
+            Activity rank = HomeStart.start(HomeStart.started(search, HotRankActivity.class));
             HomeStart.await(() -> HomeStart.rows(rank.findViewById(R.id.recyclerView), R.id.tv_title).size() == 2);
 
             assertEquals(List.of("热榜一", "热榜二"), HomeStart.rows(rank.findViewById(R.id.recyclerView), R.id.tv_title));

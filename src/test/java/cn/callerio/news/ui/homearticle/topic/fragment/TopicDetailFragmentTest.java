@@ -22,6 +22,7 @@ import java.util.List;
 import cn.callerio.news.HomeStart;
 import cn.callerio.news.LocalServer;
 import cn.callerio.news.R;
+import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.model.Article;
 import cn.callerio.news.ui.homearticle.articledetail.ContentCommonActivity;
 import cn.callerio.news.ui.homearticle.dialog.ShareDialog;
@@ -54,7 +55,7 @@ public class TopicDetailFragmentTest {
             Activity home = HomeStart.home();
             HomeStart.await(() -> home.findViewById(R.id.topic_more) != null);
             home.findViewById(R.id.topic_more).performClick();
-            Activity topic = HomeStart.start(shadowOf(home).getNextStartedActivity());
+            Activity topic = HomeStart.start(HomeStart.started(home, MoreActivity.class));
             RecyclerView list = topic.findViewById(R.id.rcy_view);
             TopicDetailAdapter adapter = (TopicDetailAdapter) list.getAdapter();
             HomeStart.await(() -> adapter.getData().stream().filter(row -> row.articleComment != null
@@ -68,8 +69,8 @@ public class TopicDetailFragmentTest {
             list.scrollToPosition(focus);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             list.findViewHolderForAdapterPosition(focus).itemView.performClick();
-            assertEquals(ContentCommonActivity.class.getName(),
-                    shadowOf(topic).getNextStartedActivity().getComponent().getClassName());
+            assertEquals("p1", ((Article) HomeStart.started(topic, ContentCommonActivity.class)
+                    .getParcelableExtra(ContentCommonActivity.ARTICLE)).id);
 
             ((TopicTopBarView) topic.findViewById(R.id.top_bar)).getShareView().performClick();
             assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
