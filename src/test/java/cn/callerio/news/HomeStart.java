@@ -63,12 +63,16 @@ public final class HomeStart {
         return intent;
     }
 
-    /** As LocalServer.await, moving the main looper's clock on so frames and delayed work run. */
+    /**
+     * As LocalServer.await, moving the main looper's clock on so frames and delayed work run; then runs
+     * the frames that the last answer asked for (an answer can arrive as the clock stops).
+     */
     public static void await(BooleanSupplier done) {
         LocalServer.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return done.getAsBoolean();
         });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** The views of the given type under view, in drawing order. */
@@ -81,6 +85,21 @@ public final class HomeStart {
             found.addAll(find(((ViewGroup) view).getChildAt(i), type));
         }
         return found;
+    }
+
+    /** The texts of the visible text views under view, in drawing order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 
     /** The texts that the list's drawn rows show in the given text view. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -15,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.component.common.core.control.preference.preference.PrefernceUtils;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.AfterClass;
@@ -24,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
@@ -32,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import cn.callerio.news.HomeStart;
 import cn.callerio.news.ListScreen;
 import cn.callerio.news.LocalServer;
 import cn.callerio.news.R;
@@ -73,25 +71,10 @@ public class SearchActivityTest {
 
     /** Starts as AppStart does, waits for home's hot words and taps home's search box. */
     private static SearchActivity openSearchFromHome() throws Exception {
-        Context app = ApplicationProvider.getApplicationContext();
-        PrefernceUtils.setBoolean(0, true);
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity activity = null;
-        for (int screens = 0; screens < 4 && !(activity instanceof HomeActivity); screens++) {
-            activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                    .asSubclass(Activity.class), intent).setup().get();
-            ShadowLooper.idleMainLooper();
-            intent = shadowOf(activity).getNextStartedActivity();
-        }
-        LocalServer.await(() -> !HotSearchHelper.get().getHotSearch().isEmpty());
-        activity.findViewById(R.id.searchLayout).performClick();
-        Intent search;
-        do {
-            search = shadowOf(activity).getNextStartedActivity();
-        } while (!SearchActivity.class.getName().equals(search.getComponent().getClassName()));
-        SearchActivity page = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
-        ShadowLooper.idleMainLooper();
-        return page;
+        Activity home = HomeStart.home();
+        HomeStart.await(() -> !HotSearchHelper.get().getHotSearch().isEmpty());
+        home.findViewById(R.id.searchLayout).performClick();
+        return (SearchActivity) HomeStart.start(HomeStart.started(home, SearchActivity.class));
     }
 
     @Test
@@ -109,7 +92,7 @@ public class SearchActivityTest {
         MoreActivity page = Robolectric.buildActivity(MoreActivity.class, results).setup().get();
         RecyclerView list = page.findViewById(R.id.rv_search_result);
         BaseQuickAdapter<?, ?> articles = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        LocalServer.await(() -> !articles.getData().isEmpty());
+        HomeStart.await(() -> !articles.getData().isEmpty());
         ListScreen.layOut(list);
 
         assertTrue(searches.get(0).contains("keyword=天气"));

@@ -1,7 +1,5 @@
 package cn.callerio.news.ui.newtask;
 
-import static cn.callerio.news.ui.taskcenter.fragment.TaskCenterFragmentTest.find;
-import static cn.callerio.news.ui.taskcenter.fragment.TaskCenterFragmentTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import cn.callerio.news.HomeStart;
 import cn.callerio.news.LocalServer;
 import cn.callerio.news.ui.taskcenter.fragment.TaskCenterFragmentTest;
 import cn.callerio.news.ui.taskcenter.view.TaskCenter30DaySignView;
@@ -34,9 +33,9 @@ public class TaskCenterNewFragmentTest {
         server = LocalServer.serve((call, request) ->
                 "getSignInfo".equals(call) ? TaskCenterFragmentTest.signInfo("daily_sign", 30) : null);
         View decor = TaskCenterFragmentTest.openWelfareTab(1);
-        LocalServer.await(() -> find(decor, TaskCenter30DaySignView.class) != null);
+        HomeStart.await(() -> !HomeStart.find(decor, TaskCenter30DaySignView.class).isEmpty());
 
-        List<String> calendar = texts(find(decor, TaskCenterExtractNewView.class).getBinding().frameSign);
+        List<String> calendar = HomeStart.texts(HomeStart.find(decor, TaskCenterExtractNewView.class).get(0).getBinding().frameSign);
         assertEquals("已签到2天", calendar.get(0));
         assertTrue(calendar.toString(), calendar.contains("第30天"));
     }

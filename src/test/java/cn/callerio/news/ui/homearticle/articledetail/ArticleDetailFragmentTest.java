@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -39,11 +38,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import cn.callerio.news.HomeStart;
 import cn.callerio.news.LocalServer;
 import cn.callerio.news.MyApp;
 import cn.callerio.news.R;
@@ -117,28 +116,6 @@ public class ArticleDetailFragmentTest {
         ZqModel.getLoginModel().updateUser(user);
     }
 
-    private static Activity start(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    /** Starts as AppStart does, up to the home screen. */
-    private static Activity home() throws ClassNotFoundException {
-        Context app = ApplicationProvider.getApplicationContext();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity activity = null;
-        for (int screens = 0; intent != null && screens < 4; screens++) {
-            activity = start(intent);
-            if (activity.getClass().getSimpleName().equals("HomeActivity")) {
-                return activity;
-            }
-            intent = shadowOf(activity).getNextStartedActivity();
-        }
-        throw new AssertionError("home did not open: " + activity);
-    }
-
     private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
         for (Fragment fragment : manager.getFragments()) {
             if (type.isInstance(fragment)) {
@@ -174,23 +151,7 @@ public class ArticleDetailFragmentTest {
     }
 
     private static ArticleDetailFragment open(String id, String title) throws ClassNotFoundException {
-        return page(start(articleIntent(id, title)));
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return texts;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
+        return page(HomeStart.start(articleIntent(id, title)));
     }
 
     private static ArticleBottomShareView bar(ArticleDetailFragment page) {
@@ -199,19 +160,19 @@ public class ArticleDetailFragmentTest {
 
     @Test
     public void aFeedRowOpensItsArticlesPageWithRelatedArticlesAndTheShareModule() throws Exception {
-        Activity home = home();
+        Activity home = HomeStart.home();
         ArticleFeedItemFragment feed = find(((FragmentActivity) home).getSupportFragmentManager(), ArticleFeedItemFragment.class);
         assertNotNull(feed);
-        LocalServer.await(() -> feed.getAdapter().getData().size() == 2);
+        HomeStart.await(() -> feed.getAdapter().getData().size() == 2);
         RecyclerView list = feed.requireView().findViewById(R.id.recycler_view);
 
         String[][] rows = {{"a1", "第一篇"}, {"a2", "第二篇"}};
         ArticleDetailFragment page = null;
         for (int i = 0; i < rows.length; i++) {
             list.findViewHolderForAdapterPosition(i).itemView.performClick();
-            Intent intent = shadowOf(home).getNextStartedActivity();
+            Intent intent = HomeStart.started(home, ContentCommonActivity.class);
             assertNotNull("row " + i + " opened nothing", intent);
-            page = page(start(intent));
+            page = page(HomeStart.start(intent));
 
             assertEquals(rows[i][1], ((TextView) page.requireView().findViewById(R.id.tv_title)).getText().toString());
             WebView web = (WebView) ((ViewGroup) page.requireView().findViewById(R.id.web_container)).getChildAt(0);
@@ -220,8 +181,8 @@ public class ArticleDetailFragmentTest {
 
         // under the second article: the share module, its channel's other articles, the way to the channel
         View under = page.requireView().findViewById(R.id.recycler_view);
-        LocalServer.await(() -> texts(under).contains("相关的一篇"));
-        List<String> shown = texts(under);
+        HomeStart.await(() -> HomeStart.texts(under).contains("相关的一篇"));
+        List<String> shown = HomeStart.texts(under);
         assertTrue(shown.toString(), shown.contains("微信好友") && shown.contains("朋友圈"));
         assertTrue(shown.toString(), shown.contains("第一篇") && !shown.contains("第二篇"));
         assertTrue(shown.toString(), shown.contains("去[科技]频道看更多新闻"));
@@ -229,14 +190,14 @@ public class ArticleDetailFragmentTest {
 
     @Test
     public void relatedArticlesThatFailedToComeLoadOnRetry() throws Exception {
-        ArticleDetailFragment page = page(start(articleIntent("a3", "第三篇", "44")));
+        ArticleDetailFragment page = page(HomeStart.start(articleIntent("a3", "第三篇", "44")));
         View under = page.requireView().findViewById(R.id.recycler_view);
-        LocalServer.await(() -> texts(under).contains(page.getString(R.string.detail_load_error)));
-        assertFalse(texts(under).contains("相关的一篇"));
+        LocalServer.await(() -> HomeStart.texts(under).contains(page.getString(R.string.detail_load_error)));
+        assertFalse(HomeStart.texts(under).contains("相关的一篇"));
 
         page.requireView().findViewById(R.id.no_net_ll).performClick();
 
-        LocalServer.await(() -> texts(under).contains("相关的一篇"));
+        LocalServer.await(() -> HomeStart.texts(under).contains("相关的一篇"));
         assertEquals(2, channel44Calls.get());
     }
 
@@ -248,7 +209,7 @@ public class ArticleDetailFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         CommentListFragment comments = find(page.requireActivity().getSupportFragmentManager(), CommentListFragment.class);
         assertNotNull(comments);
-        LocalServer.await(() -> texts(comments.requireView()).contains("写得好"));
+        LocalServer.await(() -> HomeStart.texts(comments.requireView()).contains("写得好"));
         assertTrue(calls.toString(), calls.stream().anyMatch(c -> c.startsWith("getComment?") && c.contains("id=a1")));
 
         comments.requireView().findViewById(R.id.tv_comment).performClick();
@@ -259,10 +220,7 @@ public class ArticleDetailFragmentTest {
         ((EditText) box.findViewById(R.id.et_editor)).setText("我的看法");
         box.findViewById(R.id.tv_ok).performClick();
         // the list's next frame shows the posted comment
-        LocalServer.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return texts(comments.requireView()).contains("我的看法");
-        });
+        HomeStart.await(() -> HomeStart.texts(comments.requireView()).contains("我的看法"));
         assertEquals(1, calls.stream().filter(c -> c.startsWith("postComment?")).count());
         assertTrue(calls.toString(), calls.stream().anyMatch(c -> c.startsWith("postComment?") && c.contains("id=a1")));
         assertFalse(box.isShowing());

@@ -2,34 +2,27 @@ package cn.callerio.news.ui.taskcenter.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.component.common.core.control.preference.preference.PrefernceUtils;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import cn.callerio.news.HomeStart;
 import cn.callerio.news.LocalServer;
 import cn.callerio.news.R;
 import cn.callerio.news.model.UserInfo;
@@ -81,22 +74,22 @@ public class TaskCenterFragmentTest {
     @Test
     public void oldCentreShowsTheSevenDaySignBlockTheBalancesAndTheListErrorAndSignsIn() throws Exception {
         View decor = openWelfareTab(0);
-        LocalServer.await(() -> find(decor, TaskCenter7DaySignView.class) != null
+        HomeStart.await(() -> !HomeStart.find(decor, TaskCenter7DaySignView.class).isEmpty()
                 && "任务列表暂时无法获取".equals(ShadowToast.getTextOfLatestToast()));
 
-        TaskCenterSignView signView = find(decor, TaskCenterSignView.class);
+        TaskCenterSignView signView = HomeStart.find(decor, TaskCenterSignView.class).get(0);
         RecyclerView days = signView.findViewById(R.id.rcy_container);
         assertEquals(7, days.getAdapter().getItemCount());
-        List<String> signTexts = texts(signView);
+        List<String> signTexts = HomeStart.texts(signView);
         assertTrue(signTexts.toString(), signTexts.contains("今天"));
         assertTrue(signTexts.toString(), signTexts.contains("0.3"));
-        TaskCenterCeilingHeaderView bar = find(decor, TaskCenterCeilingHeaderView.class);
+        TaskCenterCeilingHeaderView bar = HomeStart.find(decor, TaskCenterCeilingHeaderView.class).get(0);
         assertEquals(View.VISIBLE, bar.getBinding().llayoutRed.getVisibility());
         assertEquals("1.23元", bar.getBinding().redPackScoreText.getText().toString());
         assertEquals("12.35W", bar.getBinding().coinScoreText.getText().toString());
 
         days.findViewHolderForAdapterPosition(2).itemView.performClick();
-        LocalServer.await(() -> UserUtil.getUser().sign_status == 1);
+        HomeStart.await(() -> UserUtil.getUser().sign_status == 1);
         assertTrue(rewardRequests.toString(), rewardRequests.get(0).contains("action=sign_reward_action&amount=user_sign"));
     }
 
@@ -110,48 +103,9 @@ public class TaskCenterFragmentTest {
         user.uid = "9";
         user.wx_status = 1;
         ZqModel.getLoginModel().updateUser(user);
-        PrefernceUtils.setBoolean(0, true);
 
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity home = null;
-        for (int screens = 0; screens < 4 && home == null; screens++) {
-            Activity activity = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            if (activity.getClass().getSimpleName().equals("HomeActivity")) {
-                home = activity;
-            } else {
-                intent = shadowOf(activity).getNextStartedActivity();
-            }
-        }
+        Activity home = HomeStart.home();
         home.findViewById(R.id.rl_tab_welfare).performClick();
         return home.getWindow().getDecorView();
-    }
-
-    public static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    public static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
     }
 }
