@@ -112,6 +112,14 @@ class ArticleDetailFragment : BaseDetailFragment() {
         }
     }
 
+    /** Steps back in the page's web view; false when it has no page to go back to. */
+    fun goBack(): Boolean {
+        val web = webView ?: return false
+        if (!web.canGoBack()) return false
+        web.goBack()
+        return true
+    }
+
     /** The page's text size follows the font setting, 100% at the default size (index 1). */
     private fun textZoom(): Int = FontHelper.getInstance().fontSize * 100 / FontHelper.getInstance().getFontSize(1)
 

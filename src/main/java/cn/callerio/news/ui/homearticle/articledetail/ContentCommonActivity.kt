@@ -11,7 +11,7 @@ import cn.callerio.news.view.swipeback.app.SwipeBackActivity
 
 /**
  * The article page: shows ArticleDetailFragment with this page's extras (the article; a topic's
- * article also carries its topic, the parent).
+ * article also carries its topic, the parent). Back steps back in the page first.
  */
 class ContentCommonActivity : SwipeBackActivity() {
 
@@ -59,6 +59,13 @@ class ContentCommonActivity : SwipeBackActivity() {
             supportFragmentManager.beginTransaction()
                 .add(android.R.id.content, ArticleDetailFragment.newInstance(intent.extras))
                 .commit()
+        }
+    }
+
+    override fun onBackPressed() {
+        val page = supportFragmentManager.findFragmentById(android.R.id.content) as? ArticleDetailFragment
+        if (page?.goBack() != true) {
+            super.onBackPressed()
         }
     }
 }
