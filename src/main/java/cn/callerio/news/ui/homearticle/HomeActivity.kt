@@ -597,12 +597,11 @@ class HomeActivity : GetPermissionActivity(),
         binding.lavWelfareBlack
             .setVisibility(View.GONE)
         val tag =
-            TaskCenterNewFragment::class.java.name
+            (if (isNewTask) TaskCenterNewFragment::class.java else TaskCenterFragment::class.java).name
         YouthLogger.d(
             "HomeActivity", """isNewTask():${isNewTask}"""
         )
-        // The tag is always the TaskCenterNewFragment name even when the old TaskCenterFragment is
-        // created, so whichever one was added first is reused under that tag.
+        // Each centre is kept under its own class-name tag, so a switch of isNewTask shows the other one.
         var fragment = supportFragmentManager.findFragmentByTag(tag)
         if (fragment == null) {
             fragment = if (isNewTask) {

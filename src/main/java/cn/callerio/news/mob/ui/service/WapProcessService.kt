@@ -8,7 +8,8 @@ import cn.callerio.news.basic.utils.logger.YouthLogger
 /**
  * The wap pages' side of MainProcessService: the main process hands it the results of the reward
  * and browse-task requests, the touch events to replay and the order to close the special page,
- * each as a "WapExecuteAction" with its extras.
+ * each as a "WapExecuteAction" with its extras. A plain stand-in: the wap pages' process is not part
+ * of this program, so it only logs each action.
  */
 class WapProcessService : JobIntentService() {
 
