@@ -1,13 +1,19 @@
 package cn.callerio.news.view.textview;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-/** A setting row: a text on the left, and on the right a text (or its hint) before an icon. */
+import cn.callerio.news.R;
+
+/**
+ * A setting row: a text on the left, and on the right a text (or its hint) before an icon. The left
+ * text can be given in the layout (stv_leftText).
+ */
 public class SuperTextView extends RelativeLayout {
     private final TextView leftView;
     private final TextView rightView;
@@ -36,6 +42,9 @@ public class SuperTextView extends RelativeLayout {
         right.addRule(CENTER_VERTICAL);
         right.addRule(START_OF, rightIconView.getId());
         addView(rightView, right);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SuperTextView);
+        leftView.setText(a.getString(R.styleable.SuperTextView_stv_leftText));
+        a.recycle();
     }
 
     public SuperTextView setLeftString(CharSequence text) {
