@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
 
 import cn.callerio.news.LocalServer;
 import cn.callerio.news.R;
@@ -72,11 +73,12 @@ public class FeedbackFragmentTest {
         return fragment;
     }
 
-    private void send(FeedbackFragment fragment, String text) {
+    /** Sends text and waits until its answer is handled, which answered tells. */
+    private void send(FeedbackFragment fragment, String text, BooleanSupplier answered) {
         sent[0] = null;
         ((EditText) fragment.requireView().findViewById(R.id.et_message_editor)).setText(text);
         fragment.requireView().findViewById(R.id.tv_message_send).performClick();
-        ShadowLooper.idleMainLooper();
+        LocalServer.await(answered);
     }
 
     @Test
@@ -101,7 +103,7 @@ public class FeedbackFragmentTest {
         TextView sendButton = fragment.requireView().findViewById(R.id.tv_message_send);
         ((EditText) fragment.requireView().findViewById(R.id.et_message_editor)).setText("ab");
         assertFalse(sendButton.isEnabled());
-        send(fragment, "abc");
+        send(fragment, "abc", () -> "abc".equals(adapter.getData().get(adapter.getData().size() - 1).content));
 
         assertTrue(sent[0].contains("name=\"release_desc\""));
         assertTrue(sent[0].contains("abc"));
@@ -115,7 +117,7 @@ public class FeedbackFragmentTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FeedbackFragment fragment = open(activity);
 
-        send(fragment, "from nobody");
+        send(fragment, "from nobody", () -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals(activity.getString(R.string.user_not_exist), ShadowToast.getTextOfLatestToast());
         assertEquals("from nobody", ((EditText) fragment.requireView().findViewById(R.id.et_message_editor)).getText().toString());
