@@ -1,6 +1,6 @@
 package cn.callerio.news.ui.homearticle;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +80,6 @@ public class HomeActivityWelfareTabTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(shown(home, TaskCenterNewFragment.class) instanceof TaskCenterNewFragment);
-        assertFalse(shown(home, TaskCenterFragment.class) != null);
+        assertNull(shown(home, TaskCenterFragment.class));
     }
 }
