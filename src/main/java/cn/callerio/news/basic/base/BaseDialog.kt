@@ -304,11 +304,19 @@ open class BaseDialog constructor(
 
     override fun onStart() {
         super.onStart()
+        val act: Activity? = context.getCastActivityOrNull()
+        getLifecycleOwner(act ?: context)?.lifecycle?.addObserver(lifecycleObserver)
         // Applied in onStart so the flags are reset each time the dialog becomes visible.
         if (isBackGroundBlur()) {
             adjustFullScreen(window)
             hideNavigationBar()
         }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        val act: Activity? = context.getCastActivityOrNull()
+        getLifecycleOwner(act ?: context)?.lifecycle?.removeObserver(lifecycleObserver)
     }
 
     /**
