@@ -142,8 +142,9 @@ object DialogManager {
             // false until a usable one is found or the queue empties; a null next dialog ends it
             // at once.
             do {
-                dialogQueue.dequeue(it)
-                nextDialog = dialogQueue.obtainNext(it)
+                val current: IDialog = nextDialog ?: it
+                dialogQueue.dequeue(current)
+                nextDialog = dialogQueue.obtainNext(current)
             } while (nextDialog?.isValid() == false && dialogQueue.isNotEmpty())
 
             val isShowing = nextDialog?.isShowing()
