@@ -21,6 +21,7 @@ object PayManager : LifecycleObserver {
      */
     private var innerWxAppId: String? = null
     private var innerRunnable: OnWxPayListener? = null
+    private var innerLifecycle: Lifecycle? = null
 
     val currentWxAppId: String?
         get() = innerWxAppId
@@ -84,7 +85,14 @@ object PayManager : LifecycleObserver {
             // earlier payment's listener in place.
             innerWxAppId = wechatPayModel.appId
             innerRunnable = runnable
-            fragmentActivity.lifecycle.addObserver(this)
+            val lifecycle = fragmentActivity.lifecycle
+            innerLifecycle = lifecycle
+            lifecycle.addObserver(object : LifecycleObserver {
+                @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+                fun onOwnerDestroy() {
+                    if (innerLifecycle === lifecycle) onDestroy()
+                }
+            })
         } catch (e: NoClassDefFoundError) {
             // Rethrown as Error so a missing SDK fails loudly instead of the payment appearing to
             // do nothing.
@@ -111,5 +119,6 @@ object PayManager : LifecycleObserver {
     private fun onDestroy() {
         innerWxAppId = null
         innerRunnable = null
+        innerLifecycle = null
     }
 }
