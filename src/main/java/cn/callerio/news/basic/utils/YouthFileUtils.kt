@@ -13,7 +13,7 @@ object YouthFileUtils {
         val context = BaseApplication.getApplication()
         val dir = File(context.getExternalFilesDir(null) ?: context.filesDir, "download")
         if (!dir.exists()) dir.mkdirs()
-        val last = Uri.parse(url ?: "").lastPathSegment
+        val last = Uri.parse(url ?: "").lastPathSegment?.substringAfterLast('/')
         val name = if (last.isNullOrEmpty()) "${(url ?: "").hashCode()}.apk"
         else if (last.endsWith(".apk")) last else "$last.apk"
         return File(dir, name)
