@@ -256,7 +256,7 @@ object YouthNetworkUtils {
                 }
                 lastChaneTime = System.currentTimeMillis()
 
-                runOnUiThreadDelayed(object : Runnable {
+                sHandler.postDelayed(object : Runnable {
                     override fun run() {
                         val networkType = YouthNetworkUtils.networkType
                         // Listeners hear only real changes of type, not each broadcast.
