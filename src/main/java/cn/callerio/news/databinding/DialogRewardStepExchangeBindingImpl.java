@@ -55,6 +55,7 @@ public class DialogRewardStepExchangeBindingImpl extends DialogRewardStepExchang
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        stepRewardMedia.invalidateAll();
         requestRebind();
     }
 
@@ -64,6 +65,9 @@ public class DialogRewardStepExchangeBindingImpl extends DialogRewardStepExchang
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (stepRewardMedia.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
