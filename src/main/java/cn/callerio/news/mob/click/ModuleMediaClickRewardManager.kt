@@ -178,9 +178,9 @@ object ModuleMediaClickRewardManager {
             return 0
         }
         val clickReward = moduleMediaClickRewardCache["${positionId}-${groupId}-${policyId}-${slotId}"]
-        // The upper bound is exclusive: with the 5/15 defaults the result is 5..14. This throws if
-        // the configured maximum is not greater than the minimum.
-        return Random.nextInt(clickReward?.awardMinimumCount ?: 5, clickReward?.awardMaximumCount ?: 15)
+        // The maximum is inclusive: with the 5/15 defaults the result is 5..15. This throws if the
+        // configured maximum is less than the minimum.
+        return Random.nextInt(clickReward?.awardMinimumCount ?: 5, (clickReward?.awardMaximumCount ?: 15) + 1)
     }
 
     @JvmStatic
