@@ -194,6 +194,11 @@ object ModuleMediaSceneHelper {
                         notShowCallback?.invoke()
                         YouthLogger.e(classTarget, " 接口配置问题")
                     }
+                },
+                onError = {
+                    // 请求失败走下一步
+                    notShowCallback?.invoke()
+                    YouthLogger.e(classTarget, " 场景配置请求失败")
                 }
             )
         } else {
