@@ -158,9 +158,12 @@ class MobListFlowMediaLoaderHelper : ModuleMediaLoaderBase() {
             positionId
         }
         // A blank pid or "0" counts as unconfigured, so the request fails at once with code -1.
-        // The loading view shown above is not hidden on this path.
+        // The loading view shown above is hidden on this path.
         if (targetPositionId.isEmpty() || targetPositionId == "0") {
             YouthLogger.v(classTarget, "pid is null, ($sceneId,$positionId) ")
+            if (showLoading) {
+                hideMediaLoadingView()
+            }
             failedCallback?.invoke(-1, "pid is $targetPositionId")
             return
         }
