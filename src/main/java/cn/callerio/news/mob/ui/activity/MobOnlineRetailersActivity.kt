@@ -239,6 +239,7 @@ open class MobOnlineRetailersActivity : AbsFullscreenActivity() {
                     result?.confirm()
                 }
                 builder.setNegativeButton(cn.callerio.news.R.string.cancel) { dialog, which -> result?.cancel() }
+                builder.setOnCancelListener { result?.cancel() }
                 builder.create().show()
                 return true
             }
