@@ -140,8 +140,12 @@ class MainProcessService : JobIntentService() {
                 boostApiId
         )
         observable.youthSubscribe(success = YouthObserverSuccess { result ->
-            val wapResponse = result.items as HttpDialogRewardInfo
-            handleRequestWapRewardResult(true, wapResponse.score, "")
+            val wapResponse = result.items as? HttpDialogRewardInfo
+            if (result.isSuccess && wapResponse != null) {
+                handleRequestWapRewardResult(true, wapResponse.score, "")
+            } else {
+                handleRequestWapRewardResult(false, "", "请求Wap站奖励信息失败")
+            }
         }, failure = { failReason ->
             YouthLogger.e(classTarget, "请求Wap站奖励信息失败: Code=${failReason.errorCode}, Message=${failReason.message}")
             handleRequestWapRewardResult(false, "", failReason.message)
