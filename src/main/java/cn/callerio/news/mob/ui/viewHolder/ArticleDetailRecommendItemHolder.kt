@@ -35,6 +35,8 @@ class ArticleDetailRecommendItemHolder(val binding: MobArticleDetailRecommendIte
 
     private val classTarget = ArticleDetailRecommendItemHolder::class.java.simpleName
 
+    private val materialAttachListeners = ArrayList<View.OnAttachStateChangeListener>()
+
     fun bind(context: Context, article: Article, position: Int, articleClickListener: OnArticleClickListener?) {
         binding.mediaContainer.visibility = View.VISIBLE
         // The holder is reused across items, so clickability left over from a previous bind is
@@ -256,6 +258,8 @@ class ArticleDetailRecommendItemHolder(val binding: MobArticleDetailRecommendIte
             arrayListOf(binding.materialRoot),
             arrayListOf()
         )
+        materialAttachListeners.forEach { binding.materialContainer.removeOnAttachStateChangeListener(it) }
+        materialAttachListeners.clear()
         binding.materialContainer.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
                 // The logo lookup waits 50 ms after attach, so it runs after the attach pass
@@ -266,7 +270,7 @@ class ArticleDetailRecommendItemHolder(val binding: MobArticleDetailRecommendIte
             }
 
             override fun onViewDetachedFromWindow(v: View) {}
-        })
+        }.also { materialAttachListeners.add(it) })
         binding.materialContainer.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
 
             val findNativeAdContainerAndHideLogo: () -> Unit = {
@@ -283,7 +287,7 @@ class ArticleDetailRecommendItemHolder(val binding: MobArticleDetailRecommendIte
             override fun onViewDetachedFromWindow(v: View) {
                 removeCallbacks(findNativeAdContainerAndHideLogo)
             }
-        })
+        }.also { materialAttachListeners.add(it) })
         // The logo is also hidden immediately, which covers a container that is already attached
         // and so gets no attach event.
         ModuleMediaCommonHelper.findNativeAdContainerAndHideLogo(binding.materialContainer, mobListFlowMedia.platformName)
