@@ -184,6 +184,7 @@ class HomeArticleFeedItemHolder(val binding: MobArticleFeedItemBinding) : QuickV
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        binding.materialVideo.visibility = View.VISIBLE
 
         if (mobListFlowMedia.materialShowType == MobMaterialShowType.TYPE_VIDEO) {
             // The play overlay is visible only for video creatives from the "CSJ" platform. Every
@@ -750,6 +751,7 @@ class HomeArticleFeedItemHolder(val binding: MobArticleFeedItemBinding) : QuickV
 
         binding.materialMarketingWidget.visibility = View.INVISIBLE
         binding.materialDownloadInfo.visibility = View.GONE
+        binding.materialInfoActionView.visibility = View.VISIBLE
         binding.materialInfoAward.visibility = View.GONE
         binding.materialInfoAction.visibility = View.VISIBLE
 
