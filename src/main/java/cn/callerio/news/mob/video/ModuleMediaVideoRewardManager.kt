@@ -125,12 +125,12 @@ object ModuleMediaVideoRewardManager {
             // 可奖励：在配置的奖励金额区间内随机取值
             val videoRewardInfo =
                 moduleMediaVideoRewardHashMap[positionId + "-" + groupId + "-" + policyId]
-            // Random.nextInt(from, until) returns a value in [min, max), so the configured maximum
-            // is never returned and equal bounds throw. Example: min 5, max 15 gives 5..14. The 5
+            // Random.nextInt(from, until) is given max + 1, so it returns a value in [min, max]
+            // and equal bounds return min. Example: min 5, max 15 gives 5..15. The 5
             // and 15 fallbacks apply only if the entry vanished between containsKey and get.
             return Random.nextInt(
                 if (videoRewardInfo == null) 5 else videoRewardInfo.videoAwardMinimumCount,
-                if (videoRewardInfo == null) 15 else videoRewardInfo.videoAwardMaximumCount
+                (if (videoRewardInfo == null) 15 else videoRewardInfo.videoAwardMaximumCount) + 1
             )
         } else {
             // 当前为非可奖励广告位情况
