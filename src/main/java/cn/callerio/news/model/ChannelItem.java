@@ -75,17 +75,16 @@ public class ChannelItem implements Parcelable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         ChannelItem item = (ChannelItem) o;
-        // Throws NullPointerException if this item's name is null; hashCode also uses flag_count
-        // and ctype, which equals ignores, so two equal items can hash differently.
+        // Compares id, name, sort and isNew; hashCode uses the same fields.
         return Objects.equals(id, item.id) &&
                 sort == item.sort &&
                 isNew == item.isNew &&
-                name.equals(item.name);
+                Objects.equals(name, item.name);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, name, sort, isNew, flag_count, ctype);
+        return Objects.hash(id, name, sort, isNew);
     }
 
     ////////////////////////////////////////////    Parcelable    //////////////////////////////////////////////////
