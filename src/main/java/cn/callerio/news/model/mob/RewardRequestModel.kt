@@ -350,9 +350,14 @@ class RewardRequestModel: BaseModel(){
                 .youthSubscribe(
                 success = {
                     dismissLoadingPromptDialog()
-                    (it.items as HttpDialogRewardInfo).action = rewardAction
-                    RewardDialogHelper.showRewardDialog(it.items as HttpDialogRewardInfo,activity)
-                   successCallback?.invoke(it.items)
+                    val httpDialogRewardInfo = it.items as HttpDialogRewardInfo?
+                    if (httpDialogRewardInfo != null) {
+                        httpDialogRewardInfo.action = rewardAction
+                        RewardDialogHelper.showRewardDialog(httpDialogRewardInfo,activity)
+                        successCallback?.invoke(httpDialogRewardInfo)
+                    } else {
+                        failedCallback?.invoke(Throwable("数据为空"))
+                    }
                 },
                 failed = {
                     dismissLoadingPromptDialog()
