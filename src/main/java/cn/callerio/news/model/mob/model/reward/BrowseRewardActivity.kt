@@ -176,14 +176,14 @@ class BrowseRewardActivity : BaseActivity(), IActivitySensorsTrackerListener {
         iWebView?.onResume()
 
         // Both timers are stopped in onPause and restarted here from their saved remaining
-        // seconds, but only once the task has started.
+        // seconds: the task timer once the task has started, the stay timer once the first page has shown.
         if (startBrowseEarnTask) {
             if (taskRemainStayTime > 0) {
                 startBrowseRewardTaskCountDown(taskRemainStayTime.toLong())
             }
         }
 
-        if (startBrowseEarnTask) {
+        if (!loadingFirstPageState) {
             if (viewRemainStayTime > 0) {
                 startBrowseRewardStayCountDown(viewRemainStayTime.toLong())
             }
@@ -208,13 +208,13 @@ class BrowseRewardActivity : BaseActivity(), IActivitySensorsTrackerListener {
     }
 
     override fun onBackPressed() {
-        // On the error screen back leaves at once; the callback gets true when stay time is still
-        // left and false otherwise.
+        // On the error screen back leaves at once; the callback gets false when stay time is still
+        // left and true otherwise.
         if (binding.browseRewardLoading.isErrorStatus) {
             if (viewRemainStayTime > 0) {
-                TaskCenterHelper.browseRewardCompletedCallback?.invoke(true)
-            } else {
                 TaskCenterHelper.browseRewardCompletedCallback?.invoke(false)
+            } else {
+                TaskCenterHelper.browseRewardCompletedCallback?.invoke(true)
             }
             finish()
             super.onBackPressed()
@@ -234,9 +234,9 @@ class BrowseRewardActivity : BaseActivity(), IActivitySensorsTrackerListener {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (binding.browseRewardLoading.isErrorStatus) {
                 if (viewRemainStayTime > 0) {
-                    TaskCenterHelper.browseRewardCompletedCallback?.invoke(true)
-                } else {
                     TaskCenterHelper.browseRewardCompletedCallback?.invoke(false)
+                } else {
+                    TaskCenterHelper.browseRewardCompletedCallback?.invoke(true)
                 }
                 finish()
             } else {
@@ -346,6 +346,7 @@ class BrowseRewardActivity : BaseActivity(), IActivitySensorsTrackerListener {
                             // resolved by implicit intent matching.
                             intent?.component = null
                             intent?.selector = null
+                            intent?.addCategory(Intent.CATEGORY_BROWSABLE)
                             // Only launched when some activity resolves it; a parse failure or a
                             // null intent ends in the catch, and the load is always consumed by
                             // returning true.
@@ -519,6 +520,7 @@ class BrowseRewardActivity : BaseActivity(), IActivitySensorsTrackerListener {
         if (browseTask != null) {
             // Reset so the new task's rule and page load start its countdown once again.
             startBrowseEarnTask = false
+            browseEarnRule = null
             //检测代理
             if (AppConfigHelper.limitWebViewProxy() && WiFiHelper.checkWiFiProxyState()) {
                 showWebViewErrorView()
@@ -645,7 +647,9 @@ class BrowseRewardActivity : BaseActivity(), IActivitySensorsTrackerListener {
                 } else {
                     // 继续任务
                     //开启定时浏览任务
-                    startBrowseRewardTaskCountDown(taskRemainStayTime.toLong())
+                    if (startBrowseEarnTask && taskRemainStayTime > 0) {
+                        startBrowseRewardTaskCountDown(taskRemainStayTime.toLong())
+                    }
                     //开启浏览页面停留时间
                     startBrowseRewardStayCountDown(viewRemainStayTime.toLong())
                 }
