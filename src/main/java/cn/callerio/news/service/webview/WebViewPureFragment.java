@@ -188,8 +188,7 @@ public class WebViewPureFragment extends BaseFragment implements OperatListener 
 
             @Override
             public boolean onJsConfirm(IWebView webview, String url, String message, IJsResult result) {
-                // Cancelable by back, in which case neither confirm nor cancel is called on
-                // result.
+                // Cancelable by back or an outside tap, in which case cancel is called on result.
                 new AlertDialog.Builder(getActivity())
                         .setTitle("Confirm")
                         .setMessage(message)
@@ -197,6 +196,7 @@ public class WebViewPureFragment extends BaseFragment implements OperatListener 
                                 (dialog, which) -> result.confirm())
                         .setNegativeButton(android.R.string.cancel,
                                 (dialog, which) -> result.cancel())
+                        .setOnCancelListener(dialog -> result.cancel())
                         .create()
                         .show();
 
