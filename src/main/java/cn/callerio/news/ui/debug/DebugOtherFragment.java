@@ -227,14 +227,16 @@ public class DebugOtherFragment extends TitleBarFragment {
             ApiService.getInstance().clearClockPacketData(0)
                     .compose(RxSchedulers.io_main())
                     .doFinally(() -> ToastUtils.showToast("已清理"))
-                    .subscribe();
+                    .subscribe(res -> {
+                    }, throwable -> YouthLogger.e("DebugOtherFragment", "清理失败: " + throwable.getMessage()));
         });
         // 清除打卡红包的全部数据, 用于测试
         view.findViewById(R.id.tv_clear_clock_packet_all_data).setOnClickListener(v -> {
             ApiService.getInstance().clearClockPacketData(1)
                     .compose(RxSchedulers.io_main())
                     .doFinally(() -> ToastUtils.showToast("已清理"))
-                    .subscribe();
+                    .subscribe(res -> {
+                    }, throwable -> YouthLogger.e("DebugOtherFragment", "清理失败: " + throwable.getMessage()));
         });
     }
 
