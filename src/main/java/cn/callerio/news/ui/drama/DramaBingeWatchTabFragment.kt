@@ -157,12 +157,14 @@ class DramaBingeWatchTabFragment : HomeBaseFragment(), IFragmentSensorsTrackerLi
                     // currentPage is read when the callback runs. Page 1 replaces the list, and
                     // later pages append to it.
                     if (currentPage == 1) {
-                        // An empty first page shows the empty text in the header. The adapter is
-                        // not cleared here.
+                        adapter.loadMoreModule.isEnableLoadMore = true
+                        // An empty first page clears the list and shows the empty text in the
+                        // header.
                         if (dataList != null && dataList.isNotNullOrEmpty()) {
                             adapter.setList(dataList)
                             headerViewBinding?.emptyText?.visibility = View.GONE
                         } else {
+                            adapter.setList(null)
                             headerViewBinding?.emptyText?.visibility = View.VISIBLE
                         }
                     } else {
@@ -181,6 +183,11 @@ class DramaBingeWatchTabFragment : HomeBaseFragment(), IFragmentSensorsTrackerLi
 
                 override fun onError(error: DJXError) {
                     YouthLogger.d(TAG, "request failed, code = ${error.code}, msg = ${error.msg}")
+                    binding.swipeRefreshLayout.isRefreshing = false
+                    if (currentPage > 1) {
+                        currentPage--
+                        adapter.loadMoreModule.loadMoreFail()
+                    }
                 }
             })
         } else {
