@@ -108,12 +108,17 @@ class DramaFavoriteFragment : HomeBaseFragment(), IFragmentSensorsTrackerListene
                     }
                 }
 
-                // Failures are only logged, and the list and status view keep what they showed.
+                // Failures are logged, and a failed later page marks load-more as failed so it can
+                // be retried. The list and status view keep what they showed.
                 override fun onError(error: DJXError) {
                     YouthLogger.d(
                         TAG,
                         "drama search: request failed, code = ${error.code}, msg = ${error.msg}"
                     )
+                    if (currentPage > 1) {
+                        currentPage -= 1
+                        adapter.loadMoreModule.loadMoreFail()
+                    }
                 }
             })
         } else {
