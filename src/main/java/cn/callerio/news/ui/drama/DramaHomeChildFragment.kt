@@ -86,6 +86,7 @@ class DramaHomeChildFragment : HomeBaseFragment(), IFragmentSensorsTrackerListen
 
     fun refresh() {
         currentPage = 1
+        adapter.loadMoreModule.isEnableLoadMore = true
         load()
     }
 
@@ -136,6 +137,7 @@ class DramaHomeChildFragment : HomeBaseFragment(), IFragmentSensorsTrackerListen
                 if (currentPage == 1) {
                     binding.statusView.showEmpty()
                 } else {
+                    currentPage--
                     adapter.loadMoreModule.loadMoreFail()
                 }
             }
