@@ -22,8 +22,14 @@ class DramaHomeTabFragment : HomeBaseFragment() {
 
     private val binding by lazy { FragmentHomeTabDramaBinding.inflate(layoutInflater) }
 
-    private val recommendFragment by lazy { DramaRecommendFragment.newInstance() }
-    private val homeFragment by lazy { DramaHomeFragment.newInstance() }
+    private val recommendFragment by lazy {
+        childFragmentManager.findFragmentByTag("f$PAGE_RECOMMEND") as? DramaRecommendFragment
+            ?: DramaRecommendFragment.newInstance()
+    }
+    private val homeFragment by lazy {
+        childFragmentManager.findFragmentByTag("f$PAGE_HOME") as? DramaHomeFragment
+            ?: DramaHomeFragment.newInstance()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding.root
