@@ -127,14 +127,18 @@ class DramaRecommmendChildFragment : HomeBaseFragment(), IFragmentSensorsTracker
             }
         }
         binding.recyclerView.apply {
-            addItemDecoration(DividerGridItemDecoration(14.dp2px(), 4.dp2px()))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(DividerGridItemDecoration(14.dp2px(), 4.dp2px()))
+            }
             // The grid has 3 columns, and InitViewSpanSizeLookup decides which items take a full
             // row.
             layoutManager = GridLayoutManager(requireContext(), 3, GridLayoutManager.VERTICAL, false).apply { spanSizeLookup = InitViewSpanSizeLookup() }
             adapter = this@DramaRecommmendChildFragment.adapter
             addOnScrollListener(InitViewScrollListener())
         }
-        headerViewBinding = HeaderDramaHomeRecommendCardBinding.inflate(layoutInflater, null, false)
+        if (headerViewBinding == null) {
+            headerViewBinding = HeaderDramaHomeRecommendCardBinding.inflate(layoutInflater, null, false)
+        }
     }
 
     private fun initDramaCard(dramaId: Int) {
@@ -190,6 +194,10 @@ class DramaRecommmendChildFragment : HomeBaseFragment(), IFragmentSensorsTracker
         params.listener(DramaCardListener())
         DJXSdk.factory().loadDramaCard(params, dramaId, object : IDJXWidgetFactory.Callback {
             override fun onSuccess(element: IDJXElement?) {
+                if (initDramaCardSuccess) {
+                    element?.destroy()
+                    return
+                }
                 val view = element?.let {
                     YouthLogger.d(TAG, "load drama card success, drama is ${it.drama}")
                     //向FrameLayout中添加view
@@ -257,8 +265,8 @@ class DramaRecommmendChildFragment : HomeBaseFragment(), IFragmentSensorsTracker
     private fun loadMore() {
         // autoLoadTimes is reset here, but this class never reads it or maxAutoLoadTimes.
         autoLoadTimes = 0
-        // The page number is raised before the request and not rolled back on error, so the next
-        // load-more asks for the page after a failed one.
+        // The page number is raised before the request and rolled back on error, so the next
+        // load-more asks for the failed page again.
         currentPage++
         load()
     }
@@ -270,6 +278,7 @@ class DramaRecommmendChildFragment : HomeBaseFragment(), IFragmentSensorsTracker
         autoLoadTimes = 0
         // Resetting to page 1 makes the callback replace the list instead of appending.
         currentPage = 1
+        adapter.loadMoreModule.isEnableLoadMore = true
         load()
     }
 
@@ -307,10 +316,11 @@ class DramaRecommmendChildFragment : HomeBaseFragment(), IFragmentSensorsTracker
                     YouthLogger.d(TAG, "request success, drama size = ${djxDramas?.size}filterDramaList.size=${filterDramaList.size}")
                     // Only the first page decides the empty state, picks a random drama for the
                     // header card and replaces the list; later pages append. An empty first page
-                    // shows the empty view and leaves the refresh spinner as it is.
+                    // shows the empty view and stops the refresh spinner.
                     if (currentPage == 1) {
                         if (filterDramaList.isEmpty()) {
                             binding.statusView.showEmpty()
+                            binding.swipeRefreshLayout.isRefreshing = false
                         } else {
                             // The drama id is a Long and toInt keeps only its low 32 bits, so an
                             // id above Int.MAX_VALUE reaches loadDramaCard changed.
@@ -348,12 +358,16 @@ class DramaRecommmendChildFragment : HomeBaseFragment(), IFragmentSensorsTracker
                     adapter.loadMoreModule.loadMoreComplete()
                 }
 
-                // On error loadMoreComplete is never called, so a failed later page leaves the
-                // load-more state as it was; only page 1 falls back to the empty view.
+                // On error a failed later page marks load-more as failed and rolls the page back;
+                // only page 1 falls back to the empty view.
                 override fun onError(djxError: DJXError) {
                     YouthLogger.d(TAG, "request failed,code = ${djxError.code}, msg = ${djxError.msg}")
                     if (currentPage == 1) {
                         binding.statusView.showEmpty()
+                        binding.swipeRefreshLayout.isRefreshing = false
+                    } else {
+                        currentPage--
+                        adapter.loadMoreModule.loadMoreFail()
                     }
                 }
             }
