@@ -131,8 +131,8 @@ class DramaSearchFragment : HomeBaseFragment(), IFragmentSensorsTrackerListener 
                         }
 
                         // An empty page after filtering turns load-more off, even if the SDK
-                        // returned items that the compliance check dropped. A new search does not
-                        // switch it back on.
+                        // returned items that the compliance check dropped. A new search switches
+                        // it back on.
                         if (tempList.isEmpty()) {
                             adapter.loadMoreModule.isEnableLoadMore = false
                             adapter.loadMoreModule.isAutoLoadMore = true
@@ -144,6 +144,12 @@ class DramaSearchFragment : HomeBaseFragment(), IFragmentSensorsTrackerListener 
                             TAG,
                             "drama search: request failed, code = " + error.code + ", msg = " + error.msg
                         )
+                        if (currentPage > 1) {
+                            currentPage--
+                            adapter.loadMoreModule.loadMoreFail()
+                        } else {
+                            binding.statusView.showEmpty(message = "加载失败，请重试")
+                        }
                     }
                 })
         } else {
@@ -216,6 +222,7 @@ class DramaSearchFragment : HomeBaseFragment(), IFragmentSensorsTrackerListener 
                     // Resetting to page 1 before loading makes the results replace the old query's
                     // list instead of being appended to it.
                     currentPage = 1
+                    adapter.loadMoreModule.isEnableLoadMore = true
                     load()
                 } else {
                     ToastUtils.showToast("请输入搜索词")
