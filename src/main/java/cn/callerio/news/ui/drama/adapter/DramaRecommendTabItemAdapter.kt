@@ -69,6 +69,11 @@ class DramaRecommendTabItemAdapter(
         // The click clears the badge and reports the tab index and title to the listener, if one
         // is set.
         titleView.setOnClickListener {
+            try {
+                viewPager.setCurrentItem(index)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
             badgePagerTitleView.setBadgeView(null)
             title?.let {
                 listener?.onTabClick(index, title)
