@@ -48,6 +48,8 @@ class HumanVerifyDialog(
 
     private var targetNumber = 0
 
+    private var requesting = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val content = LinearLayout(context).apply {
@@ -82,17 +84,20 @@ class HumanVerifyDialog(
     }
 
     private fun handleOptionClick(text: String) {
+        if (requesting) return
         if (text != targetNumber.toString()) {
             ToastUtils.showToast("验证失败，请重新选择")
             shuffleOptions()
             return
         }
+        requesting = true
         ApiService.getInstance().toGetReward2(rewardAction)
             .compose(RxSchedulers.io_main())
             .subscribe({
                 dismiss()
                 nextAction?.invoke()
             }, {
+                requesting = false
                 YouthLogger.e(classTarget, "人机验证上报失败: ${it.message}")
                 ToastUtils.showToast("网络异常，请稍后再试")
                 shuffleOptions()
