@@ -261,7 +261,10 @@ class SimpleMobRoi10Activity : BaseActivity(), IFragmentSensorsTrackerListener {
                             if (autoOpen) {
                                 ToastUtils.showToast(R.string.load_ad_error_msg)
                                 binding.recyclerView.postDelayed({
-                                    requestMedia(true, simpleMobRoi10Item)
+                                    // Retries once without auto-open, and only while the page is still alive.
+                                    if (!isFinishing && !isDestroyed) {
+                                        requestMedia(false, simpleMobRoi10Item)
+                                    }
                                 }, 1000)
                             } else {
                                 ToastUtils.showToast(R.string.load_ad_error_msg)
