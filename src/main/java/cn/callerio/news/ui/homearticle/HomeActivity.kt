@@ -370,7 +370,7 @@ class HomeActivity : GetPermissionActivity(),
         // Type 16 events recolor the bottom bar: position 0 gives the dark bar with white drama
         // text, position 1 the light bar with red drama text.
         RxStickyBus.getInstance()
-            .toObservable(SampleEvent::class.java) { event ->
+            .toObservable(lifecycle, SampleEvent::class.java) { event ->
                 if (event.type == 16) {
                     if (event.position == 0) {
                         YouthStatusBarUtils.setStatusBar(this@HomeActivity, R.color.transparent, true, false)
