@@ -151,7 +151,7 @@ class SearchArticleAdapter : BaseQuickAdapter<Article, BaseViewHolder>(0), LoadM
     //标题标红处理
     private fun formatTitle(data: String?): SpannableString {
         // Empty or null titles come back without highlighting.
-        if (data.isNullOrEmpty()) return SpannableString(data)
+        if (data.isNullOrEmpty()) return SpannableString(data.orEmpty())
         if (searchKey.isEmpty()) return SpannableString(data)
 
         // Each character of the search key is matched on its own, so "ab" marks every 'a' and
