@@ -36,9 +36,10 @@ class SearchHotRankChildAdapter(
         when (holder.itemViewType) {
             1 -> holder.setText(R.id.tv_title, item.title)
             2 -> holder.setText(R.id.tv_title, item.title)
-            // Search ranks (3) show hot_words as the title; hot and forward ranks show title. Any
-            // other type leaves the title as bound before.
+            // Search ranks (3) show hot_words as the title; hot, forward and comment ranks show
+            // title. Any other type leaves the title as bound before.
             3 -> holder.setText(R.id.tv_title, item.hot_words)
+            4 -> holder.setText(R.id.tv_title, item.title)
         }
 
 
