@@ -29,11 +29,11 @@ class SearchListAdapter : BaseRecyclerViewAdapter<HotFeedBean, BaseHolder>() {
 
     override fun getItemViewType(position: Int): Int {
         // The bottom row appears only when there are nine rows and this is the last one; with
-        // fewer items the last entry falls to -1 and uses the error layout.
+        // fewer items every row is an article.
         if (position == 8 && position == itemCount - 1) {
             return ITEM_BOTTOM
         }
-        if (position in 0..(itemCount - 2)) {
+        if (position in 0..(itemCount - 1)) {
             return ITEM_ARTICLE
         }
         return -1
