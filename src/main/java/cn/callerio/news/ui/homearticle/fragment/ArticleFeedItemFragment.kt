@@ -60,6 +60,8 @@ class ArticleFeedItemFragment : BaseFragment(), OperatListener {
     /** The next page to ask for; a refresh asks for page 1 again. */
     private var mPage = 1
     private var isLoading = false
+    /** A refresh asked for while another load was running; it starts once that load ends. */
+    private var pendingRefresh = false
 
     val adapter: ArticleFeedAdapter by lazy {
         ArticleFeedAdapter(requireContext(), ArrayList(), articleClickListener)
@@ -132,7 +134,10 @@ class ArticleFeedItemFragment : BaseFragment(), OperatListener {
     }
 
     private fun loadData(refresh: Boolean) {
-        if (isLoading) return
+        if (isLoading) {
+            if (refresh) pendingRefresh = true
+            return
+        }
         isLoading = true
         val page = if (refresh) 1 else mPage
         ApiService.instance.getArticleList(channelId(), parentChannel?.id, page)
@@ -155,10 +160,18 @@ class ArticleFeedItemFragment : BaseFragment(), OperatListener {
                     adapter.loadMoreModule.loadMoreComplete()
                 }
                 if (adapter.data.isEmpty()) statusView.showEmpty() else statusView.showContent()
+                if (pendingRefresh) {
+                    pendingRefresh = false
+                    loadData(true)
+                }
             }, {
                 isLoading = false
                 if (refresh) refreshLayout.finishRefresh(false) else adapter.loadMoreModule.loadMoreFail()
                 if (adapter.data.isEmpty()) statusView.showError()
+                if (pendingRefresh) {
+                    pendingRefresh = false
+                    loadData(true)
+                }
             }).also { compositeDisposable.add(it) }
     }
 
