@@ -248,6 +248,7 @@ class HomeTabFragment : HomeBaseFragment() {
             if (!MyApp.isLogin() && binding.homeBottomLoginChild2.visibility == View.GONE) {
                 RewardFloatWindowManager.initReadContent()
                 restLoginLayout(true)
+                isLoginDialogShow = true
                 // Any pending close is removed before posting a new one, so repeated resumes keep
                 // a single timer. 20000 ms closes the banner after 20 seconds.
                 binding.homeBottomLoginLay.removeCallbacks(autoCloseLoginLayout)
