@@ -81,10 +81,10 @@ class HomeVideoFragment : HomeBaseFragment(), OperatListener {
             initPage(mutableListOf)
         }
 
-        // Errors are only logged: no retry and no status change happen here, so the loading state
-        // stays until the user or a later load acts.
+        // Errors are logged and handled like an empty list: a delayed retry, then the empty view.
         override fun onChannelListError(msg: String?, errorCode: Int) {
             YouthLogger.d("baidu", "onChannelListError msg=$msg ; errorCode=$errorCode")
+            retryChannelList()
         }
     }
     private val cpuChannelListManager by lazy {
