@@ -61,9 +61,9 @@ class HotRankChildFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLazy
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Inflates with attachToParent set to true, so the root is already added to the container
-        // when it is returned.
-        binding = FragmentHotRankChildBinding.inflate(inflater, container, true)
+        // Inflates with attachToParent set to false, so the fragment manager adds the root to the
+        // container.
+        binding = FragmentHotRankChildBinding.inflate(inflater, container, false)
         return binding.root
     }
 
