@@ -1,5 +1,6 @@
 package cn.callerio.news.ui.homearticle.listener;
 
+import cn.callerio.news.network.RxSchedulers;
 import cn.callerio.news.network.api.ApiService;
 import cn.callerio.news.service.share.ShareInfo;
 
@@ -57,6 +58,7 @@ public class ArticleDetailsShareCallBack implements Runnable {
         }
         disposable = ApiService.Companion.getInstance()
                 .articleShare(info.id, info.shareWayName, info.from, info.new_user, info.source_type, info.category, info.ctype)
+                .compose(RxSchedulers.io_main())
                 .subscribe(response -> {
                     if (info.callBack != null) {
                         info.callBack.onShareOk(info, response);
