@@ -180,7 +180,7 @@ class ArticleFollowFeedViewModel : BaseViewModel() {
                         if (e is YouthResponseException) {
                             when (e.errorCode) {
                                 10003 -> {
-                                    _articleResults.value = ArticleFollowFeedResults.Success(mRefreshMsg, emptyList())
+                                    _articleResults.value = ArticleFollowFeedResults.Success(null, emptyList())
                                     return
                                 }
                             }
@@ -220,6 +220,7 @@ class ArticleFollowFeedViewModel : BaseViewModel() {
         }
 
         ApiService.instance.articleFollowUser(status)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<BaseResponseModel<ArticleFollowUserResponse>> {
                     override fun onSubscribe(d: Disposable) {
                         mUserDisposable = d
