@@ -92,7 +92,7 @@ class SearchResultViewModel : BaseViewModel() {
                 .doOnError {
                     _articleResult.value = SearchResults.Failed(it)
                 }
-                .subscribe()
+                .subscribe({}, {})
     }
 
     fun fetchSearchArticle(type: Int, searchKey: String, isRefresh: Boolean = true) {
@@ -205,7 +205,7 @@ class SearchResultViewModel : BaseViewModel() {
                 .doOnSubscribe {
                     compositeDisposable.add(it)
                 }
-                .subscribe()
+                .subscribe({}, {})
     }
 
     private fun sensorsFollowTrack(userId: String, userName: String, isFollow: Boolean) {
