@@ -318,6 +318,7 @@ class TopicViewModel : ViewModel() {
                         }
                     }
                     isLoadedComment = false
+                    isLoadingComment = false
                 })
         }
     }
@@ -382,7 +383,7 @@ class TopicViewModel : ViewModel() {
                     } else {
                         removeCommentData(comment, replay)
                     }
-                }.subscribe()
+                }.subscribe({}, { it.printStackTrace() })
         }
     }
 
@@ -490,6 +491,8 @@ class TopicViewModel : ViewModel() {
                         lastComment.title = "已显示全部评论"
                     }
                     _commentState.value = TopicCommentState.Insert(comment.startIndex + 1, list)
+                    comment.endIndex += list.size
+                    syncModuleIndex(list.size, comment)
                 }
             }
         }
