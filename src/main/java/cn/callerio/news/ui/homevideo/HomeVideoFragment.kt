@@ -148,10 +148,11 @@ class HomeVideoFragment : HomeBaseFragment() {
                 initPage(channelTypeList)
             }
 
-            // Errors are only logged: no retry is scheduled and the status view stays in whatever
-            // state it had, which after the first load is still loading.
+            // Errors are retried like an empty list; once retries run out the empty state is
+            // shown.
             override fun onChannelListError(msg: String?, errorCode: Int) {
                 YouthLogger.d("baidu", "onChannelListError msg=" + msg + " ; errorCode=" + errorCode)
+                retryChannelList()
             }
 
         }
