@@ -44,13 +44,15 @@ class HomeVideoListFragment : BaseFragment(), OperatListener {
 
     private val channelId: Int by lazy { arguments?.getString(KEY_CHANNEL_ID)?.toIntOrNull() ?: 0 }
 
-    /** The page asked for last; a refresh asks for page 1 again. */
+    /** The page loaded last; a refresh asks for page 1 again. */
     private var mPageIndex = 1
+    private var mLoadingPage = 1
     private var isRefresh = true
 
     private val cpuManager: NativeCPUManager by lazy {
         NativeCPUManager(requireContext(), "YOUR_BAIDU_APP_ID", object : NativeCPUManager.CPUAdListener {
             override fun onAdLoaded(list: MutableList<IBasicCPUData>?) {
+                mPageIndex = mLoadingPage
                 val items = list.orEmpty().map { data ->
                     BDArticle().apply {
                         article = data
@@ -99,8 +101,8 @@ class HomeVideoListFragment : BaseFragment(), OperatListener {
 
     private fun load(refresh: Boolean) {
         isRefresh = refresh
-        mPageIndex = if (refresh) 1 else mPageIndex + 1
-        cpuManager.loadAd(mPageIndex, channelId, true)
+        mLoadingPage = if (refresh) 1 else mPageIndex + 1
+        cpuManager.loadAd(mLoadingPage, channelId, true)
     }
 
     override fun onOperate(operate: Int, bundle: Bundle?) {
