@@ -79,8 +79,12 @@ class HomeVideoShortFragment : HomeBaseFragment() {
             .setCustomUserId(id) //设置自定义用户id
             .addExtra("locknews", "1")
             .build()
-        // Built each time the view is created; the previous view is not removed first, so a
-        // recreated view gets a fresh CpuAdView in its new container.
+        // Built each time the view is created; any previous view is removed from the container
+        // and destroyed first, so a recreated view holds a single fresh CpuAdView.
+        mCpuView?.let {
+            binding.fragmentContainer.removeView(it)
+            it.onDestroy()
+        }
         mCpuView = CpuAdView(
             activity,
             "YOUR_BAIDU_APP_ID",
