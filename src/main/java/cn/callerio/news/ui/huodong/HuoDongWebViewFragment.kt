@@ -237,7 +237,7 @@ class HuoDongWebViewFragment : HomeBaseFragment(), IFragmentSensorsTrackerListen
                 result: IJsResult?
             ): Boolean {
                 // Both buttons answer result; this dialog stays cancelable, and dismissing it by
-                // back press answers neither.
+                // back press or outside tap cancels result.
                 val builder: AlertDialog.Builder = AlertDialog.Builder(activity)
                 builder.setTitle("Confirm")
                 builder.setMessage(s1)
@@ -247,6 +247,7 @@ class HuoDongWebViewFragment : HomeBaseFragment(), IFragmentSensorsTrackerListen
                     })
                 builder.setNegativeButton(R.string.cancel,
                     DialogInterface.OnClickListener { dialog, which -> result?.cancel() })
+                builder.setOnCancelListener { result?.cancel() }
                 builder.create()
                     .show()
                 return true
