@@ -427,6 +427,9 @@ class MarketWebActivity : BaseActivity() {
                     it.setNegativeButton(R.string.cancel) { _, _ ->
                         result?.cancel()
                     }
+                    it.setOnCancelListener {
+                        result?.cancel()
+                    }
                 }.create().show()
                 return true
             }
