@@ -24,6 +24,8 @@ import cn.callerio.news.ui.market.bean.MarketTask
 
 class MarketTaskHolder(val binding: ItemMarketTaskBinding) : RecyclerView.ViewHolder(binding.root) {
 
+    private var awardAnimator: ValueAnimator? = null
+
     fun bindData(marketTask: MarketTask, clickListener: ((marketTask: MarketTask, type: String) -> Unit)?) {
         // With no icon URL, the image view is left untouched and may still show an icon from a
         // previously bound item.
@@ -80,6 +82,8 @@ class MarketTaskHolder(val binding: ItemMarketTaskBinding) : RecyclerView.ViewHo
     }
 
     fun refreshActionView(marketTask: MarketTask) {
+        awardAnimator?.cancel()
+        awardAnimator = null
         if (marketTask.taskType == 1) { // API任务
             when (marketTask.taskCompleteStatus) { // [0进行中 1待领取 2已领取]
                 0 -> {
@@ -238,6 +242,7 @@ class MarketTaskHolder(val binding: ItemMarketTaskBinding) : RecyclerView.ViewHo
                 })
             }
         })
+        awardAnimator = valueAnimator
         valueAnimator.start()
     }
 
