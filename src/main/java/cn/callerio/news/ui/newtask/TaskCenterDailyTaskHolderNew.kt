@@ -53,7 +53,7 @@ class TaskCenterDailyTaskHolderNew @JvmOverloads constructor(
         }
         // The adapter's own list is refilled in place and then fully redrawn.
         dailyTaskAdapter.list.clear()
-        dailyTaskAdapter.list.addAll(item.item_data)
+        item.item_data?.let { dailyTaskAdapter.list.addAll(it) }
         dailyTaskAdapter.notifyDataSetChanged()
         // A new layout manager is attached on every bind.
         recyclerView.layoutManager = WrapContentLinearLayoutManager(context)
