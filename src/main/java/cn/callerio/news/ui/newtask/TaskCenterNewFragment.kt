@@ -330,7 +330,7 @@ class TaskCenterNewFragment : HomeBaseFragment(), HomeFeedTabAdapter.HomeFeedTab
         // Disposing only while a load is still in flight lets a new request replace a pending one,
         // so two overlapping responses never both push into the shared task list and refresh
         // state.
-        if (request != null && isLoadTaskData) request?.dispose()
+        if (request != null && isLoadTaskData && (isFromRefresh || TaskCenterHelper.getHttpTaskListNew() == null)) request?.dispose()
         // A non-refresh call, such as a network change, reuses the cached task list and only
         // fetches when nothing is cached yet; a refresh always refetches.
         if (isFromRefresh || TaskCenterHelper.getHttpTaskListNew() == null) {
