@@ -203,6 +203,7 @@ class WithDrawFragmentNewPlanB : TitleBarFragment(), IFragmentSensorsTrackerList
                 cancelHandMoneyAnimation()
             }
             // 未选中
+            if (isSelectMini) currentMoneyItemValue = null
             unSelectMimiLay()
 
             // 判断是否展示提现动画
@@ -337,7 +338,7 @@ class WithDrawFragmentNewPlanB : TitleBarFragment(), IFragmentSensorsTrackerList
         moneyAdapterNew?.setNewInstance(money.new_pay_config?.toMutableList())
         val selectPosition = moneyAdapterNew?.selectPosition ?: -1
         if (selectPosition >= 0) {
-            currentMoneyItemValue = moneyAdapterNew?.getItem(selectPosition)
+            currentMoneyItemValue = moneyAdapterNew?.getItemOrNull(selectPosition)
         }
         binding.refreshView.setOnRefreshListener {
             loadData()
