@@ -118,9 +118,8 @@ class WithDraw572TaskDialog(
         titleText.text = StringUtils.fromHtmlSafe(task.top_title)
         descText.text = StringUtils.fromHtmlSafe(task.bottom_title)
         // Percent complete in integer math, truncated toward zero: 3 of 7 gives 300 / 7 = 42. A
-        // missing total count becomes 1 rather than 0, but a total parsed as "0" still divides by
-        // zero.
-        progress.setProgress1(((task.title_num.toIntOrZero()) * 100) / (task.title_total.toIntOrDefault(1)))
+        // missing total count becomes 1 rather than 0, and so does a total parsed as "0".
+        progress.setProgress1(((task.title_num.toIntOrZero()) * 100) / (task.title_total.toIntOrDefault(1).takeIf { it != 0 } ?: 1))
     }
 
 }
