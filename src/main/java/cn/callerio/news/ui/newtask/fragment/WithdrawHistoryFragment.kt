@@ -69,7 +69,11 @@ class WithdrawHistoryFragment : com.component.common.base.BaseFragment(), IFragm
                 }
             },
             failed = {
-                binding.statusView.showEmpty(message = "暂无提现记录")
+                if (cursor.isNullOrEmpty()) {
+                    binding.statusView.showEmpty(message = "暂无提现记录")
+                } else {
+                    adapter.loadMoreModule.loadMoreFail()
+                }
             }
         )
     }
