@@ -52,6 +52,8 @@ class TaskCenterWQ145RedTaskHolder(val context: Context, val binding: ItemTaskCe
     private var adId = ""
 
     fun bind(item: TaskCenterItemInfo) {
+        countDownTimer?.cancel()
+        countDownTimer = null
         binding.taskTitleText.text = StringUtils.fromHtmlSafe(item.title)
         binding.subTitleText.text = StringUtils.fromHtmlSafe(item.score)
         binding.descText.text = StringUtils.fromHtmlSafe(item.desc)
@@ -103,8 +105,8 @@ class TaskCenterWQ145RedTaskHolder(val context: Context, val binding: ItemTaskCe
                                 RxStickyBus.getInstance().post(TaskCenterRewardRefreshEvent())
                             }
                         }
-                        // The timer is stored in the tag and in the field, but onDestroy cancels
-                        // only the timer from the most recent bind.
+                        // The timer is stored in the tag and in the field; the next bind and
+                        // onDestroy cancel it.
                         binding.nextTimeText.tag = countDownTimer
                         countDownTimer?.start()
                     } else {
