@@ -33,6 +33,10 @@ class WQTaskCenterReadTaskAdapter(context: Context) :
 
     private inner class InnerHolder(val binding: ItemTaskCenterWqReadTaskLayoutBinding) :
         QuickViewHolder(binding.root) {
+        private val layoutScoreVisibility = binding.scoreText.visibility
+        private val layoutStatus2ScoreVisibility = binding.status2ScoreText.visibility
+        private val layoutStatus2IconVisibility = binding.status2ScoreIcon.visibility
+        private val layoutStatus0TextVisibility = binding.rewardStatus0Text.visibility
 
         fun convertData(item: TaskCenterItemInfo) {
 
@@ -61,10 +65,13 @@ class WQTaskCenterReadTaskAdapter(context: Context) :
             binding.rewardStatusText.alpha = 1f
             binding.rewardStatus0Text.paint.isFakeBoldText = true
             binding.status2ScoreText.paint.isFakeBoldText = true
-            // Type 2 never touches visibility, so it shows whatever the layout and the resets
-            // above leave visible, including texts a type 3 or default row hid earlier on this
-            // holder.
+            // Type 2 restores the layout's visibility for the score views, so it shows what the
+            // layout and the resets above leave visible, whatever this holder showed before.
             if (item.type == 2) {
+                binding.scoreText.visibility = layoutScoreVisibility
+                binding.status2ScoreText.visibility = layoutStatus2ScoreVisibility
+                binding.status2ScoreIcon.visibility = layoutStatus2IconVisibility
+                binding.rewardStatus0Text.visibility = layoutStatus0TextVisibility
                 if (item.status == 0) {
                     binding.scoreText.setTextColor(Color.parseColor("#FFBE5E01"))
                     binding.redPacketIcon.setImageResource(R.drawable.ic_wq_read_task_item_yellow)
