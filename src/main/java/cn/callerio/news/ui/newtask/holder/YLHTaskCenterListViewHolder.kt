@@ -45,12 +45,15 @@ class YLHTaskCenterListViewHolder(
 
     private var viewInPosition = -1
 
+    private var boundInfo: TaskCenterItemInfo? = null
+
     @Volatile
     var isHaveGainedReward = false
 
     fun convert(info: TaskCenterItemInfo, position: Int) {
         newList = list
         viewInPosition = position
+        boundInfo = info
         try {
             // A preloaded activity is preferred, with the top activity as a fallback; without
             // either, the ad cannot be requested and the row is dropped.
@@ -81,7 +84,7 @@ class YLHTaskCenterListViewHolder(
             youthMediaConfig?.media_list_flow_position_id ?: "",
             false, { code, message ->
                 YouthLogger.i(TAG, "requestFailed code:$code message:$message")
-                removeYLHTask()
+                removeYLHTask(info)
             }, create@{
                 // A freshly loaded ad starts a new task, so the reward flag from an earlier round
                 // is cleared.
@@ -96,7 +99,7 @@ class YLHTaskCenterListViewHolder(
                     // reward, so the row is removed.
                     if (manager == null || !manager.active()) {
                         YouthLogger.i(TAG, "YLH taskManager is not valid ")
-                        removeYLHTask()
+                        removeYLHTask(info)
                         return@create
                     }
                     // trialTime is in seconds and the manager takes milliseconds; for example, 15
@@ -181,7 +184,7 @@ class YLHTaskCenterListViewHolder(
                     }.toJson())
                 } else {
                     YouthLogger.i(TAG, "mobListFlowMedia is not YLH")
-                    removeYLHTask()
+                    removeYLHTask(info)
                 }
             }
         )
@@ -259,22 +262,27 @@ class YLHTaskCenterListViewHolder(
     }
 
     private fun removeYLHTask() {
+        removeYLHTask(boundInfo)
+    }
+
+    private fun removeYLHTask(item: TaskCenterItemInfo?) {
         // Callbacks from the ad loader and the task manager may arrive off the main thread, while
         // list changes and adapter notifications have to run on it.
         runMainThread {
             try {
                 val nList = newList ?: return@runMainThread
-                // viewInPosition is the position captured in convert; the bounds check keeps a
-                // stale position from throwing when the list has shrunk in the meantime.
-                if (viewInPosition >= 0 && viewInPosition < nList.size) {
-                    nList.removeAt(viewInPosition)
+                // The item's current position is looked up at removal time, so a shifted or
+                // already removed row is never confused with another one.
+                val position = nList.indexOfFirst { it === item }
+                if (position >= 0) {
+                    nList.removeAt(position)
                     (bindingAdapter as? TaskCenterListItemAdapterNew)?.let {
-                        it.notifyItemRemoved(viewInPosition)
-                        if (viewInPosition < nList.size) {
+                        it.notifyItemRemoved(position)
+                        if (position < nList.size) {
                             // Rows after the removed one move up by one, so they are rebound to
                             // pick up their new positions; nothing is left to rebind when the last
                             // row was removed.
-                            it.notifyItemRangeChanged(viewInPosition, nList.size - viewInPosition)
+                            it.notifyItemRangeChanged(position, nList.size - position)
                         }
                     }
                 }
