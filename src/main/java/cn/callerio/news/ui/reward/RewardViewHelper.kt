@@ -197,7 +197,7 @@ class RewardViewHelper(private val activity: Activity) {
         }
         updateProgressView()
         requestReward()
-        startProgress()
+        if (scene != null) timer.start()
     }
 
     private fun requestReward() {
