@@ -41,7 +41,7 @@ class NewTaskToast3Dialog(
         )
         binding.notificationText.text =
             if (icon?.red.isNotNullOrZero()) "获得${icon?.red}元" else "获得${icon?.score}金币"
-        binding.root.postDelayed({ dismissWithAnimation() }, 3000L)
+        binding.root.postDelayed({ if (binding.root.isAttachedToWindow) dismissWithAnimation() }, 3000L)
     }
 
     private fun dismissWithAnimation() {
@@ -58,7 +58,7 @@ class NewTaskToast3Dialog(
                     .scaleY(0.2f)
                     .start()
             }
-        binding.root.postDelayed({ dismiss() }, 1200)
+        binding.root.postDelayed({ if (binding.root.isAttachedToWindow) dismiss() }, 1200)
     }
 
     override fun dismiss() {
