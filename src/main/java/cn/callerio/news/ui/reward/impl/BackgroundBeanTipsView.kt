@@ -247,12 +247,15 @@ class BackgroundBeanTipsView @JvmOverloads constructor(
             }
             // 启动倒计时
             val reverseRunnable = Runnable {
-                animator.reverse()
+                if (this@BackgroundBeanTipsView.animator === animator) animator.reverse()
             }
             animator.addListener(object : Animator.AnimatorListener {
+                private var canceled = false
+
                 override fun onAnimationStart(animation: Animator) {}
 
                 override fun onAnimationEnd(animation: Animator) {
+                    if (canceled) return
                     val valueAnimator = animation as ValueAnimator
                     val value = valueAnimator.animatedValue as Int
                     // onAnimationEnd fires after both the expand and the collapse. The value
@@ -266,7 +269,9 @@ class BackgroundBeanTipsView @JvmOverloads constructor(
                     }
                 }
 
-                override fun onAnimationCancel(animation: Animator) {}
+                override fun onAnimationCancel(animation: Animator) {
+                    canceled = true
+                }
 
                 override fun onAnimationRepeat(animation: Animator) {}
             })
