@@ -139,13 +139,16 @@ class BackgroundTipsView @JvmOverloads constructor(context: Context, attrs: Attr
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {}
 
+                private var cancelled = false
+
                 // The view is only removed when the collapse finishes. A cancel, such as a new
                 // show, leaves it attached.
                 override fun onAnimationEnd(animation: Animator) {
-                    this@BackgroundTipsView.tryRemoveSelfFromParent()
+                    if (!cancelled) this@BackgroundTipsView.tryRemoveSelfFromParent()
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
+                    cancelled = true
                 }
 
                 override fun onAnimationStart(animation: Animator) {}
