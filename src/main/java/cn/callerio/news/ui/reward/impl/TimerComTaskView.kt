@@ -194,8 +194,8 @@ class TimerComTaskView @JvmOverloads constructor(
                 mActivity?.finish()
             }
         }
-        // The claim button stays disabled until the reward request succeeds. The click listener
-        // above is set now but cannot fire until then.
+        // The claim button stays disabled until the reward request succeeds, or is enabled at once
+        // when there is no reward action. The click listener above is set now but cannot fire until then.
         binding.tvState.isEnabled = false
         //完成任务的 请求;
         mCurrentData?.rewardAction
@@ -213,7 +213,7 @@ class TimerComTaskView @JvmOverloads constructor(
                     }, {
                         ToastUtils.showToast(it.message)
                     })
-            }
+            } ?: run { binding.tvState.isEnabled = true }
 
     }
 
