@@ -66,6 +66,8 @@ class WechatWithdrawView @JvmOverloads constructor(
         // hidden while the width is 0.
         ValueAnimator.ofInt(0, getDp2px(300)).apply {
             duration = 500
+            repeatCount = 1
+            repeatMode = ValueAnimator.REVERSE
             addUpdateListener {
                 val width = it.animatedValue as Int
                 binding.toastContentGroup.visibility = if (width != 0) VISIBLE else GONE
