@@ -18,7 +18,6 @@ import cn.callerio.news.ui.homearticle.HomeActivity;
 import cn.callerio.news.ui.splash.helper.AppConfigHelper;
 import cn.callerio.news.ui.splash.helper.LauncherHelper;
 import cn.callerio.news.ui.splash.helper.ThirdStartAppHelper;
-import cn.callerio.news.utils.DeviceInfoUtils;
 import cn.callerio.news.utils.SP2Util;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -142,8 +141,6 @@ public class SplashActivity extends AbsFullscreenActivity {
         // launch.
         SP2Util.putBoolean(IS_SHOW_AGREEMENT, true);
 
-        //同意协议  可以初始化deviceId
-        DeviceInfoUtils.initDeviceID();
         HomeActivity.newInstance(this, null);
         this.finish();
     }
