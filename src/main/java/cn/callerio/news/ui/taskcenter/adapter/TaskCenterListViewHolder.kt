@@ -63,8 +63,9 @@ open class TaskCenterListViewHolder(
 
             binding.progressGroup.isVisible = true
             // Percent of progress, e.g. 3 of 4 gives 75. A total of zero or non-numeric text
-            // becomes 0 and the division throws.
-            binding.progress.setProgress1((info.title_num.toIntOrZero() * 100) / info.title_total.toIntOrZero())
+            // shows no progress.
+            val total = info.title_total.toIntOrZero()
+            binding.progress.setProgress1(if (total != 0) (info.title_num.toIntOrZero() * 100) / total else 0)
             binding.progressStr.text = YouthSpanString.apply {
                 append(info.title_num) {
                     textColor(YouthResUtils.getColor(R.color.color_ff4444))
