@@ -79,6 +79,9 @@ class CommonDoubleRewardDialog private constructor(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initView(rewardModel)
+        // Registered once here, not in initView, which runs again after each claim, so the
+        // listener hears the result once.
+        setOnDismissListener { dispatchRewardDialogDismiss() }
     }
 
     private fun initView(model: CommonDoubleRewardModel) {
