@@ -29,6 +29,7 @@ class TaskCenterShareRewardDialog(
 
     private var progressAnim: ValueAnimator? = null
     private var progressAnim2: ValueAnimator? = null
+    private var animSet: AnimatorSet? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,7 +60,7 @@ class TaskCenterShareRewardDialog(
     }
 
     private fun startAnim() {
-        AnimatorSet().apply {
+        animSet = AnimatorSet().apply {
             // First fill 0 to 800 over 1.5s, then loop forever dipping to 600 and back to 800 each
             // second; the set only ends when the dialog goes away.
             playSequentially(
@@ -94,11 +95,13 @@ class TaskCenterShareRewardDialog(
     }
 
     /**
-     * The AnimatorSet started here is not held in progressAnim or progressAnim2, so these calls
-     * only act on those two fields.
+     * The AnimatorSet started here is held in animSet and cancelled here, along with the calls
+     * on progressAnim and progressAnim2.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        animSet?.cancel()
+        animSet = null
         progressAnim?.pause()
         progressAnim?.removeAllUpdateListeners()
         progressAnim?.removeAllListeners()
