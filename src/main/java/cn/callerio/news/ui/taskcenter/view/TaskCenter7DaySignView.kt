@@ -497,7 +497,7 @@ class TaskCenter7DaySignView constructor(
     }
 
     private fun videoWithdrawRequestWithdraw(videoWithdraw: VideoWithdraw) {
-        ApiService.instance.withDrawNew(videoWithdraw.score, videoWithdraw.type, "", 2, 0)
+        ApiService.instance.withDrawNew(videoWithdraw.score, videoWithdraw.type, "", 2, 0).compose(RxSchedulers.io_main())
             .subscribe(object : BlockingBaseObserver<BaseResponseModel<WithDrawRedPacketResult>>() {
                 override fun onNext(t: BaseResponseModel<WithDrawRedPacketResult>) {
                     if (t.success) {
