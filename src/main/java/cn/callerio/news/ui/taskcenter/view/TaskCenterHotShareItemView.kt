@@ -52,6 +52,7 @@ class TaskCenterHotShareItemView(context: Context, attrs: AttributeSet?) : Frame
 
     fun setData(task: TaskCenterItemInfo) {
         this.task = task
+        countDownTimer?.cancel()
         binding.apply {
             taskDescText.typeface = FontsUtils.getJDTypeface()
             rewardText.typeface = FontsUtils.getJDTypeface()
