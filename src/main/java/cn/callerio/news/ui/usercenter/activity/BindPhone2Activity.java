@@ -266,6 +266,7 @@ public class BindPhone2Activity extends BaseActivity implements IActivitySensors
                         YouthKeyboardUtils.hideSoftInput(binding.etCode0);
                         InputMethodUtils.hideSoftInput(BindPhone2Activity.this);
                         checkCode(mobile, builder.toString());
+                        return;
                     }
                     if (!TextUtils.isEmpty(s)) {
                         // After a character is typed, focus moves to the next box. Setting that
