@@ -376,17 +376,15 @@ class UserInfoActivity : BaseActivity() , IActivitySensorsTrackerListener{
     /**
      * Loads the province/city lists once per activity. The field is set to an empty CityResult
      * before the request starts, so any later call sees it as non-null and gets that same object
-     * at once, even if the request is still running or has failed. It is also filled only when
-     * area_url is configured. If area_url is null, the callback is never invoked.
+     * at once while the request is still running. It is filled only when area_url is configured.
+     * A failed load or a null area_url clears the field and invokes the callback with null.
      */
     public fun requestCityUrl(run: ((CityResult?) -> Unit)?){
         if (citys!=null){
             run?.invoke(citys)
             return;
         }
-       // Assigned before the network call so concurrent calls do not start a second download. The
-       // downside is that a failed load leaves an empty result cached for the rest of the
-       // activity.
+       // Assigned before the network call so concurrent calls do not start a second download.
        citys = CityResult();
         val areaUrl = AppConfigHelper.getNewsContentConfig().area_url
         if (areaUrl != null) {
@@ -421,10 +419,14 @@ class UserInfoActivity : BaseActivity() , IActivitySensorsTrackerListener{
             },object : Consumer<Throwable> {
                 override fun accept(t: Throwable?) {
                     // On error the caller gets null and treats it as a failed load. The cached
-                    // empty CityResult still stays in place.
+                    // result is cleared so the next call loads again.
+                    citys = null
                     run?.invoke(null)
                 }
             })
+        } else {
+            citys = null
+            run?.invoke(null)
         }
     }
 
