@@ -204,6 +204,7 @@ class SystemMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
             mPage = 1
             loadData(1)
         }
+        mStatusView.showLoading()
         mPage = 1
         loadData(1)
     }
@@ -228,6 +229,9 @@ class SystemMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
         // unchanged.
         val items = response.items
         if (ListUtils.isEmpty(items)) {
+            if (mStatusView.isLoadingStatus) {
+                mStatusView.showEmpty()
+            }
             mAdapter.loadMoreModule.loadMoreEnd()
             return
         }
@@ -237,9 +241,10 @@ class SystemMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
             mStatusView.showContent()
             mAdapter.setNewInstance(items.toMutableList())
         } else {
-            // A pull-to-refresh also replaces the list and keeps mPage as it was.
-            if (refreshLayout.state == u3007Ooo_2.Loading) {
+            // A pull-to-refresh also replaces the list and resets mPage to 1.
+            if (refreshLayout.state == u3007Ooo_2.Refreshing) {
                 refreshLayout.finishRefresh(true)
+                mPage = 1
                 mAdapter.setNewInstance(items.toMutableList())
             } else {
                 // Only an appended page advances mPage. For example, after page 2 is added, mPage
@@ -247,9 +252,9 @@ class SystemMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
                 mPage++
                 mAdapter.addData(items)
                 if (response?.hasNext() == true) {
-                    mAdapter.loadMoreModule.loadMoreEnd()
-                } else {
                     mAdapter.loadMoreModule.loadMoreComplete()
+                } else {
+                    mAdapter.loadMoreModule.loadMoreEnd()
                 }
             }
         }
