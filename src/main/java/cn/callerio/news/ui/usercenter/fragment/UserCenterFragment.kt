@@ -128,12 +128,15 @@ class UserCenterFragment : HomeBaseFragment() {
         userCenterAdapter?.fragmentManager = this.fragmentManager
         // The top padding is 10dp converted to pixels, about 30px at 3x density.
         headerViewBinding.rlLoginLayout.setPadding(0, UiUtil.dp2px(10f), 0, 0)
+        (headerViewBinding.root.parent as? ViewGroup)?.removeView(headerViewBinding.root)
         userCenterAdapter?.addHeaderView(headerViewBinding.root)
         headerViewBinding.recyclerHistoryView.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             adapter = historyAdapter
             // The spacing between horizontal history cards is 8dp converted to pixels.
-            addItemDecoration(DividerListItemDecoration(8.dp2px()))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(DividerListItemDecoration(8.dp2px()))
+            }
         }
         historyAdapter.setOnItemClickListener { _, _, position ->
             val item = historyAdapter.getItem(position)
