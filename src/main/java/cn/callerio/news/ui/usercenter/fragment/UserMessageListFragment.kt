@@ -191,7 +191,7 @@ class UserMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
             loadData(mPage)
         }
         mStatusView.setOnNoNetworkClickListener {
-            // Only the no-network retry shows the loading view first, which makes the next result
+            // The retry shows the loading view first, which makes the next result
             // take the first-load branch and replace the list.
             mStatusView.showLoading()
             mPage = 1
@@ -199,6 +199,7 @@ class UserMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
 
         }
         mStatusView.setOnEmptyClickListener {
+            mStatusView.showLoading()
             mPage = 1
             loadData(mPage)
 
@@ -234,7 +235,7 @@ class UserMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
             // empty state instead of the network-error state.
             when (throwable.errorCode) {
                 -1, 200001, 4, 200502, 100004 -> setEmptyStatus()
-                else -> mStatusView.showNoNetwork()
+                else -> setFailedStatus()
             }
         } else {
             setFailedStatus()
@@ -269,9 +270,13 @@ class UserMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
                     .subscribe(RxSubscriber())
             }
         } else {
-            // An empty page on first load shows the empty view; on a later page it ends load-more
+            // An empty page on first load or refresh shows the empty view; on a later page it ends load-more
             // so no further pages are requested.
             if (mStatusView.isLoadingStatus) {
+                mStatusView.showEmpty()
+            } else if (mRefreshLayout.state === RefreshState.Refreshing) {
+                mRefreshLayout.finishRefresh()
+                mAdapter.setNewInstance(null)
                 mStatusView.showEmpty()
             } else {
                 mAdapter.loadMoreModule.loadMoreEnd()
@@ -282,11 +287,13 @@ class UserMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
 
     private fun setEmptyStatus() {
         // The full-screen empty or error view is used only while nothing is listed; with items
-        // already shown, only the load-more footer changes so those items stay visible.
+        // already shown, only the refresh indicator or load-more footer changes so those items stay visible.
         if (mStatusView.isLoadingStatus && mAdapter.isEmpty) {
             mStatusView.showEmpty()
         } else {
-            if (mAdapter.loadMoreModule.isLoading) {
+            if (mRefreshLayout.state === RefreshState.Refreshing) {
+                mRefreshLayout.finishRefresh()
+            } else if (mAdapter.loadMoreModule.isLoading) {
                 mAdapter.loadMoreModule.loadMoreEnd()
             }
         }
