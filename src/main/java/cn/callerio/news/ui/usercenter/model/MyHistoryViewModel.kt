@@ -28,7 +28,7 @@ class MyHistoryViewModel : ViewModel() {
     val mutableLiveData: LiveData<ArrayList<Article>> = _mutableLiveData
 
     fun requestClearHistory() {
-        ApiService.getInstance().clearArticleHistory().subscribe()
+        ApiService.getInstance().clearArticleHistory().subscribe({ }) { _ -> }
         _mutableLiveData.value = arrayListOf()
     }
 
