@@ -30,7 +30,7 @@ import java.util.Calendar.YEAR
  */
 class UserInfoAgePickerView(
         var selectCalendar: Calendar? = null,
-        val selectListener: u3007O8_2?
+        val selectListener: u3007O8_2? = null
 ) : BottomSheetDialogFragment(), View.OnClickListener {
 
     /**
