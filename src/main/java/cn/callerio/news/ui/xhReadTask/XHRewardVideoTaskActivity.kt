@@ -426,6 +426,7 @@ class XHRewardVideoTaskActivity : BaseActivity() {
     // Any URL starting with "http" is loaded in place. Other URLs, including an empty one from a
     // null newsUrl, go down the external-intent path.
     if (url.startsWith("http")) {
+      jumped = false
       iWebView?.loadUrl(url)
     } else {
       val intent = parseExternalIntent(url)
