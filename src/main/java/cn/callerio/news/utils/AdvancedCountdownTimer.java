@@ -72,6 +72,7 @@ public abstract class AdvancedCountdownTimer {
     public synchronized final void cancel() {
         mHandler.removeCallbacks(mTick);
         mRunning = false;
+        mMillisLeft = 0;
         onCancel();
     }
 
