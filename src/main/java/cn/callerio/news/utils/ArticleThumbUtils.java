@@ -72,9 +72,8 @@ public class ArticleThumbUtils {
         // originalWidth of 0 makes this Infinity or NaN, and the int cast then turns it into
         // Integer.MAX_VALUE or 0.
         int h = (int) (a / originalWidth * originalHeight * scale + 0.5f);
-        // Both width and height must differ before the params are replaced. If only one of them
-        // changed, the old size is kept.
-        if ((w != layPar.width) && (h != layPar.height)) {
+        // The params are replaced when either width or height differs from the current size.
+        if ((w != layPar.width) || (h != layPar.height)) {
             layPar.width = w;
             layPar.height = h;
             img.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -211,7 +210,7 @@ public class ArticleThumbUtils {
         ViewGroup.LayoutParams layPar = img.getLayoutParams();
         int w = (int) (a * scale + 0.5f);
         int h = (int) (a / originalWidth * originalHeight * scale + 0.5f);
-        if ((w != layPar.width) && (h != layPar.height)) {
+        if ((w != layPar.width) || (h != layPar.height)) {
             layPar.width = w;
             layPar.height = h;
             img.requestLayout();
