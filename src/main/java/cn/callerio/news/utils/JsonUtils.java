@@ -33,6 +33,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -117,12 +118,12 @@ public class JsonUtils {
      */
     public static <T> void parserItem(String value, Class<T> clazz, Action1<T> action) {
         Observable.just(value)
-                .map(s -> getObject(s, clazz))
+                .map(s -> Collections.singletonList(getObject(s, clazz)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     if (action != null)
-                        action.call(data);
+                        action.call(data.get(0));
                 }, Throwable::printStackTrace);
     }
 
@@ -275,6 +276,7 @@ public class JsonUtils {
         ArrayList list = new ArrayList<>();
         try {
             list = gson.fromJson(json, new ListOfJson(requset));
+            if (list == null) list = new ArrayList<>();
             if (requset == Article.class) {
                 list = ArticleUtils.initArticleType(list);
             } else if (requset == SpecialInfo.class) {
