@@ -2,6 +2,7 @@ package cn.callerio.news.utils
 
 import android.app.Activity
 import android.app.Application
+import android.os.Build
 import android.os.Bundle
 import android.os.SystemClock
 import androidx.fragment.app.FragmentActivity
@@ -162,6 +163,9 @@ class YouthActivityLifecycleImpl : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityStopped(activity: Activity) {
         trackActiveMonitor(activity, "onActivityStopped")
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            onActivityPostStopped(activity)
+        }
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
@@ -173,9 +177,9 @@ class YouthActivityLifecycleImpl : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityPostStopped(activity: Activity) {
-        // Counted in the post-stopped callback rather than onActivityStopped, so a new activity's
-        // start during a switch is counted before this decrement and the count does not touch
-        // zero.
+        // Counted in the post-stopped callback rather than onActivityStopped (which calls this
+        // below API 29, where this callback is not delivered), so a new activity's start during a
+        // switch is counted before this decrement and the count does not touch zero.
         if (--mActivityCount == 0) {
             YouthLogger.i(TAG, "App切到后台 --> ")
             RxStickyBus.getInstance().post(AppBackgroundEvent())
