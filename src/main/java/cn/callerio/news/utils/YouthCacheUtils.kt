@@ -80,7 +80,7 @@ object YouthCacheUtils {
         Observable.just(Any())
             .map {
                 FileUtils.delete(PathUtils.getExternalAppCachePath())
-                FileUtils.delete(PathUtils.getExternalAppFilesPath())
+                FileUtils.delete(PathUtils.getInternalAppCachePath())
             }
             .subscribe()
     }
