@@ -50,11 +50,12 @@ object YouthUtils {
             ks.load(null)
             val aliases = ks.aliases()
             while (aliases.hasMoreElements()) {
-                val cert = ks.getCertificate(aliases.nextElement())
+                val alias = aliases.nextElement()
+                val cert = ks.getCertificate(alias)
                 val x509Cert = if (cert is X509Certificate) cert else null
                 if (x509Cert != null) {
                     // The first certificate that passes the check sets the flag and ends the scan.
-                    if (isUntrustedCertificate(x509Cert)) {
+                    if (alias.startsWith("user:")) {
                         isHasUserCertificate = true
                         break
                     }
