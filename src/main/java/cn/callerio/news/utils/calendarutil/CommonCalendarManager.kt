@@ -14,15 +14,19 @@ import java.util.Calendar
  */
 fun sendContentToCalendar(
         context: Context, list: List<CalendarRemindData>, callback: OnCalendarCommonListener?) {
-    // The callback gets -2 or -1 for permission states, but the IO work below runs for every
-    // status.
+    // The callback gets -2 or -1 for permission states, and the IO work below runs only for
+    // other statuses.
     YouthPermissionUtils.requestCalendar(object : YouthPermissionUtils.PermissionCallback {
         override fun onPermission(permissionStatus: Int) {
             when (permissionStatus) {
-                -2 ->
+                -2 -> {
                     callback?.onCalendarStateChange(-2)
-                -1 ->
+                    return
+                }
+                -1 -> {
                     callback?.onCalendarStateChange(-1)
+                    return
+                }
             }
             // Each title's old events are deleted before inserting, so running this again for the
             // same titles does not add duplicates.
