@@ -314,9 +314,12 @@ open class CustomVideoView : SurfaceView {
      */
     private fun videoSizeChanged() {
         // Fit-inside scaling uses the smaller ratio. Example: surface 1080x1920, video 1280x720
-        // gives ratios 0.84375 and 2.67, so the result is 1080x608, centered.
-        val widthRatio = surfaceWidth.toFloat() / videoWidth.toFloat()
-        val heightRatio = surfaceHeight.toFloat() / videoHeight.toFloat()
+        // gives ratios 0.84375 and 2.67, so the result is 1080x608, centered. The parent size is
+        // the bound when known, so an earlier fitted size does not shrink the next video.
+        val boundsWidth = (parent as? View)?.width?.takeIf { it > 0 } ?: surfaceWidth
+        val boundsHeight = (parent as? View)?.height?.takeIf { it > 0 } ?: surfaceHeight
+        val widthRatio = boundsWidth.toFloat() / videoWidth.toFloat()
+        val heightRatio = boundsHeight.toFloat() / videoHeight.toFloat()
         val maxRatio = widthRatio.coerceAtMost(heightRatio)
         val scaledWidth = (maxRatio * videoWidth).roundToInt()
         val scaledHeight = (maxRatio * videoHeight).roundToInt()
