@@ -34,7 +34,12 @@ class ExtendsMaxLinesEndTextView : AppCompatTextView {
     var mSpace: Float = 23 * 2f
     var mIsNormal: Boolean = true
 
-    override fun setText(text: CharSequence, type: TextView.BufferType) {
+    init {
+        maxLines = if (mIsNormal) Int.MAX_VALUE else maxLimitLines
+    }
+
+    override fun setText(text: CharSequence?, type: TextView.BufferType) {
+        if (text == null) return setText("", type)
         if (mIsNormal) {
             setNormalData(text, type)
         } else {
