@@ -56,7 +56,7 @@ class LoadingLayoutForDialogView @JvmOverloads constructor(
     }
 
     fun isVisible(): Boolean {
-        return binding.clLoading.visibility == INVISIBLE
+        return binding.clLoading.visibility == VISIBLE
     }
 
     private fun initialCountDownTimer(countDownTime: Long, view: View) {
