@@ -36,9 +36,10 @@ class ExchangeRecordsAdapter(
             tvTimeOrTip.setCompoundDrawablesWithIntrinsicBounds(R.drawable.doubt_icon, 0, 0, 0)
             tvTimeOrTip.compoundDrawablePadding = DeviceScreenUtils.getDimension(R.dimen.exchange_records_drawablePadding).toInt()
         } else {
-            // Only the text is set here, so a failure icon left by an earlier bind on a recycled
-            // row is not cleared.
+            // The failure icon and its padding from an earlier bind on a recycled row are cleared.
             tvTimeOrTip.text = if (TextUtils.isEmpty(item.time)) "" else item.time//展示申请时间
+            tvTimeOrTip.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            tvTimeOrTip.compoundDrawablePadding = 0
         }
     }
 
