@@ -24,7 +24,7 @@ public class SimpleFragmentStatePagerAdapter extends FragmentStatePagerAdapter {
         super(fm);
         this.fragments.addAll(Arrays.asList(fragments));
         // Titles are never null; a missing array gives an empty list so getPageTitle can test
-        // isEmpty.
+        // its size.
         this.titles = new ArrayList<>();
         if (titles != null) {
             this.titles.addAll(Arrays.asList(titles));
@@ -33,9 +33,8 @@ public class SimpleFragmentStatePagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        // When titles exist, each position needs a title, or get throws for positions past the
-        // end.
-        return !titles.isEmpty()?titles.get(position):super.getPageTitle(position);
+        // Positions past the end of the titles fall back to the default title.
+        return position < titles.size()?titles.get(position):super.getPageTitle(position);
     }
 
     @Override
