@@ -117,7 +117,7 @@ class StreamHash32
     protected long digest()
     {
         // ~ finalization
-        int hash = (totalLength > 16 
+        int hash = (totalLength >= 16 
                 ? Integer.rotateLeft(lanes[0], 1) + Integer.rotateLeft(lanes[1], 7)
                         + Integer.rotateLeft(lanes[2], 12)
                         + Integer.rotateLeft(lanes[3], 18)
