@@ -366,9 +366,7 @@ public class ValueSetBuilder {
 
         @Override
         public int size() {
-            if (this.cachedSize < 0) {
-                keys();
-            }
+            keys();
             return this.cachedSize;
         }
 
