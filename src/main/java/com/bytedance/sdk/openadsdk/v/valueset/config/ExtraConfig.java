@@ -140,7 +140,7 @@ public class ExtraConfig {
         }
 
         public Builder setNestedConfig(NumericValues config) {
-            store.O8〇oO8〇88(EXTRA_NESTED_CONFIG, config);
+            store.O8〇oO8〇88(EXTRA_NESTED_CONFIG, config != null ? config.valueSet.sparseArray() : null);
             return this;
         }
 
