@@ -159,9 +159,10 @@ public class JiantouMyWebViewActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
 
-        // Runs on every resume once a "weixin" link was opened; awaitingReturn is never reset
-        // here, so later resumes time against the same pauseTimeMillis.
+        // Runs on the first resume after a "weixin" link was opened; awaitingReturn is reset
+        // here, so later resumes do not time against the same pauseTimeMillis.
         if (awaitingReturn) {
+            awaitingReturn = false;
 
             long targetInterval = 6000; // 6 seconds
             // abs() keeps the gap positive if the clock moved backwards; 6001 ms away reports,
@@ -307,6 +308,8 @@ public class JiantouMyWebViewActivity extends BaseActivity {
                     // Reloads the task url so the page is back at its start when the user returns.
                     webView.loadUrl(url);
                     JSHookAop.loadUrl(webView, url);
+                } else {
+                    return false;
                 }
 
             } catch (Exception e) {
