@@ -162,7 +162,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                     WxMiniModel wxMiniModel = JsonUtils.getObject(extData, WxMiniModel.class);
                     if (wxMiniModel != null && wxMiniModel.is_wap == 1) {
                         NavHelper.toWeb(this, "", wxMiniModel.url);
-                    } else {
+                    } else if (wxMiniModel != null) {
                         NavHelper.toWeb(this, "", wxMiniModel.url);
                     }
                 } else {
