@@ -260,6 +260,9 @@ object ModuleMediaSceneHelper {
                         nextAction?.invoke()
                     }
                 },
+                onError = {
+                    humanCheckReqStatus = 0
+                },
                 onCompleted = {
                     humanCheckReqStatus = 0
                 }
