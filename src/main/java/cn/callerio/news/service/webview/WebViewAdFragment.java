@@ -334,6 +334,7 @@ public class WebViewAdFragment extends BaseFragment implements OperatListener {
                         (dialog, which) -> result.confirm());
                 builder.setNegativeButton(android.R.string.cancel,
                         (dialog, which) -> result.cancel());
+                builder.setOnCancelListener(dialog -> result.cancel());
                 builder.create().show();
                 return true;
             }
