@@ -436,6 +436,7 @@ class BrowseRewardActivity : BaseActivity(), IActivitySensorsTrackerListener {
                     ) { dialog, which ->
                         result?.cancel()
                     }
+                    localBuilder.setOnCancelListener { result?.cancel() }
                     val dialog = localBuilder.create()
                     dialog.show()
                     return true
