@@ -182,6 +182,7 @@ open class SimpleWebViewFragment : BaseFragment(), OperatListener {
                     { _, _ -> result.confirm() }
                     builder.setNegativeButton(android.R.string.cancel)
                     { _, _ -> result.cancel() }
+                    builder.setOnCancelListener { result.cancel() }
                     builder.create().show()
                     return true
                 } else {
