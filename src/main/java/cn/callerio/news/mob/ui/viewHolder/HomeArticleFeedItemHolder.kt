@@ -525,6 +525,7 @@ class HomeArticleFeedItemHolder(val binding: MobArticleFeedItemBinding) : QuickV
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        binding.materialVideo.visibility = View.VISIBLE
 
         if (mobListFlowMedia.drawFeedShowType == MobMaterialShowType.TYPE_VIDEO) {
             if (mobListFlowMedia.platformName == "CSJ") {
