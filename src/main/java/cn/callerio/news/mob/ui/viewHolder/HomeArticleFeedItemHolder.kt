@@ -46,6 +46,7 @@ class HomeArticleFeedItemHolder(val binding: MobArticleFeedItemBinding) : QuickV
 
     var bindPosition = -1
     private var insertDownloadListener = false
+    private var materialAttachListener: View.OnAttachStateChangeListener? = null
     private val classTarget = HomeArticleFeedItemHolder::class.java.simpleName
 
     fun bind(
@@ -439,6 +440,7 @@ class HomeArticleFeedItemHolder(val binding: MobArticleFeedItemBinding) : QuickV
 
         // When the item leaves the window, the cancel listeners are disarmed so a detached view is
         // not left pointing at this media's download.
+        materialAttachListener?.let { binding.materialContainer.removeOnAttachStateChangeListener(it) }
         binding.materialContainer.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
             }
@@ -447,7 +449,7 @@ class HomeArticleFeedItemHolder(val binding: MobArticleFeedItemBinding) : QuickV
             override fun onViewDetachedFromWindow(v: View) {
                 recycleDownloadCancelListener()
             }
-        })
+        }.also { materialAttachListener = it })
 
         // The native container is searched to hide the platform's own logo, then the platform
         // container is emptied.
