@@ -108,12 +108,17 @@ class DramaHistoryFragment : HomeBaseFragment(), IFragmentSensorsTrackerListener
                     }
                 }
 
-                // Errors are logged only, and the list and status view stay unchanged.
+                // Errors are logged, and a failed later page marks load-more as failed so it can
+                // be retried. The list and status view stay unchanged.
                 override fun onError(error: DJXError) {
                     YouthLogger.d(
                         TAG,
                         "drama history: request failed, code = ${error.code}, msg = ${error.msg}"
                     )
+                    if (currentPage > 1) {
+                        currentPage -= 1
+                        adapter.loadMoreModule.loadMoreFail()
+                    }
                 }
             })
         } else {
