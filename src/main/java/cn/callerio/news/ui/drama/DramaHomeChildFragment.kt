@@ -75,7 +75,9 @@ class DramaHomeChildFragment : HomeBaseFragment(), IFragmentSensorsTrackerListen
             }
         }
         binding.recyclerView.apply {
-            addItemDecoration(DividerGridItemDecoration(14.dp2px(), 4.dp2px()))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(DividerGridItemDecoration(14.dp2px(), 4.dp2px()))
+            }
             layoutManager = GridLayoutManager(requireContext(), 3, GridLayoutManager.VERTICAL, false)
             adapter = this@DramaHomeChildFragment.adapter
         }
