@@ -327,6 +327,7 @@ class MarketWebActivity : BaseActivity() {
                         // action and data, not a specific app component.
                         intent.component = null
                         intent.selector = null
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE)
 
                         // Without a resolvable activity startActivity would throw, so the intent
                         // is only logged.
