@@ -85,4 +85,26 @@ public class BrowseRewardActivityTest {
         assertEquals(Boolean.FALSE, completed[0]);
         assertEquals("获取浏览任务数据失败，请您稍后再试~", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void backOnTheErrorScreenBeforeTheStayTimeEndsIsNotCompleted() {
+        Boolean[] completed = {null};
+        TaskCenterHelper.INSTANCE.setBrowseRewardCompletedCallback(done -> {
+            completed[0] = done;
+            return kotlin.Unit.INSTANCE;
+        });
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", "8888");
+        try {
+            BrowseRewardActivity activity = start();
+
+            activity.onBackPressed();
+
+            assertTrue(activity.isFinishing());
+            assertEquals(Boolean.FALSE, completed[0]);
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
+    }
 }
