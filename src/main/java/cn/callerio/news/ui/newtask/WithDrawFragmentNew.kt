@@ -406,7 +406,7 @@ class WithDrawFragmentNew : TitleBarFragment(), IFragmentSensorsTrackerListener 
         val selectPosition = moneyAdapterNew?.selectPosition ?: -1
         // Keep the selected item in sync after the list is refreshed
         if (selectPosition >= 0) {
-            currentMoneyItemValue = moneyAdapterNew?.getItem(selectPosition)
+            currentMoneyItemValue = moneyAdapterNew?.getItemOrNull(selectPosition)
         }
         mBinding.refreshView.setOnRefreshListener { loadData() }
         // Continue the withdrawal after returning from WeChat binding
