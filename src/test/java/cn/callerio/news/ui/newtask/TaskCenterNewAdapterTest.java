@@ -77,4 +77,19 @@ public class TaskCenterNewAdapterTest {
         row.itemView.performClick();
         assertSame(groups.get(0).item_data.get(1), clicked[0]);
     }
+
+    @Test
+    public void aTaskGroupWithoutTasksShowsNoRows() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        TaskCenterItemInfo group = new TaskCenterItemInfo();
+        group.title = "日常任务";
+        TaskCenterNewAdapter adapter = new TaskCenterNewAdapter(java.util.Collections.singletonList(group));
+        RecyclerView page = new RecyclerView(activity);
+        page.setLayoutManager(new LinearLayoutManager(activity));
+        page.setAdapter(adapter);
+        BaseViewHolder holder = adapter.onCreateViewHolder(page, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+
+        assertEquals(0, ((TaskCenterDailyTaskHolderNew) holder).getDailyTaskAdapter().getItemCount());
+    }
 }
