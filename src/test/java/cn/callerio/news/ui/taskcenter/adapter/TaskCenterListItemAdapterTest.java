@@ -61,4 +61,18 @@ public class TaskCenterListItemAdapterTest {
         plainHolder.getBinding().getRoot().performClick();
         assertSame(plain, clicked[0]);
     }
+
+    @Test
+    public void aTaskWithATotalOfZeroBindsItsCount() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        TaskCenterListItemAdapter adapter = new TaskCenterListItemAdapter(obj -> { });
+        TaskCenterItemInfo task = task("阅读");
+        task.title_num = "0";
+        task.title_total = "0";
+        adapter.getList().add(task);
+
+        TaskCenterListViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("0/0", holder.getBinding().progressStr.getText().toString());
+    }
 }
