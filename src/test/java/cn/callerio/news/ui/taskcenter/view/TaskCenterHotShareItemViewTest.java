@@ -1,7 +1,9 @@
 package cn.callerio.news.ui.taskcenter.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import cn.callerio.news.R;
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo;
@@ -54,5 +58,21 @@ public class TaskCenterHotShareItemViewTest {
         view.setData(task("hotshare_invite", 3, "3000"));
         assertEquals("已过期", ((TextView) view.findViewById(R.id.task_desc_text)).getText().toString());
         assertEquals("分享好友", ((TextView) view.findViewById(R.id.bottom_desc_tex)).getText().toString());
+    }
+
+    @Test
+    public void aRebindOfATimePacketStopsTheEarlierCountdown() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        TaskCenterHotShareItemView view = new TaskCenterHotShareItemView(activity, null);
+        TaskCenterItemInfo counting = task("time_packet_reward", 0, "100");
+        counting.total_time = 600;
+        view.setData(counting);
+
+        TaskCenterItemInfo ready = task("time_packet_reward", 0, "100");
+        ready.total_time = 600;
+        ready.countdown = 600;
+        view.setData(ready);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("领红包", ((TextView) view.findViewById(R.id.bottom_desc_tex)).getText().toString());
     }
 }
