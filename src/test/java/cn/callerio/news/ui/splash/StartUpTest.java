@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -36,6 +37,8 @@ import cn.callerio.news.model.ZqModel;
 import cn.callerio.news.ui.homearticle.HomeActivity;
 import cn.callerio.news.ui.newtask.TaskCenterNewFragment;
 import cn.callerio.news.ui.splash.helper.AppConfigHelper;
+import cn.callerio.news.utils.DeviceInfoUtils;
+import cn.callerio.news.utils.SP2Util;
 
 /** The app's start from the launcher against a local server. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +102,20 @@ public class StartUpTest {
     @Test
     public void onAFreshInstallDecliningGoesOnToHome() throws Exception {
         assertTrue(pressAndFollow(R.id.tv_cancel) instanceof HomeActivity);
+    }
+
+    @Test
+    public void onAFreshInstallDecliningLeavesTheDeviceIdUnread() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "1f2e3d4c5b6a7988");
+        DeviceInfoUtils.DEVICE_ANDROID_ID = "";
+        try {
+            pressAndFollow(R.id.tv_cancel);
+            assertEquals("", DeviceInfoUtils.DEVICE_ANDROID_ID);
+        } finally {
+            // The app's preferences outlive a test, so the next fresh install is offered the dialog.
+            SP2Util.remove(SplashActivity.IS_SHOW_AGREEMENT);
+        }
     }
 
     @Test
