@@ -201,6 +201,7 @@ class SystemMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
         }
 
         mStatusView.setOnEmptyClickListener { _ ->
+            mStatusView.showLoading()
             mPage = 1
             loadData(1)
         }
@@ -271,14 +272,14 @@ class SystemMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
 
 
     private fun loadFailed(throwable: Throwable) {
-        // Server errors that mean no data lead to the empty state. Other server errors show
-        // no-network, and any other exception goes through setFailedStatus.
+        // Server errors that mean no data lead to the empty state. Other server errors and any
+        // other exception go through setFailedStatus.
         when (throwable) {
             is YouthResponseException -> {
                 // These server error codes mean there is nothing to show
                 when (throwable.errorCode) {
                     -1, 200001, 4, 200502, 100004 -> setEmptyStatus(this)
-                    else -> mStatusView.showNoNetwork()
+                    else -> setFailedStatus(this)
                 }
             }
             else -> setFailedStatus(this)
