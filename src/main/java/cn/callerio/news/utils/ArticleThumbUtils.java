@@ -102,7 +102,7 @@ public class ArticleThumbUtils {
         ViewGroup.LayoutParams layPar = img.getLayoutParams();
         int w = (int) (a * scale + 0.5f);
         int h = (int) (a / originalWidth * originalHeight * scale + 0.5f);
-        if ((w != layPar.width) && (h != layPar.height)) {
+        if ((w != layPar.width) || (h != layPar.height)) {
             layPar.width = w;
             layPar.height = h;
             img.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -226,7 +226,7 @@ public class ArticleThumbUtils {
         ViewGroup.LayoutParams layPar = img.getLayoutParams();
         int w = (int) (a * scale + 0.5f);
         int h = (int) (a / originalWidth * originalHeight * scale + 0.5f);
-        if ((w != layPar.width) && (h != layPar.height)) {
+        if ((w != layPar.width) || (h != layPar.height)) {
             layPar.width = w;
             layPar.height = h;
             img.requestLayout();
@@ -241,7 +241,7 @@ public class ArticleThumbUtils {
         ViewGroup.LayoutParams layPar = img.getLayoutParams();
         int w = (int) (a * scale + 0.5f);
         int h = (int) (a / originalWidth * originalHeight * scale + 0.5f);
-        if ((w != layPar.width) && (h != layPar.height)) {
+        if ((w != layPar.width) || (h != layPar.height)) {
             layPar.width = w;
             layPar.height = h;
             img.requestLayout();
@@ -264,7 +264,7 @@ public class ArticleThumbUtils {
         ViewGroup.LayoutParams layPar = mImgView.getLayoutParams();
         int w = (int) (a * scale + 0.5f);
         int h = (int) (a / originalWidth * originalHeight * scale + 0.5f);
-        if ((w != layPar.width) && (h != layPar.height)) {
+        if ((w != layPar.width) || (h != layPar.height)) {
             layPar.width = w;
             layPar.height = h;
             mImgView.setScaleType(ImageView.ScaleType.CENTER_CROP);
