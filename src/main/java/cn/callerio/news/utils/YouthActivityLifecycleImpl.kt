@@ -147,6 +147,9 @@ class YouthActivityLifecycleImpl : Application.ActivityLifecycleCallbacks {
             }
             ToastUtils.showToast("开始任务")
         }
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            onActivityPostPaused(activity)
+        }
     }
 
     override fun onActivityPostPaused(activity: Activity) {
