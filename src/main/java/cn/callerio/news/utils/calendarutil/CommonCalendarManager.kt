@@ -92,10 +92,14 @@ fun clearContentFromCalendar(
     YouthPermissionUtils.requestCalendar(object : YouthPermissionUtils.PermissionCallback {
         override fun onPermission(permissionStatus: Int) {
             when (permissionStatus) {
-                -2 ->
+                -2 -> {
                     callback?.onCalendarStateChange(-2)
-                -1 ->
+                    return
+                }
+                -1 -> {
                     callback?.onCalendarStateChange(-1)
+                    return
+                }
             }
             RunUtils.runByIOThread {
                 try {
