@@ -19,7 +19,7 @@ import com.u3007O8.O8u3007oO8u300788.u3007o0u3007o0.O8u3007oO8u300788_2
 /**
  * citys[i] holds the cities of provinces[i]. Both lists must have the same length.
  */
-class UserInfoCityPickerView(private val provinces: List<String>, private val citys: List<List<String>>, private val listener: OnCitySelectListener)
+class UserInfoCityPickerView(private val provinces: List<String> = emptyList(), private val citys: List<List<String>> = emptyList(), private val listener: OnCitySelectListener? = null)
     : BottomSheetDialogFragment(), View.OnClickListener {
 
     private var wheelOptions: O8u3007oO8u300788_2<String>? = null
@@ -125,14 +125,14 @@ class UserInfoCityPickerView(private val provinces: List<String>, private val ci
             } else {
                 null
             }
-            // This still indexes citys with provincesIndex, so a province index past the end of
-            // citys throws here.
-            val options2 = if (cityIndex < (citys[provincesIndex].size)) {
+            // A province index past the end of citys, as in a picker restored without its lists,
+            // gives a null city too.
+            val options2 = if (provincesIndex < citys.size && cityIndex < (citys[provincesIndex].size)) {
                 citys[provincesIndex][cityIndex]
             } else {
                 null
             }
-            listener.onAddressSelect(options1, options2)
+            listener?.onAddressSelect(options1, options2)
 
             dismiss()
         } else if (tag == TAG_CANCEL) {
