@@ -18,7 +18,7 @@ import com.u3007O8.O8u3007oO8u300788.u3007o0u3007o0.O8u3007oO8u300788_2
  * Bottom-sheet picker of the user's sex. The user's sex index is 1 for men and 2 for women, the
  * wheel's rows in that order; a confirmed choice goes to listener with its label and index.
  */
-class UserInfoSexPickerView(private val listener: OnSexSelectListener) :
+class UserInfoSexPickerView(private val listener: OnSexSelectListener? = null) :
     BottomSheetDialogFragment(), View.OnClickListener {
 
     interface OnSexSelectListener {
@@ -70,7 +70,7 @@ class UserInfoSexPickerView(private val listener: OnSexSelectListener) :
     override fun onClick(v: View) {
         if (v.tag == TAG_SUBMIT) {
             val index = wheelOptions!!.`O8〇oO8〇88`()[0]
-            listener.onSexSelect(sexes[index], index + 1)
+            listener?.onSexSelect(sexes[index], index + 1)
         }
         dismiss()
     }
