@@ -206,6 +206,7 @@ class UserMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
         }
         // The first request goes out once the adapter and listeners are set, so the first page can
         // be shown.
+        mStatusView.showLoading()
         mPage = 1
         loadData(mPage)
     }
