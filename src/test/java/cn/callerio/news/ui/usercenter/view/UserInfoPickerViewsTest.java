@@ -2,6 +2,7 @@ package cn.callerio.news.ui.usercenter.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -78,5 +80,17 @@ public class UserInfoPickerViewsTest {
         assertEquals(1995, result.get(Calendar.YEAR));
         assertEquals(Calendar.MAY, result.get(Calendar.MONTH));
         assertEquals(6, result.get(Calendar.DAY_OF_MONTH));
+    }
+
+    @Test
+    public void agePickerIsShownAgainWhenTheActivityIsRecreated() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new UserInfoAgePickerView(null, (date, v) -> { }).show(controller.get().getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().get(0) instanceof UserInfoAgePickerView);
     }
 }
