@@ -21,6 +21,16 @@ public class StreamHash32Test {
     }
 
     @Test
+    public void inputOfExactlyOneBlockGivesTheXxHash32Digest() {
+        StreamHash32 hash = new StreamHash32();
+        byte[] block = "0123456789abcdef".getBytes(StandardCharsets.US_ASCII);
+
+        hash.update(block, 0, block.length);
+
+        assertEquals(0xC2C45B69L, hash.digest());
+    }
+
+    @Test
     public void feedingInPiecesGivesTheSameDigestAsFeedingAtOnce() {
         byte[] data = new byte[53];
         for (int i = 0; i < data.length; i++) {
