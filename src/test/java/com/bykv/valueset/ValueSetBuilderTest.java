@@ -49,6 +49,17 @@ public class ValueSetBuilderTest {
     }
 
     @Test
+    public void sizeFollowsARemoveAfterItWasRead() {
+        PluginValueSet set = ValueSetBuilder.create().put(1, "a").build();
+        assertEquals(1, set.size());
+
+        set.remove(1);
+
+        assertEquals(0, set.size());
+        assertTrue(set.isEmpty());
+    }
+
+    @Test
     public void objectValueRunsAPlainSupplierOnEveryReadButReturnsAFunctionAsStored() {
         AtomicInteger calls = new AtomicInteger();
         Supplier<String> supplier = () -> "read" + calls.incrementAndGet();
