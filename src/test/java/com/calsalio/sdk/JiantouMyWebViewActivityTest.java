@@ -2,8 +2,10 @@ package com.calsalio.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -33,6 +35,30 @@ public class JiantouMyWebViewActivityTest {
         controller.pause().resume();
 
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aLaterReturnIsNotTimedAgainstTheOldLinkClick() {
+        ActivityController<JiantouMyWebViewActivity> controller = start();
+        JiantouMyWebViewActivity activity = controller.get();
+        activity.new ReadWebViewClient().shouldOverrideUrlLoading(activity.webView, "weixin://dl/article");
+        controller.pause().resume();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        notice.dismiss();
+
+        controller.pause().resume();
+
+        assertSame(notice, ShadowDialog.getLatestDialog());
+        assertFalse(notice.isShowing());
+    }
+
+    @Test
+    public void anOrdinaryLinkIsLoadedByThePage() {
+        JiantouMyWebViewActivity activity = start().get();
+
+        boolean overridden = activity.new ReadWebViewClient().shouldOverrideUrlLoading(activity.webView, "https://example.com/next");
+
+        assertFalse(overridden);
     }
 
     @Test
