@@ -200,7 +200,7 @@ class ArticleFollowFeedViewModel : BaseViewModel() {
                 .doOnSubscribe { disposable ->
                     compositeDisposable.add(disposable!!)
                 }
-                .subscribe()
+                .subscribe({}, {})
     }
 
     private var mUserDisposable: Disposable? = null
