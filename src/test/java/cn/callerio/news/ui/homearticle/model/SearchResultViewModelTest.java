@@ -1,6 +1,7 @@
 package cn.callerio.news.ui.homearticle.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
@@ -13,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 /** The search screen's article search, against a server on this machine. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +58,29 @@ public class SearchResultViewModelTest {
         assertEquals(0, success[0].getArticles().size());
         assertTrue(body[0].contains("keyword=news"));
         assertTrue(body[0].contains("page=1"));
+    }
+
+    @Test
+    public void aFailedUserSearchIsAFailedSearchNotACrash() {
+        // no unhandled error may reach RxJava's global handler, which ends the app
+        final Throwable[] unhandled = {null};
+        RxJavaPlugins.setErrorHandler(e -> unhandled[0] = e);
+        try {
+            SearchResultViewModel viewModel = new SearchResultViewModel();
+            final SearchResults.Failed[] failed = {null};
+            viewModel.getArticleResult().observeForever(result -> {
+                if (result instanceof SearchResults.Failed) {
+                    failed[0] = (SearchResults.Failed) result;
+                }
+            });
+
+            // this server has no user search: that request fails
+            viewModel.fetchSearchComposite("news", true);
+            LocalServer.await(() -> failed[0] != null);
+
+            assertNull(unhandled[0]);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 }
