@@ -15,14 +15,14 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
-import com.scwang.smartrefresh.layout.O8u3007oO8u300788.u300700oOOo;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.u3007Ooo.u3007Ooo_2;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
-public class SmartRefreshLayout extends ViewGroup implements u300700oOOo {
-    private u3007Ooo_2 mState = u3007Ooo_2.None;
+public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
+    private RefreshState mState = RefreshState.None;
     private boolean mEnableRefresh = true;
     private boolean mEnableLoadMore = false;
     private OnRefreshListener mRefreshListener;
@@ -50,7 +50,7 @@ public class SmartRefreshLayout extends ViewGroup implements u300700oOOo {
                 context.getResources().getDisplayMetrics());
     }
 
-    public u300700oOOo setRefreshHeader(View header) {
+    public RefreshLayout setRefreshHeader(View header) {
         if (mHeader != null) {
             removeView(mHeader);
         }
@@ -155,7 +155,7 @@ public class SmartRefreshLayout extends ViewGroup implements u300700oOOo {
     }
 
     private boolean canStartDrag(float dy) {
-        if (mState != u3007Ooo_2.None || Math.abs(dy) <= mTouchSlop) {
+        if (mState != RefreshState.None || Math.abs(dy) <= mTouchSlop) {
             return false;
         }
         View scrollable = findScrollable(mContent);
@@ -186,30 +186,30 @@ public class SmartRefreshLayout extends ViewGroup implements u300700oOOo {
         // Half the finger's travel, as a damped pull.
         int offset = (int) (dy / 2);
         if (offset > 0 && mEnableRefresh) {
-            setState(offset >= mTriggerDistance ? u3007Ooo_2.ReleaseToRefresh : u3007Ooo_2.PullDownToRefresh);
+            setState(offset >= mTriggerDistance ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
         } else if (offset < 0 && mEnableLoadMore) {
-            setState(-offset >= mTriggerDistance ? u3007Ooo_2.ReleaseToLoad : u3007Ooo_2.PullUpToLoad);
+            setState(-offset >= mTriggerDistance ? RefreshState.ReleaseToLoad : RefreshState.PullUpToLoad);
         } else {
             offset = 0;
-            setState(u3007Ooo_2.None);
+            setState(RefreshState.None);
         }
         moveTo(offset);
     }
 
     private void release() {
-        if (mState == u3007Ooo_2.ReleaseToRefresh) {
+        if (mState == RefreshState.ReleaseToRefresh) {
             startRefresh();
-        } else if (mState == u3007Ooo_2.ReleaseToLoad) {
+        } else if (mState == RefreshState.ReleaseToLoad) {
             startLoadMore();
         } else {
             moveTo(0);
-            setState(u3007Ooo_2.None);
+            setState(RefreshState.None);
         }
     }
 
     private void startRefresh() {
         moveTo(mHeader != null ? Math.max(mHeader.getMeasuredHeight(), mTriggerDistance) : mTriggerDistance);
-        setState(u3007Ooo_2.Refreshing);
+        setState(RefreshState.Refreshing);
         if (mRefreshListener != null) {
             mRefreshListener.onRefresh(this);
         }
@@ -217,7 +217,7 @@ public class SmartRefreshLayout extends ViewGroup implements u300700oOOo {
 
     private void startLoadMore() {
         moveTo(0);
-        setState(u3007Ooo_2.Loading);
+        setState(RefreshState.Loading);
         if (mLoadMoreListener != null) {
             mLoadMoreListener.onLoadMore(this);
         }
@@ -230,7 +230,7 @@ public class SmartRefreshLayout extends ViewGroup implements u300700oOOo {
         }
     }
 
-    private void setState(u3007Ooo_2 state) {
+    private void setState(RefreshState state) {
         if (mState != state) {
             mState = state;
             if (mHeader instanceof ClassicsHeader) {
@@ -240,33 +240,33 @@ public class SmartRefreshLayout extends ViewGroup implements u300700oOOo {
     }
 
     @Override
-    public u300700oOOo setOnRefreshListener(OnRefreshListener listener) {
+    public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         mRefreshListener = listener;
         return this;
     }
 
     @Override
-    public u300700oOOo setOnLoadMoreListener(OnLoadMoreListener listener) {
+    public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         mLoadMoreListener = listener;
         mEnableLoadMore = mEnableLoadMore || listener != null;
         return this;
     }
 
     @Override
-    public u300700oOOo setEnableRefresh(boolean enabled) {
+    public RefreshLayout setEnableRefresh(boolean enabled) {
         mEnableRefresh = enabled;
         return this;
     }
 
     @Override
-    public u300700oOOo setEnableLoadMore(boolean enabled) {
+    public RefreshLayout setEnableLoadMore(boolean enabled) {
         mEnableLoadMore = enabled;
         return this;
     }
 
     @Override
     public boolean autoRefresh() {
-        if (!mEnableRefresh || mState != u3007Ooo_2.None) {
+        if (!mEnableRefresh || mState != RefreshState.None) {
             return false;
         }
         startRefresh();
@@ -275,7 +275,7 @@ public class SmartRefreshLayout extends ViewGroup implements u300700oOOo {
 
     @Override
     public boolean autoLoadMore() {
-        if (!mEnableLoadMore || mState != u3007Ooo_2.None) {
+        if (!mEnableLoadMore || mState != RefreshState.None) {
             return false;
         }
         startLoadMore();
@@ -283,45 +283,45 @@ public class SmartRefreshLayout extends ViewGroup implements u300700oOOo {
     }
 
     @Override
-    public u300700oOOo finishRefresh() {
+    public RefreshLayout finishRefresh() {
         return finishRefresh(true);
     }
 
     @Override
-    public u300700oOOo finishRefresh(boolean success) {
-        if (mState == u3007Ooo_2.Refreshing) {
-            setState(u3007Ooo_2.RefreshFinish);
+    public RefreshLayout finishRefresh(boolean success) {
+        if (mState == RefreshState.Refreshing) {
+            setState(RefreshState.RefreshFinish);
             moveTo(0);
-            setState(u3007Ooo_2.None);
+            setState(RefreshState.None);
         }
         return this;
     }
 
     @Override
-    public u300700oOOo finishLoadMore() {
+    public RefreshLayout finishLoadMore() {
         return finishLoadMore(true);
     }
 
     @Override
-    public u300700oOOo finishLoadMore(boolean success) {
-        if (mState == u3007Ooo_2.Loading) {
-            setState(u3007Ooo_2.LoadFinish);
+    public RefreshLayout finishLoadMore(boolean success) {
+        if (mState == RefreshState.Loading) {
+            setState(RefreshState.LoadFinish);
             moveTo(0);
-            setState(u3007Ooo_2.None);
+            setState(RefreshState.None);
         }
         return this;
     }
 
     @Override
-    public u3007Ooo_2 getState() {
+    public RefreshState getState() {
         return mState;
     }
 
     public boolean isRefreshing() {
-        return mState == u3007Ooo_2.Refreshing;
+        return mState == RefreshState.Refreshing;
     }
 
     public boolean isLoading() {
-        return mState == u3007Ooo_2.Loading;
+        return mState == RefreshState.Loading;
     }
 }

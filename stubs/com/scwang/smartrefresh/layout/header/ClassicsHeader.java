@@ -10,7 +10,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import com.scwang.smartrefresh.layout.u3007Ooo.u3007Ooo_2;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 public class ClassicsHeader extends TextView {
     public static String REFRESH_HEADER_PULLING = "下拉可以刷新";
@@ -34,7 +34,7 @@ public class ClassicsHeader extends TextView {
     }
 
     /** Called by the layout each time its state changes. */
-    public void onStateChanged(u3007Ooo_2 state) {
+    public void onStateChanged(RefreshState state) {
         switch (state) {
             case ReleaseToRefresh:
                 setText(REFRESH_HEADER_RELEASE);

@@ -3,8 +3,8 @@
  */
 package com.scwang.smartrefresh.layout.listener;
 
-import com.scwang.smartrefresh.layout.O8u3007oO8u300788.u300700oOOo;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public interface OnLoadMoreListener {
-    void onLoadMore(u300700oOOo refreshLayout);
+    void onLoadMore(RefreshLayout refreshLayout);
 }

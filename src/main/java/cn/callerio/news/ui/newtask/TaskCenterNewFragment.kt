@@ -55,7 +55,7 @@ import cn.callerio.news.utils.sputils.YouthSpUtils
 import cn.callerio.news.view.adapter.WrapContentLinearLayoutManager
 import com.blankj.utilcode.util.TimeUtils
 import com.component.common.utils.YouthStatusBarUtils
-import com.scwang.smartrefresh.layout.u3007Ooo.u3007Ooo_2
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import io.reactivex.disposables.Disposable
 import org.json.JSONObject
 
@@ -339,12 +339,12 @@ class TaskCenterNewFragment : HomeBaseFragment(), HomeFeedTabAdapter.HomeFeedTab
                 isLoadTaskData = false
                 // Both callbacks close the pull-to-refresh spinner only if it is actually
                 // refreshing, because loads started by onResume or events never opened it.
-                if (binding.taskcenterRefreshLayout.state == u3007Ooo_2.Refreshing) {
+                if (binding.taskcenterRefreshLayout.state == RefreshState.Refreshing) {
                     binding.taskcenterRefreshLayout.finishRefresh()
                 }
             }, {
                 isLoadTaskData = false
-                if (binding.taskcenterRefreshLayout.state == u3007Ooo_2.Refreshing) {
+                if (binding.taskcenterRefreshLayout.state == RefreshState.Refreshing) {
                     binding.taskcenterRefreshLayout.finishRefresh()
                 }
             })

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.util.getItemView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.scwang.smartrefresh.layout.internal.u3007O8_2
+import com.scwang.smartrefresh.layout.internal.ProgressDrawable
 
 open class ArticleFeedFollowAdapter : BaseQuickAdapter<Article, QuickViewHolder>(
     R.layout.item_article_follow_moreimage
@@ -155,9 +155,9 @@ open class ArticleFeedFollowAdapter : BaseQuickAdapter<Article, QuickViewHolder>
          * Created lazily and shared by every load-more row; started each time the loading view is
          * shown.
          */
-        private val mProgressDrawable: u3007O8_2 by lazy {
-            u3007O8_2().apply {
-                `O8〇oO8〇88`(Color.parseColor("#666666"))
+        private val mProgressDrawable: ProgressDrawable by lazy {
+            ProgressDrawable().apply {
+                setColor(Color.parseColor("#666666"))
             }
         }
 

@@ -34,8 +34,8 @@ import cn.callerio.news.view.dialog.SnackBar
 
 import com.component.common.base.BaseFragment
 import com.component.common.utils.DeviceScreenUtils
-import com.scwang.smartrefresh.layout.O8u3007oO8u300788.u300700oOOo
-import com.scwang.smartrefresh.layout.u3007Ooo.u3007Ooo_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
 
 import io.reactivex.internal.observers.BlockingBaseObserver
 
@@ -51,7 +51,7 @@ class SystemMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
      * Delegates.notNull throws IllegalStateException if these views are read before onViewCreated
      * assigns them.
      */
-    private var refreshLayout: u300700oOOo by Delegates.notNull()
+    private var refreshLayout: RefreshLayout by Delegates.notNull()
 
     private var mRecyclerView: RecyclerView by Delegates.notNull()
 
@@ -67,7 +67,7 @@ class SystemMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        refreshLayout = view.findViewById<View>(R.id.refreshLayout) as u300700oOOo
+        refreshLayout = view.findViewById<View>(R.id.refreshLayout) as RefreshLayout
         mRecyclerView = view.findViewById(R.id.recycler_view)
         mStatusView = view.findViewById(R.id.status_view)
     }
@@ -243,7 +243,7 @@ class SystemMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
             mAdapter.setNewInstance(items.toMutableList())
         } else {
             // A pull-to-refresh also replaces the list and resets mPage to 1.
-            if (refreshLayout.state == u3007Ooo_2.Refreshing) {
+            if (refreshLayout.state == RefreshState.Refreshing) {
                 refreshLayout.finishRefresh(true)
                 mPage = 1
                 mAdapter.setNewInstance(items.toMutableList())
@@ -301,7 +301,7 @@ class SystemMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
         // failed refresh or load-more keeps the current items.
         if (fragment.mStatusView.isLoadingStatus && fragment.mAdapter.isEmpty) {
             fragment.mStatusView.showNoNetwork()
-        } else if (fragment.refreshLayout.state == u3007Ooo_2.Refreshing) {
+        } else if (fragment.refreshLayout.state == RefreshState.Refreshing) {
             fragment.refreshLayout.finishRefresh(false)
         } else if (fragment.mAdapter.loadMoreModule.isLoading) {
             fragment.mAdapter.loadMoreModule.loadMoreFail()

@@ -36,8 +36,8 @@ import cn.callerio.news.view.dialog.SnackBar
 
 import com.component.common.base.BaseFragment
 import com.component.common.utils.DeviceScreenUtils
-import com.scwang.smartrefresh.layout.O8u3007oO8u300788.u300700oOOo
-import com.scwang.smartrefresh.layout.u3007Ooo.u3007Ooo_2 as RefreshState
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
 
 import io.reactivex.internal.observers.BlockingBaseObserver
 
@@ -50,7 +50,7 @@ import cn.callerio.news.ui.newtask.fragment.WithdrawHistoryFragment
 class UserMessageListFragment : BaseFragment(), OnTitleMenuSelectListener {
 
     private var mStatusView: MultipleStatusView by Delegates.notNull()
-    private var mRefreshLayout: u300700oOOo by Delegates.notNull()
+    private var mRefreshLayout: RefreshLayout by Delegates.notNull()
     private var mRecyclerView: RecyclerView by Delegates.notNull()
     private var mPage = 1
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for SmartRefreshLayout 1.x's ProgressDrawable (the library isn't served; the name is
- * the one its callers use): a spinner of twelve spokes that turns while started.
+ * Stand-in for SmartRefreshLayout 1.x's ProgressDrawable (the library isn't served): a spinner of
+ * twelve spokes that turns while started.
  */
 package com.scwang.smartrefresh.layout.internal;
 
@@ -13,19 +13,19 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 
-public class u3007O8_2 extends Drawable implements Animatable, Runnable {
+public class ProgressDrawable extends Drawable implements Animatable, Runnable {
     private static final long FRAME_MILLIS = 83;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int mRotation;
     private boolean mRunning;
 
-    public u3007O8_2() {
+    public ProgressDrawable() {
         mPaint.setColor(0xffaaaaaa);
         mPaint.setStrokeCap(Paint.Cap.ROUND);
     }
 
     /** Sets the spokes' colour. */
-    public void O8〇oO8〇88(int color) {
+    public void setColor(int color) {
         mPaint.setColor(color);
         invalidateSelf();
     }
