@@ -1,6 +1,6 @@
 /*
- * Stand-in for Android-PickerView's WheelView (com.contrarywind:wheelview isn't served; the nested
- * DividerType keeps the name its callers use): a vertical wheel of items. Dragging it moves the
+ * Stand-in for Android-PickerView's WheelView (com.contrarywind:wheelview isn't served):
+ * a vertical wheel of items. Dragging it moves the
  * selection by one item per item height, stopping at the ends (or wrapping round when cyclic);
  * the selected item sits between the two divider lines in the centre colour, the others above and
  * below it in the outer colour.
@@ -24,7 +24,7 @@ import java.util.List;
 
 public class WheelView extends View {
     /** How the divider lines are drawn (DividerType). */
-    public enum u3007Ooo_2 {
+    public enum DividerType {
         FILL, WRAP, CIRCLE
     }
 
@@ -39,7 +39,7 @@ public class WheelView extends View {
     private boolean mCenterLabel = true;
     private int mTextXOffset;
     private float mLineSpacingMultiplier = 1.6f;
-    private u3007Ooo_2 mDividerType = u3007Ooo_2.FILL;
+    private DividerType mDividerType = DividerType.FILL;
     private int mGravity = Gravity.CENTER;
     private boolean mAlphaGradient;
     private OnItemSelectedListener mListener;
@@ -116,7 +116,7 @@ public class WheelView extends View {
         requestLayout();
     }
 
-    public void setDividerType(u3007Ooo_2 type) {
+    public void setDividerType(DividerType type) {
         mDividerType = type;
     }
 
@@ -210,12 +210,12 @@ public class WheelView extends View {
         float bottom = centerY + itemHeight / 2;
         float left = 0;
         float right = getWidth();
-        if (mDividerType == u3007Ooo_2.WRAP) {
+        if (mDividerType == DividerType.WRAP) {
             float textWidth = mPaintCenter.measureText(text(mCurrentItem, true));
             left = (getWidth() - textWidth) / 2 - 12;
             right = (getWidth() + textWidth) / 2 + 12;
         }
-        if (mDividerType == u3007Ooo_2.CIRCLE) {
+        if (mDividerType == DividerType.CIRCLE) {
             mPaintDivider.setStyle(Paint.Style.STROKE);
             canvas.drawCircle(getWidth() / 2f, centerY, itemHeight / 2, mPaintDivider);
         } else {

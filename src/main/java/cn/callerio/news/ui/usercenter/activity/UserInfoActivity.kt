@@ -46,7 +46,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.FileUtils
 import com.component.common.core.control.anim.AnimationUtils
 import com.component.common.utils.DeviceScreenUtils
-import com.u3007O8.O8u3007oO8u300788.u3007Ooo.u3007O8_2 as OnTimeSelectListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer

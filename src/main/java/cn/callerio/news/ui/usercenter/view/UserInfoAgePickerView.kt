@@ -13,8 +13,8 @@ import cn.callerio.news.R
 import com.contrarywind.view.WheelView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.u3007O8.O8u3007oO8u300788.u3007Ooo.u3007O8_2
-import com.u3007O8.O8u3007oO8u300788.u3007o0u3007o0.u3007Ooo_2
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.WheelTime
 import java.text.ParseException
 import java.util.Calendar
 import java.util.Calendar.DAY_OF_MONTH
@@ -30,7 +30,7 @@ import java.util.Calendar.YEAR
  */
 class UserInfoAgePickerView(
         var selectCalendar: Calendar? = null,
-        val selectListener: u3007O8_2? = null
+        val selectListener: OnTimeSelectListener? = null
 ) : BottomSheetDialogFragment(), View.OnClickListener {
 
     /**
@@ -49,7 +49,7 @@ class UserInfoAgePickerView(
 
     private lateinit var btnSubmit: TextView
     private lateinit var btnCancel: TextView
-    private var wheelTime: u3007Ooo_2? = null
+    private var wheelTime: WheelTime? = null
     /**
      * One flag per column, in the order year, month, day, hour, minute, second. Only the three
      * date columns are enabled.
@@ -110,8 +110,8 @@ class UserInfoAgePickerView(
         val gravity = 17
         // wheelTime must be built before setRangDate and setTime, which both dereference it with
         // !!.
-        wheelTime = u3007Ooo_2(timePickerView, type, gravity, textSize)
-        wheelTime!!.`O8〇oO8〇88`(isCenterLabel)
+        wheelTime = WheelTime(timePickerView, type, gravity, textSize)
+        wheelTime!!.isCenterLabel(isCenterLabel)
         if (startDate != null && endDate != null) {
             // A start later than the end fails the require below with IllegalArgumentException
             // instead of building an empty range.
@@ -142,22 +142,22 @@ class UserInfoAgePickerView(
         setTime()
 
         // Six unit labels, matching the six column flags in type.
-        wheelTime!!.`O8〇oO8〇88`("年", "月", "日", "时", "分", "秒")
+        wheelTime!!.setLabels("年", "月", "日", "时", "分", "秒")
         // 各列文字的X轴偏移
-        wheelTime!!.`〇Ooo`(0, 0, 0, 0, 0, -40)
-        wheelTime!!.`〇Ooo`(false)
-        wheelTime!!.`O8〇oO8〇88`(-0x2a2a2b)
-        wheelTime!!.`O8〇oO8〇88`(WheelView.u3007Ooo_2.FILL)
-        wheelTime!!.`O8〇oO8〇88`(2.3f)
-        wheelTime!!.`〇O8`(-0x575758)
-        wheelTime!!.`〇Ooo`(-0xd5d5d6)
-        wheelTime!!.`〇O8`(false)
+        wheelTime!!.setTextXOffset(0, 0, 0, 0, 0, -40)
+        wheelTime!!.setCyclic(false)
+        wheelTime!!.setDividerColor(-0x2a2a2b)
+        wheelTime!!.setDividerType(WheelView.DividerType.FILL)
+        wheelTime!!.setLineSpacingMultiplier(2.3f)
+        wheelTime!!.setTextColorOut(-0x575758)
+        wheelTime!!.setTextColorCenter(-0xd5d5d6)
+        wheelTime!!.setAlphaGradient(false)
     }
 
     private fun setRangDate() {
         // The range is set before the default selection is chosen, because that choice depends on
         // the bounds.
-        wheelTime!!.`O8〇oO8〇88`(startDate, endDate)
+        wheelTime!!.setRangDate(startDate, endDate)
         initDefaultSelectedDate()
     }
 
@@ -233,7 +233,7 @@ class UserInfoAgePickerView(
         }
 
         // Safe-call: before the view is created wheelTime is null and this does nothing.
-        wheelTime?.`O8〇oO8〇88`(year, month, day, hours, minute, seconds)
+        wheelTime?.setPicker(year, month, day, hours, minute, seconds)
     }
 
 
@@ -242,7 +242,7 @@ class UserInfoAgePickerView(
         if (tag == TAG_SUBMIT) {
             try {
                 // If parsing fails, the listener is not called, but the dialog still closes below.
-                val date = u3007Ooo_2.`O8〇oO8〇88`.parse(wheelTime!!.`O8〇oO8〇88`())
+                val date = WheelTime.dateFormat.parse(wheelTime!!.time)
                 selectListener?.onTimeSelect(date, v)
             } catch (e: ParseException) {
                 e.printStackTrace()

@@ -14,7 +14,7 @@ import cn.callerio.news.R
 import com.contrarywind.view.WheelView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.u3007O8.O8u3007oO8u300788.u3007o0u3007o0.O8u3007oO8u300788_2
+import com.bigkoo.pickerview.view.WheelOptions
 
 /**
  * citys[i] holds the cities of provinces[i]. Both lists must have the same length.
@@ -22,7 +22,7 @@ import com.u3007O8.O8u3007oO8u300788.u3007o0u3007o0.O8u3007oO8u300788_2
 class UserInfoCityPickerView(private val provinces: List<String> = emptyList(), private val citys: List<List<String>> = emptyList(), private val listener: OnCitySelectListener? = null)
     : BottomSheetDialogFragment(), View.OnClickListener {
 
-    private var wheelOptions: O8u3007oO8u300788_2<String>? = null
+    private var wheelOptions: WheelOptions<String>? = null
     /**
      * These are read only in initView, so setSelectOptions must be called before the view is
      * created to take effect.
@@ -70,44 +70,44 @@ class UserInfoCityPickerView(private val provinces: List<String> = emptyList(), 
             setBackgroundColor(Color.WHITE)
         }
 
-        val option = O8u3007oO8u300788_2<String>(optionsPicker, true)
-        option.`O8〇oO8〇88`(18)
+        val option = WheelOptions<String>(optionsPicker, true)
+        option.setTextContentSize(18)
         // Empty unit labels are passed for all three columns.
-        option.`O8〇oO8〇88`("", "", "")
-        option.`O8〇oO8〇88`(0, 0, 0)
-        option.`O8〇oO8〇88`(false, false, false)//是否循环滚动
-        option.`O8〇oO8〇88`(Typeface.MONOSPACE)
+        option.setLabels("", "", "")
+        option.setTextXOffset(0, 0, 0)
+        option.setCyclic(false, false, false)//是否循环滚动
+        option.setTypeface(Typeface.MONOSPACE)
 
 
         /**
          * 设置选中项分割线的颜色
          */
-        option.`〇Ooo`(-0x2a2a2b)
+        option.setDividerColor(-0x2a2a2b)
         /**
          * 设置分割线的样式
          * FILL 铺满屏幕
          * WRAP 包裹文字
          */
-        option.`O8〇oO8〇88`(WheelView.u3007Ooo_2.FILL)
+        option.setDividerType(WheelView.DividerType.FILL)
         /**
          * 设置条目间距倍数
          */
-        option.`O8〇oO8〇88`(2.3f)
+        option.setLineSpacingMultiplier(2.3f)
         /**
          * 设置分割线之间的文字的颜色
          */
-        option.`〇o0〇o0`(-0x575758)
+        option.setTextColorOut(-0x575758)
 
         /**
          * 设置选中项的颜色
          */
-        option.`〇O8`(-0xd5d5d6)
+        option.setTextColorCenter(-0xd5d5d6)
 
-        option.`O8〇oO8〇88`(false)
+        option.isCenterLabel(false)
         // Only two levels are linked; null leaves out the third column.
-        option.`O8〇oO8〇88`(provinces, citys, null)
+        option.setPicker(provinces, citys, null)
         // The third column is absent, so its index is fixed at 0.
-        option.`〇Ooo`(mSelectOption1, mSelectOption2, 0)
+        option.setCurrentItems(mSelectOption1, mSelectOption2, 0)
 
         wheelOptions = option
     }
@@ -115,7 +115,7 @@ class UserInfoCityPickerView(private val provinces: List<String> = emptyList(), 
     override fun onClick(v: View) {
         val tag = v.tag as String
         if (tag == TAG_SUBMIT) {
-            val optionsCurrentItems = wheelOptions!!.`O8〇oO8〇88`()
+            val optionsCurrentItems = wheelOptions!!.currentItems
 
             val provincesIndex = optionsCurrentItems[0]
             val cityIndex = optionsCurrentItems[1]

@@ -12,7 +12,7 @@ import cn.callerio.news.R
 import com.contrarywind.view.WheelView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.u3007O8.O8u3007oO8u300788.u3007o0u3007o0.O8u3007oO8u300788_2
+import com.bigkoo.pickerview.view.WheelOptions
 
 /**
  * Bottom-sheet picker of the user's sex. The user's sex index is 1 for men and 2 for women, the
@@ -27,7 +27,7 @@ class UserInfoSexPickerView(private val listener: OnSexSelectListener? = null) :
 
     private val sexes = listOf("男", "女")
 
-    private var wheelOptions: O8u3007oO8u300788_2<String>? = null
+    private var wheelOptions: WheelOptions<String>? = null
 
     /** The sex index to show selected; read when the view is created. */
     private var mSelectSexIndex: Int = 1
@@ -54,22 +54,22 @@ class UserInfoSexPickerView(private val listener: OnSexSelectListener? = null) :
         val optionsPicker = view.requireViewById<LinearLayout>(R.id.optionspicker).apply {
             setBackgroundColor(Color.WHITE)
         }
-        val option = O8u3007oO8u300788_2<String>(optionsPicker, true)
-        option.`O8〇oO8〇88`(18)
-        option.`O8〇oO8〇88`(false, false, false)
-        option.`〇Ooo`(-0x2a2a2b)
-        option.`O8〇oO8〇88`(WheelView.u3007Ooo_2.FILL)
-        option.`O8〇oO8〇88`(2.3f)
-        option.`〇o0〇o0`(-0x575758)
-        option.`〇O8`(-0xd5d5d6)
-        option.`O8〇oO8〇88`(sexes, null, null)
-        option.`〇Ooo`((mSelectSexIndex - 1).coerceIn(0, sexes.size - 1), 0, 0)
+        val option = WheelOptions<String>(optionsPicker, true)
+        option.setTextContentSize(18)
+        option.setCyclic(false, false, false)
+        option.setDividerColor(-0x2a2a2b)
+        option.setDividerType(WheelView.DividerType.FILL)
+        option.setLineSpacingMultiplier(2.3f)
+        option.setTextColorOut(-0x575758)
+        option.setTextColorCenter(-0xd5d5d6)
+        option.setPicker(sexes, null, null)
+        option.setCurrentItems((mSelectSexIndex - 1).coerceIn(0, sexes.size - 1), 0, 0)
         wheelOptions = option
     }
 
     override fun onClick(v: View) {
         if (v.tag == TAG_SUBMIT) {
-            val index = wheelOptions!!.`O8〇oO8〇88`()[0]
+            val index = wheelOptions!!.currentItems[0]
             listener?.onSexSelect(sexes[index], index + 1)
         }
         dismiss()

@@ -1,11 +1,11 @@
 /*
- * Stand-in for Android-PickerView's WheelOptions (com.contrarywind:Android-PickerView isn't served;
- * the names are the ones its callers use): up to three linked wheels in the given layout. The
+ * Stand-in for Android-PickerView's WheelOptions (com.contrarywind:Android-PickerView isn't served):
+ * up to three linked wheels in the given layout. The
  * second wheel offers the options of the first wheel's item, the third those of the first two;
  * when an earlier wheel changes, the later ones go back to their first item if restoreItem is
  * set, else keep their index as far as the new list allows.
  */
-package com.u3007O8.O8u3007oO8u300788.u3007o0u3007o0;
+package com.bigkoo.pickerview.view;
 
 import android.graphics.Typeface;
 import android.view.View;
@@ -17,14 +17,14 @@ import com.contrarywind.view.WheelView;
 import java.util.Collections;
 import java.util.List;
 
-public class O8u3007oO8u300788_2<T> {
+public class WheelOptions<T> {
     private final WheelView[] mWheels = new WheelView[3];
     private final boolean mRestoreItem;
     private List<T> mOptions1;
     private List<List<T>> mOptions2;
     private List<List<List<T>>> mOptions3;
 
-    public O8u3007oO8u300788_2(View view, boolean restoreItem) {
+    public WheelOptions(View view, boolean restoreItem) {
         mRestoreItem = restoreItem;
         ViewGroup group = (ViewGroup) view;
         for (int i = 0; i < mWheels.length; i++) {
@@ -36,85 +36,74 @@ public class O8u3007oO8u300788_2<T> {
         }
     }
 
-    /** setTextContentSize */
-    public void O8〇oO8〇88(int textSize) {
+    public void setTextContentSize(int textSize) {
         for (WheelView wheel : mWheels) {
             wheel.setTextSize(textSize);
         }
     }
 
-    /** setLabels */
-    public void O8〇oO8〇88(String label1, String label2, String label3) {
+    public void setLabels(String label1, String label2, String label3) {
         mWheels[0].setLabel(label1);
         mWheels[1].setLabel(label2);
         mWheels[2].setLabel(label3);
     }
 
-    /** setTextXOffset */
-    public void O8〇oO8〇88(int offset1, int offset2, int offset3) {
+    public void setTextXOffset(int offset1, int offset2, int offset3) {
         mWheels[0].setTextXOffset(offset1);
         mWheels[1].setTextXOffset(offset2);
         mWheels[2].setTextXOffset(offset3);
     }
 
-    /** setCyclic */
-    public void O8〇oO8〇88(boolean cyclic1, boolean cyclic2, boolean cyclic3) {
+    public void setCyclic(boolean cyclic1, boolean cyclic2, boolean cyclic3) {
         mWheels[0].setCyclic(cyclic1);
         mWheels[1].setCyclic(cyclic2);
         mWheels[2].setCyclic(cyclic3);
     }
 
-    /** setTypeface */
-    public void O8〇oO8〇88(Typeface typeface) {
+    public void setTypeface(Typeface typeface) {
         for (WheelView wheel : mWheels) {
             wheel.setTypeface(typeface);
         }
     }
 
-    /** setDividerColor */
-    public void 〇Ooo(int color) {
+    public void setDividerColor(int color) {
         for (WheelView wheel : mWheels) {
             wheel.setDividerColor(color);
         }
     }
 
-    /** setDividerType */
-    public void O8〇oO8〇88(WheelView.u3007Ooo_2 type) {
+    public void setDividerType(WheelView.DividerType type) {
         for (WheelView wheel : mWheels) {
             wheel.setDividerType(type);
         }
     }
 
-    /** setLineSpacingMultiplier */
-    public void O8〇oO8〇88(float multiplier) {
+    public void setLineSpacingMultiplier(float multiplier) {
         for (WheelView wheel : mWheels) {
             wheel.setLineSpacingMultiplier(multiplier);
         }
     }
 
-    /** setTextColorOut */
-    public void 〇o0〇o0(int color) {
+    public void setTextColorOut(int color) {
         for (WheelView wheel : mWheels) {
             wheel.setTextColorOut(color);
         }
     }
 
-    /** setTextColorCenter */
-    public void 〇O8(int color) {
+    public void setTextColorCenter(int color) {
         for (WheelView wheel : mWheels) {
             wheel.setTextColorCenter(color);
         }
     }
 
-    /** isCenterLabel */
-    public void O8〇oO8〇88(boolean centerLabel) {
+    public void isCenterLabel(boolean centerLabel) {
         for (WheelView wheel : mWheels) {
             wheel.isCenterLabel(centerLabel);
         }
     }
 
-    /** The linked options; a null level leaves its wheel out (setPicker). */
-    public void O8〇oO8〇88(List<T> options1, List<List<T>> options2, List<List<List<T>>> options3) {
+    /** The linked options; a null level leaves its wheel out. */
+    public void setPicker(List<T> options1, List<List<T>> options2, List<List<List<T>>> options3) {
         mOptions1 = options1;
         mOptions2 = options2;
         mOptions3 = options3;
@@ -127,8 +116,7 @@ public class O8u3007oO8u300788_2<T> {
         link(false);
     }
 
-    /** setCurrentItems */
-    public void 〇Ooo(int option1, int option2, int option3) {
+    public void setCurrentItems(int option1, int option2, int option3) {
         mWheels[0].setCurrentItem(option1);
         link(false);
         mWheels[1].setCurrentItem(option2);
@@ -136,8 +124,8 @@ public class O8u3007oO8u300788_2<T> {
         mWheels[2].setCurrentItem(option3);
     }
 
-    /** The selected index of each wheel (getCurrentItems). */
-    public int[] O8〇oO8〇88() {
+    /** The selected index of each wheel. */
+    public int[] getCurrentItems() {
         return new int[]{mWheels[0].getCurrentItem(), mWheels[1].getCurrentItem(), mWheels[2].getCurrentItem()};
     }
 

@@ -1,11 +1,11 @@
 /*
- * Stand-in for Android-PickerView's WheelTime (com.contrarywind:Android-PickerView isn't served;
- * the names are the ones its callers use): six wheels (year, month, day, hour, minute, second) in
+ * Stand-in for Android-PickerView's WheelTime (com.contrarywind:Android-PickerView isn't served):
+ * six wheels (year, month, day, hour, minute, second) in
  * the given layout, the columns that type[] enables shown. The date stays inside the range: the
  * months offered depend on the year, the days on the year and month, and a day past the month's
  * end is moved back to its last day.
  */
-package com.u3007O8.O8u3007oO8u300788.u3007o0u3007o0;
+package com.bigkoo.pickerview.view;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,9 +21,9 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
 
-public class u3007Ooo_2 {
-    /** The format of getTime()'s string (dateFormat). */
-    public static final DateFormat O8〇oO8〇88 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+public class WheelTime {
+    /** The format of getTime()'s string. */
+    public static final DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
 
     private static final int DEFAULT_START_YEAR = 1900;
     private static final int DEFAULT_END_YEAR = 2100;
@@ -38,7 +38,7 @@ public class u3007Ooo_2 {
     // The selection: year, month (1..12), day, hour, minute, second.
     private final int[] mValues = {DEFAULT_START_YEAR, 1, 1, 0, 0, 0};
 
-    public u3007Ooo_2(View view, boolean[] type, int gravity, int textSize) {
+    public WheelTime(View view, boolean[] type, int gravity, int textSize) {
         ViewGroup group = (ViewGroup) view;
         for (int i = 0; i < mWheels.length; i++) {
             WheelView wheel = new WheelView(view.getContext());
@@ -56,80 +56,73 @@ public class u3007Ooo_2 {
         refresh();
     }
 
-    /** Shows the unit label in the centre only (isCenterLabel). */
-    public void O8〇oO8〇88(boolean centerLabel) {
+    /** Shows the unit label in the centre only. */
+    public void isCenterLabel(boolean centerLabel) {
         for (WheelView wheel : mWheels) {
             wheel.isCenterLabel(centerLabel);
         }
     }
 
-    /** The unit labels of the six columns (setLabels). */
-    public void O8〇oO8〇88(String year, String month, String day, String hours, String minutes, String seconds) {
+    /** The unit labels of the six columns. */
+    public void setLabels(String year, String month, String day, String hours, String minutes, String seconds) {
         String[] labels = {year, month, day, hours, minutes, seconds};
         for (int i = 0; i < mWheels.length; i++) {
             mWheels[i].setLabel(labels[i]);
         }
     }
 
-    /** Each column's horizontal text offset (setTextXOffset). */
-    public void 〇Ooo(int year, int month, int day, int hours, int minutes, int seconds) {
+    /** Each column's horizontal text offset. */
+    public void setTextXOffset(int year, int month, int day, int hours, int minutes, int seconds) {
         int[] offsets = {year, month, day, hours, minutes, seconds};
         for (int i = 0; i < mWheels.length; i++) {
             mWheels[i].setTextXOffset(offsets[i]);
         }
     }
 
-    /** setCyclic */
-    public void 〇Ooo(boolean cyclic) {
+    public void setCyclic(boolean cyclic) {
         for (WheelView wheel : mWheels) {
             wheel.setCyclic(cyclic);
         }
     }
 
-    /** setDividerColor */
-    public void O8〇oO8〇88(int color) {
+    public void setDividerColor(int color) {
         for (WheelView wheel : mWheels) {
             wheel.setDividerColor(color);
         }
     }
 
-    /** setDividerType */
-    public void O8〇oO8〇88(WheelView.u3007Ooo_2 type) {
+    public void setDividerType(WheelView.DividerType type) {
         for (WheelView wheel : mWheels) {
             wheel.setDividerType(type);
         }
     }
 
-    /** setLineSpacingMultiplier */
-    public void O8〇oO8〇88(float multiplier) {
+    public void setLineSpacingMultiplier(float multiplier) {
         for (WheelView wheel : mWheels) {
             wheel.setLineSpacingMultiplier(multiplier);
         }
     }
 
-    /** setTextColorOut */
-    public void 〇O8(int color) {
+    public void setTextColorOut(int color) {
         for (WheelView wheel : mWheels) {
             wheel.setTextColorOut(color);
         }
     }
 
-    /** setTextColorCenter */
-    public void 〇Ooo(int color) {
+    public void setTextColorCenter(int color) {
         for (WheelView wheel : mWheels) {
             wheel.setTextColorCenter(color);
         }
     }
 
-    /** setAlphaGradient */
-    public void 〇O8(boolean alphaGradient) {
+    public void setAlphaGradient(boolean alphaGradient) {
         for (WheelView wheel : mWheels) {
             wheel.setAlphaGradient(alphaGradient);
         }
     }
 
-    /** The selectable range; a null bound keeps the one before (setRangDate). */
-    public void O8〇oO8〇88(Calendar startDate, Calendar endDate) {
+    /** The selectable range; a null bound keeps the one before. */
+    public void setRangDate(Calendar startDate, Calendar endDate) {
         if (startDate != null) {
             mStartYear = startDate.get(Calendar.YEAR);
             mStartMonth = startDate.get(Calendar.MONTH) + 1;
@@ -143,8 +136,8 @@ public class u3007Ooo_2 {
         refresh();
     }
 
-    /** Selects a time; month is 0-based as in Calendar (setPicker). */
-    public void O8〇oO8〇88(int year, int month, int day, int hours, int minute, int seconds) {
+    /** Selects a time; month is 0-based as in Calendar. */
+    public void setPicker(int year, int month, int day, int hours, int minute, int seconds) {
         mValues[0] = year;
         mValues[1] = month + 1;
         mValues[2] = day;
@@ -154,8 +147,8 @@ public class u3007Ooo_2 {
         refresh();
     }
 
-    /** The selection as "yyyy-MM-dd HH:mm:ss" (getTime). */
-    public String O8〇oO8〇88() {
+    /** The selection as "yyyy-MM-dd HH:mm:ss". */
+    public String getTime() {
         return String.format(Locale.US, "%04d-%02d-%02d %02d:%02d:%02d",
                 mValues[0], mValues[1], mValues[2], mValues[3], mValues[4], mValues[5]);
     }
