@@ -1,8 +1,7 @@
 /*
- * Stand-in for BGABanner (cn.bingoogolapple:bga-banner isn't served; the member names are the ones
- * its callers use): a ViewPager of one ImageView per model that the Adapter fills, the Delegate
- * hears clicks on, and that turns to the next page every few seconds while auto-play is on and
- * there is more than one page.
+ * Stand-in for BGABanner (cn.bingoogolapple:bga-banner isn't served): a ViewPager of one
+ * ImageView per model that the Adapter fills, the Delegate hears clicks on, and that turns to the
+ * next page every few seconds while auto-play is on and there is more than one page.
  */
 package cn.bingoogolapple.bgabanner;
 
@@ -26,8 +25,8 @@ public class BGABanner extends RelativeLayout {
     private final List<Object> mModels = new ArrayList<>();
     private final List<String> mTips = new ArrayList<>();
     private boolean mAutoPlayAble = true;
-    private O8u3007oO8u300788_2 mAdapter;
-    private u3007O8_2 mDelegate;
+    private Adapter mAdapter;
+    private Delegate mDelegate;
     private final Runnable mAutoPlayTask = new Runnable() {
         @Override
         public void run() {
@@ -38,13 +37,13 @@ public class BGABanner extends RelativeLayout {
         }
     };
 
-    /** Fills one page's view with its model (BGABanner.Adapter). */
-    public interface O8u3007oO8u300788_2<V extends View, M> {
+    /** Fills one page's view with its model. */
+    public interface Adapter<V extends View, M> {
         void fillBannerItem(BGABanner banner, V itemView, @Nullable M model, int position);
     }
 
-    /** Hears a click on a page (BGABanner.Delegate). */
-    public interface u3007O8_2<V extends View, M> {
+    /** Hears a click on a page. */
+    public interface Delegate<V extends View, M> {
         void onBannerItemClick(BGABanner banner, V itemView, @Nullable M model, int position);
     }
 
@@ -107,8 +106,8 @@ public class BGABanner extends RelativeLayout {
         scheduleAutoPlay();
     }
 
-    /** Sets the models, one page each, and their tips (setData). */
-    public void O8〇oO8〇88(List<?> models, List<String> tips) {
+    /** Sets the models, one page each, and their tips. */
+    public void setData(List<?> models, List<String> tips) {
         mModels.clear();
         if (models != null) {
             mModels.addAll(models);
@@ -121,12 +120,12 @@ public class BGABanner extends RelativeLayout {
         scheduleAutoPlay();
     }
 
-    public void setAdapter(O8u3007oO8u300788_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         mAdapter = adapter;
         mViewPager.getAdapter().notifyDataSetChanged();
     }
 
-    public void setDelegate(u3007O8_2 delegate) {
+    public void setDelegate(Delegate delegate) {
         mDelegate = delegate;
     }
 

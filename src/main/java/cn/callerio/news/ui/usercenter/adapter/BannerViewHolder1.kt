@@ -43,7 +43,7 @@ class BannerViewHolder1 constructor(
         // 设置是否允许轮播
         dataBinding.bannerGuideContent.setAutoPlayAble(item.item_data.size > 1)
 
-        dataBinding.bannerGuideContent.`O8〇oO8〇88`(item.item_data, ArrayList<String>())
+        dataBinding.bannerGuideContent.setData(item.item_data, ArrayList<String>())
 
         dataBinding.bannerGuideContent
             .setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -72,7 +72,7 @@ class BannerViewHolder1 constructor(
             })
 
         dataBinding.bannerGuideContent
-            .setAdapter(BGABanner.O8u3007oO8u300788_2<ImageView, UserCenterItemInfo> { banner, itemView, info, position ->
+            .setAdapter(BGABanner.Adapter<ImageView, UserCenterItemInfo> { banner, itemView, info, position ->
 
                 itemView.scaleType = ImageView.ScaleType.FIT_XY
                 // FIT_XY stretches the image to the banner size set from adapter.bannerHeight.
@@ -82,7 +82,7 @@ class BannerViewHolder1 constructor(
                 )
             })
         dataBinding.bannerGuideContent
-            .setDelegate(BGABanner.u3007O8_2<ImageView, UserCenterItemInfo> { banner, itemView, info, position ->
+            .setDelegate(BGABanner.Delegate<ImageView, UserCenterItemInfo> { banner, itemView, info, position ->
 
                 ApiService.Companion.getInstance()
                     .popupBannerCount(2, item.item_data[position].id, 0, 1, 0)
