@@ -17,8 +17,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 public class PhotoView extends AppCompatImageView {
     private static final float DOUBLE_TAP_SCALE = 2f;
-    private Oo0 mPhotoTapListener;
-    private u3007oO_2 mOutsidePhotoTapListener;
+    private OnPhotoTapListener mPhotoTapListener;
+    private OnOutsidePhotoTapListener mOutsidePhotoTapListener;
     private final GestureDetector mGestureDetector;
     private float mScale = 1f;
 
@@ -54,11 +54,11 @@ public class PhotoView extends AppCompatImageView {
         });
     }
 
-    public void setOnPhotoTapListener(Oo0 listener) {
+    public void setOnPhotoTapListener(OnPhotoTapListener listener) {
         mPhotoTapListener = listener;
     }
 
-    public void setOnOutsidePhotoTapListener(u3007oO_2 listener) {
+    public void setOnOutsidePhotoTapListener(OnOutsidePhotoTapListener listener) {
         mOutsidePhotoTapListener = listener;
     }
 

@@ -17,9 +17,9 @@ import cn.callerio.news.basic.utils.RunUtils;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.RequestBuilder;
-import com.github.chrisbanes.photoview.Oo0;
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
 import com.github.chrisbanes.photoview.PhotoView;
-import com.github.chrisbanes.photoview.u3007oO_2;
+import com.github.chrisbanes.photoview.OnOutsidePhotoTapListener;
 import com.sunfusheng.glideimageview.O8u3007oO8u300788_2;
 import com.sunfusheng.glideimageview.progress.CircleProgressView;
 
@@ -27,7 +27,7 @@ import com.sunfusheng.glideimageview.progress.CircleProgressView;
  * Pager of image URLs shown in zoomable photo views; taps on or outside a photo are forwarded to
  * one click listener.
  */
-public class ImagePagerAdapter extends PagerAdapter implements Oo0, u3007oO_2 {
+public class ImagePagerAdapter extends PagerAdapter implements OnPhotoTapListener, OnOutsidePhotoTapListener {
 
     private Context       context;
     private String[]      urls;
