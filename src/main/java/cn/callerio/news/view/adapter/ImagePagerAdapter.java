@@ -20,7 +20,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.github.chrisbanes.photoview.OnPhotoTapListener;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.github.chrisbanes.photoview.OnOutsidePhotoTapListener;
-import com.sunfusheng.glideimageview.O8u3007oO8u300788_2;
+import com.sunfusheng.glideimageview.GlideImageLoader;
 import com.sunfusheng.glideimageview.progress.CircleProgressView;
 
 /**
@@ -91,14 +91,14 @@ public class ImagePagerAdapter extends PagerAdapter implements OnPhotoTapListene
                 url = sourceUrl;
             }
 
-            O8u3007oO8u300788_2 imageView = O8u3007oO8u300788_2.O8〇oO8〇88(photoView);
-            imageView.O8〇oO8〇88(url, (progressStatus, isFinish, cause) -> {
+            GlideImageLoader imageView = GlideImageLoader.create(photoView);
+            imageView.setOnGlideImageViewListener(url, (progressStatus, isFinish, cause) -> {
                 progressView.setProgress(progressStatus);
                 // The progress view stays visible until the load reports it is finished.
                 progressView.setVisibility(isFinish ? View.GONE : View.VISIBLE);
             });
 
-            final   RequestBuilder<Drawable>   original = imageView.O8〇oO8〇88(url, imageView.O8〇oO8〇88(R.color.placeholder_color));
+            final   RequestBuilder<Drawable>   original = imageView.requestBuilder(url, imageView.requestOptions(R.color.placeholder_color));
 
             if (null != original){
                 // Loads a 10% thumbnail first, then the full image, with a transition between

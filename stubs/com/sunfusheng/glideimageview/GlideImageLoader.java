@@ -1,7 +1,7 @@
 /*
- * Stand-in for GlideImageView's GlideImageLoader (com.sunfusheng:GlideImageView isn't served; the
- * names are the ones its callers use): builds Glide requests for one ImageView and tells the
- * progress listener when the picture's load ends (100, done, and the error if it failed).
+ * Stand-in for GlideImageView's GlideImageLoader (com.sunfusheng:GlideImageView isn't served):
+ * builds Glide requests for one ImageView and tells the progress listener when the picture's load
+ * ends (100, done, and the error if it failed).
  */
 package com.sunfusheng.glideimageview;
 
@@ -19,22 +19,22 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.sunfusheng.glideimageview.progress.OnGlideImageViewListener;
 
-public class O8u3007oO8u300788_2 {
+public class GlideImageLoader {
     private final ImageView mImageView;
     private String mListenedUrl;
     private OnGlideImageViewListener mListener;
 
-    private O8u3007oO8u300788_2(ImageView imageView) {
+    private GlideImageLoader(ImageView imageView) {
         mImageView = imageView;
     }
 
-    /** A loader for imageView (create). */
-    public static O8u3007oO8u300788_2 O8〇oO8〇88(ImageView imageView) {
-        return new O8u3007oO8u300788_2(imageView);
+    /** A loader for imageView. */
+    public static GlideImageLoader create(ImageView imageView) {
+        return new GlideImageLoader(imageView);
     }
 
-    /** Listens to the progress of url's load (setOnGlideImageViewListener). */
-    public void O8〇oO8〇88(String url, OnGlideImageViewListener listener) {
+    /** Listens to the progress of url's load. */
+    public void setOnGlideImageViewListener(String url, OnGlideImageViewListener listener) {
         mListenedUrl = url;
         mListener = listener;
         if (listener != null) {
@@ -42,13 +42,13 @@ public class O8u3007oO8u300788_2 {
         }
     }
 
-    /** Options that show placeholderResId while loading and on error (requestOptions). */
-    public RequestOptions O8〇oO8〇88(int placeholderResId) {
+    /** Options that show placeholderResId while loading and on error. */
+    public RequestOptions requestOptions(int placeholderResId) {
         return new RequestOptions().placeholder(placeholderResId).error(placeholderResId);
     }
 
-    /** A request for url with options; its end is reported to the listener of url (requestBuilder). */
-    public RequestBuilder<Drawable> O8〇oO8〇88(final String url, RequestOptions options) {
+    /** A request for url with options; its end is reported to the listener of url. */
+    public RequestBuilder<Drawable> requestBuilder(final String url, RequestOptions options) {
         return Glide.with(mImageView.getContext()).load(url).apply(options)
                 .listener(new RequestListener<Drawable>() {
                     @Override
