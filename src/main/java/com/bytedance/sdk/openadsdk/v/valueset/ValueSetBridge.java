@@ -2,8 +2,8 @@ package com.bytedance.sdk.openadsdk.v.valueset;
 
 import android.util.SparseArray;
 
-import com.bykv.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo_2;
-import com.bykv.O8u3007oO8u300788_2;
+import com.bykv.valueset.ValueSetBuilder;
+import com.bykv.SdkVersion;
 import com.bykv.vk.openvk.api.proto.PluginValueSet;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.bridge.compat.function.FunctionWrapper;
@@ -23,7 +23,7 @@ public class ValueSetBridge {
     public static <T> Object wrapGetter(Supplier<T> supplier) {
         // The version is read on every call, so each result follows the host version in force at
         // that moment.
-        int version = O8u3007oO8u300788_2.O8〇oO8〇88().〇Ooo();
+        int version = SdkVersion.getInstance().getVersion();
         // Hosts from 6803 to 6999 get the supplier behind a ValueSet.ValueGetter whose get() calls
         // it each time. All other versions get the supplier itself.
         if (isLegacyVersion(version)) {
@@ -42,10 +42,10 @@ public class ValueSetBridge {
      * 包装 SparseArray 为兼容格式
      */
     public static Object wrapSparseArray(SparseArray<Object> array) {
-        int version = O8u3007oO8u300788_2.O8〇oO8〇88().〇Ooo();
+        int version = SdkVersion.getInstance().getVersion();
         return isLegacyVersion(version)
-                ? com.bykv.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788_2.O8〇oO8〇88(array)
-                .〇Ooo()
+                ? ValueSetBuilder.wrap(array)
+                .build()
                 : array;
     }
 
@@ -53,13 +53,13 @@ public class ValueSetBridge {
      * 解包 ValueSet
      */
     public static PluginValueSet unwrapValueSet(int key, PluginValueSet valueSet) {
-        int version = O8u3007oO8u300788_2.O8〇oO8〇88().〇Ooo();
+        int version = SdkVersion.getInstance().getVersion();
         if (isLegacyVersion(version)) {
             // In legacy hosts the key holds a ValueSet, so its sparseArray() is taken before
             // wrapping. Newer hosts store the SparseArray directly under the key.
-            return u3007Ooo_2.O8〇oO8〇88(valueSet.objectValue(key, ValueSet.class).sparseArray()).〇Ooo();
+            return ValueSetBuilder.wrap(valueSet.objectValue(key, ValueSet.class).sparseArray()).build();
         }
-        return u3007Ooo_2.O8〇oO8〇88(valueSet.objectValue(key, SparseArray.class)).〇Ooo();
+        return ValueSetBuilder.wrap(valueSet.objectValue(key, SparseArray.class)).build();
     }
 
     /**
@@ -68,7 +68,7 @@ public class ValueSetBridge {
     public static Object wrapFunction(Object value) {
         // This range is narrower than isLegacyVersion, so 6900 to 6999 passes the Function through
         // unwrapped. Values that are not a Function are returned unchanged in every version.
-        if (O8u3007oO8u300788_2.O8〇oO8〇88().〇Ooo() >= 6803 && O8u3007oO8u300788_2.O8〇oO8〇88().〇Ooo() < 6900) {
+        if (SdkVersion.getInstance().getVersion() >= 6803 && SdkVersion.getInstance().getVersion() < 6900) {
             if (value instanceof Function) {
                 return new FunctionWrapper((Function) value);
             }

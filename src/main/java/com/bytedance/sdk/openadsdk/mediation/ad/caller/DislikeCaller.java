@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.mediation.ad.caller;
 
 import android.util.SparseArray;
 
-import com.bykv.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo_2;
+import com.bykv.valueset.ValueSetBuilder;
 
 import java.util.function.Function;
 
@@ -14,7 +14,7 @@ public class DislikeCaller {
     private final Function<SparseArray<Object>, Object> function;
 
     public DislikeCaller(Function<SparseArray<Object>, Object> function) {
-        this.function = function == null ? u3007Ooo_2.〇Ooo : function;
+        this.function = function == null ? ValueSetBuilder.DEFAULT_VALUE_FUNCTION : function;
     }
 
     /**

@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.mediation.ad.caller;
 import android.util.SparseArray;
 import android.view.View;
 
-import com.bykv.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo_2;
+import com.bykv.valueset.ValueSetBuilder;
 import com.bytedance.sdk.openadsdk.fx.bridge.proxy.caller.FunctionCallerBase;
 
 import java.util.function.Function;
@@ -16,7 +16,7 @@ public class ExpressRenderCaller extends FunctionCallerBase {
         super(function);
         // A null function is swapped for the shared fallback, so later apply calls need no null
         // check.
-        this.function = function == null ? u3007Ooo_2.〇Ooo : function;
+        this.function = function == null ? ValueSetBuilder.DEFAULT_VALUE_FUNCTION : function;
     }
 
     public void onRenderFail(View view, String msg, int code) {

@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.mediation.ad.dispatch;
 
 import android.util.SparseArray;
 
-import com.bykv.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788_2;
+import com.bykv.valueset.ValueSetBuilder;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.mediation.ad.IMediationAdSlot;
 
@@ -31,7 +31,7 @@ public class AdSlotFunction implements Function {
             return null;
         }
 
-        ValueSet set = O8u3007oO8u300788_2.O8〇oO8〇88(sparseArray).〇Ooo();
+        ValueSet set = ValueSetBuilder.wrap(sparseArray).build();
         // key -99999987 carries the call code
         int code = set.intValue(-99999987);
         switch (code) {

@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.mediation.ad.dispatch;
 
 import android.util.SparseArray;
 
-import com.bykv.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788_2;
+import com.bykv.valueset.ValueSetBuilder;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationShakeViewListener;
 
 import java.util.function.Function;
@@ -28,7 +28,7 @@ public class ShakeViewFunction implements Function {
         }
 
         // key -99999987 carries the call code
-        int code = O8u3007oO8u300788_2.O8〇oO8〇88(sparseArray).〇Ooo().intValue(-99999987);
+        int code = ValueSetBuilder.wrap(sparseArray).build().intValue(-99999987);
         // Any other code is ignored. The result is always null because the callback returns
         // nothing.
         if (code == 270012) {

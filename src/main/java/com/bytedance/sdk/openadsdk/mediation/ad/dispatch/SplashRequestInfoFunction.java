@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.mediation.ad.dispatch;
 
 import android.util.SparseArray;
 
-import com.bykv.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788_2;
+import com.bykv.valueset.ValueSetBuilder;
 import com.bytedance.sdk.openadsdk.mediation.ad.IMediationSplashRequestInfo;
 
 import java.util.function.Function;
@@ -29,7 +29,7 @@ public class SplashRequestInfoFunction implements Function {
      */
     public Object dispatch(SparseArray<Object> sparseArray) {
         // key -99999987 carries the call code
-        int code = O8u3007oO8u300788_2.O8〇oO8〇88(sparseArray).〇Ooo().intValue(-99999987);
+        int code = ValueSetBuilder.wrap(sparseArray).build().intValue(-99999987);
         switch (code) {
             case 267001:
                 return String.valueOf(requestInfo != null ? (requestInfo.getAdnName() != null ? requestInfo.getAdnName() : "") : "");

@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.mediation.ad.dispatch;
 
 import android.util.SparseArray;
 
-import com.bykv.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788_2;
+import com.bykv.valueset.ValueSetBuilder;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.mediation.ad.IMediationViewBinder;
 
@@ -29,7 +29,7 @@ public class ViewBinderFunction implements Function {
         if (binder == null) {
             return null;
         }
-        ValueSet set = O8u3007oO8u300788_2.O8〇oO8〇88(sparseArray).〇Ooo();
+        ValueSet set = ValueSetBuilder.wrap(sparseArray).build();
         // key -99999987 carries the call code
         int code = set.intValue(-99999987);
 
@@ -67,7 +67,7 @@ public class ViewBinderFunction implements Function {
             // Unknown codes, including 271033 when a caller does not send it, go to the shared
             // fallback instead of returning null.
             default:
-                return O8u3007oO8u300788_2.〇O8.apply(sparseArray);
+                return ValueSetBuilder.DEFAULT_VALUE_FUNCTION.apply(sparseArray);
         }
     }
 }

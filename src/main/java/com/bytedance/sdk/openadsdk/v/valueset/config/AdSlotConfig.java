@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.v.valueset.config;
 
 import android.util.SparseArray;
 
-import com.bykv.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo_2;
+import com.bykv.valueset.ValueSetBuilder;
 import com.bykv.vk.openvk.api.proto.PluginValueSet;
 
 /**
@@ -17,7 +17,7 @@ public class AdSlotConfig {
     public final PluginValueSet valueSet;
 
     public AdSlotConfig(SparseArray<Object> array) {
-        this.valueSet = u3007Ooo_2.O8〇oO8〇88(array).〇Ooo();
+        this.valueSet = ValueSetBuilder.wrap(array).build();
     }
 
     // 广告位常量 key（从 260001 开始）
@@ -171,153 +171,153 @@ public class AdSlotConfig {
 
     // region 构造器
     public static class Builder {
-        private final u3007Ooo_2 store;
+        private final ValueSetBuilder store;
 
         public Builder() {
             // Starts a new store for a config built from scratch.
-            this.store = u3007Ooo_2.O8〇oO8〇88();
+            this.store = ValueSetBuilder.create();
         }
 
         public Builder(AdSlotConfig config) {
             // Starts from the existing config's value set instead of a new store, so the chosen
             // setters can be applied on top of it.
-            this.store = u3007Ooo_2.O8〇oO8〇88(config.valueSet);
+            this.store = ValueSetBuilder.withFallback(config.valueSet);
         }
 
         public Builder setSlotId(String slotId) {
-            store.O8〇oO8〇88(SLOT_ID, slotId);
+            store.put(SLOT_ID, slotId);
             return this;
         }
 
         public Builder setSlotName(String slotName) {
-            store.O8〇oO8〇88(SLOT_NAME, slotName);
+            store.put(SLOT_NAME, slotName);
             return this;
         }
 
         public Builder setPlacement(String placement) {
-            store.O8〇oO8〇88(PLACEMENT, placement);
+            store.put(PLACEMENT, placement);
             return this;
         }
 
         public Builder setAppId(String appId) {
-            store.O8〇oO8〇88(APP_ID, appId);
+            store.put(APP_ID, appId);
             return this;
         }
 
         public Builder setEnabled(boolean enabled) {
-            store.O8〇oO8〇88(ENABLED, enabled);
+            store.put(ENABLED, enabled);
             return this;
         }
 
         public Builder setWidth(int width) {
-            store.O8〇oO8〇88(WIDTH, width);
+            store.put(WIDTH, width);
             return this;
         }
 
         public Builder setHeight(int height) {
-            store.O8〇oO8〇88(HEIGHT, height);
+            store.put(HEIGHT, height);
             return this;
         }
 
         public Builder setDensity(float density) {
-            store.O8〇oO8〇88(DENSITY, density);
+            store.put(DENSITY, density);
             return this;
         }
 
         public Builder setScale(float scale) {
-            store.O8〇oO8〇88(SCALE, scale);
+            store.put(SCALE, scale);
             return this;
         }
 
         public Builder setFullScreen(boolean fullScreen) {
-            store.O8〇oO8〇88(FULL_SCREEN, fullScreen);
+            store.put(FULL_SCREEN, fullScreen);
             return this;
         }
 
         public Builder setClickable(boolean clickable) {
-            store.O8〇oO8〇88(CLICKABLE, clickable);
+            store.put(CLICKABLE, clickable);
             return this;
         }
 
         public Builder setOrientation(int orientation) {
-            store.O8〇oO8〇88(ORIENTATION, orientation);
+            store.put(ORIENTATION, orientation);
             return this;
         }
 
         public Builder setTitle(String title) {
-            store.O8〇oO8〇88(TITLE, title);
+            store.put(TITLE, title);
             return this;
         }
 
         public Builder setDescription(String description) {
-            store.O8〇oO8〇88(DESCRIPTION, description);
+            store.put(DESCRIPTION, description);
             return this;
         }
 
         public Builder setPriority(int priority) {
-            store.O8〇oO8〇88(PRIORITY, priority);
+            store.put(PRIORITY, priority);
             return this;
         }
 
         public Builder setTimeout(int timeout) {
-            store.O8〇oO8〇88(TIMEOUT, timeout);
+            store.put(TIMEOUT, timeout);
             return this;
         }
 
         public Builder setSizes(int[] sizes) {
-            store.O8〇oO8〇88(SIZES, sizes);
+            store.put(SIZES, sizes);
             return this;
         }
 
         public Builder setRetryCount(int retryCount) {
-            store.O8〇oO8〇88(RETRY_COUNT, retryCount);
+            store.put(RETRY_COUNT, retryCount);
             return this;
         }
 
         public Builder setToken(String token) {
-            store.O8〇oO8〇88(TOKEN, token);
+            store.put(TOKEN, token);
             return this;
         }
 
         public Builder setMaxRetry(int maxRetry) {
-            store.O8〇oO8〇88(MAX_RETRY, maxRetry);
+            store.put(MAX_RETRY, maxRetry);
             return this;
         }
 
         public Builder setExtra(String extra) {
-            store.O8〇oO8〇88(EXTRA, extra);
+            store.put(EXTRA, extra);
             return this;
         }
 
         public Builder setUrl(String url) {
-            store.O8〇oO8〇88(URL, url);
+            store.put(URL, url);
             return this;
         }
 
         public Builder setPayload(Object payload) {
-            store.O8〇oO8〇88(PAYLOAD, payload);
+            store.put(PAYLOAD, payload);
             return this;
         }
 
         public Builder setLabel(String label) {
-            store.O8〇oO8〇88(LABEL, label);
+            store.put(LABEL, label);
             return this;
         }
 
         public Builder setCount(int count) {
-            store.O8〇oO8〇88(COUNT, count);
+            store.put(COUNT, count);
             return this;
         }
 
         public Builder setVisible(boolean visible) {
-            store.O8〇oO8〇88(VISIBLE, visible);
+            store.put(VISIBLE, visible);
             return this;
         }
 
         public AdSlotConfig build() {
             // build() turns the store into a ValueSet and passes that set's sparseArray() to a new
             // AdSlotConfig. Each call creates a separate instance.
-            return new AdSlotConfig(store.〇Ooo().sparseArray());
+            return new AdSlotConfig(store.build().sparseArray());
         }
     }
     // endregion

@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.v.valueset.config;
 
 import android.util.SparseArray;
 
-import com.bykv.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo_2;
+import com.bykv.valueset.ValueSetBuilder;
 import com.bykv.vk.openvk.api.proto.PluginValueSet;
 import com.bytedance.sdk.openadsdk.mediation.init.plugin.value.config.MediationAdnInfo;
 
@@ -19,7 +19,7 @@ public class ExtraConfig {
     public final PluginValueSet valueSet;
 
     public ExtraConfig(SparseArray<Object> array) {
-        this.valueSet = u3007Ooo_2.O8〇oO8〇88(array).〇Ooo();
+        this.valueSet = ValueSetBuilder.wrap(array).build();
     }
 
     /**
@@ -128,76 +128,76 @@ public class ExtraConfig {
          * The Builder writes only some keys. EXTRA_ADN_INFO, EXTRA_OPTIONS, EXTRA_PRELOAD and
          * EXTRA_TEST_MODE have getters but no setters.
          */
-        private final u3007Ooo_2 store;
+        private final ValueSetBuilder store;
 
         public Builder() {
-            store = u3007Ooo_2.O8〇oO8〇88();
+            store = ValueSetBuilder.create();
         }
 
         public Builder setAutoLoad(boolean value) {
-            store.O8〇oO8〇88(EXTRA_AUTO_LOAD, value);
+            store.put(EXTRA_AUTO_LOAD, value);
             return this;
         }
 
         public Builder setNestedConfig(NumericValues config) {
-            store.O8〇oO8〇88(EXTRA_NESTED_CONFIG, config != null ? config.valueSet.sparseArray() : null);
+            store.put(EXTRA_NESTED_CONFIG, config != null ? config.valueSet.sparseArray() : null);
             return this;
         }
 
         public Builder setReportEnabled(boolean value) {
-            store.O8〇oO8〇88(EXTRA_REPORT, value);
+            store.put(EXTRA_REPORT, value);
             return this;
         }
 
         public Builder setLoggingEnabled(boolean value) {
-            store.O8〇oO8〇88(EXTRA_DEBUG, value);
+            store.put(EXTRA_DEBUG, value);
             return this;
         }
 
         public Builder setEndpoint(String value) {
-            store.O8〇oO8〇88(EXTRA_ENDPOINT, value);
+            store.put(EXTRA_ENDPOINT, value);
             return this;
         }
 
         public Builder setCacheEnabled(boolean value) {
-            store.O8〇oO8〇88(EXTRA_MEMORY_CACHE, value);
+            store.put(EXTRA_MEMORY_CACHE, value);
             return this;
         }
 
         public Builder setAppKey(String value) {
-            store.O8〇oO8〇88(EXTRA_API_KEY, value);
+            store.put(EXTRA_API_KEY, value);
             return this;
         }
 
         public Builder setSecure(boolean value) {
-            store.O8〇oO8〇88(EXTRA_SECURE, value);
+            store.put(EXTRA_SECURE, value);
             return this;
         }
 
         public Builder setRegion(String value) {
-            store.O8〇oO8〇88(EXTRA_REGION, value);
+            store.put(EXTRA_REGION, value);
             return this;
         }
 
         public Builder setRetryEnabled(boolean value) {
-            store.O8〇oO8〇88(EXTRA_RETRY, value);
+            store.put(EXTRA_RETRY, value);
             return this;
         }
 
         public Builder setUserAgent(String value) {
-            store.O8〇oO8〇88(EXTRA_USER_AGENT, value);
+            store.put(EXTRA_USER_AGENT, value);
             return this;
         }
 
         public Builder setSilent(boolean value) {
-            store.O8〇oO8〇88(EXTRA_SILENT, value);
+            store.put(EXTRA_SILENT, value);
             return this;
         }
 
         public ExtraConfig build() {
             // build() turns the store into a ValueSet and passes that set's sparseArray() to the
             // new ExtraConfig.
-            return new ExtraConfig(store.〇Ooo().sparseArray());
+            return new ExtraConfig(store.build().sparseArray());
         }
     }
 }

@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.v.valueset.config;
 
 import android.util.SparseArray;
 
-import com.bykv.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo_2;
+import com.bykv.valueset.ValueSetBuilder;
 import com.bykv.vk.openvk.api.proto.PluginValueSet;
 import com.bytedance.sdk.openadsdk.bridge.ParamsBuilder;
 
@@ -20,7 +20,7 @@ public class NumericValues {
     public PluginValueSet valueSet;
 
     public NumericValues(SparseArray<Object> sparseArray) {
-        valueSet = u3007Ooo_2.O8〇oO8〇88(sparseArray).〇Ooo();
+        valueSet = ValueSetBuilder.wrap(sparseArray).build();
     }
 
     public double getFirstValue() {

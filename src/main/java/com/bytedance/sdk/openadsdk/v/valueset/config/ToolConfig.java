@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.v.valueset.config;
 
 import android.util.SparseArray;
 
-import com.bykv.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.u3007Ooo_2;
+import com.bykv.valueset.ValueSetBuilder;
 import com.bykv.vk.openvk.api.proto.PluginValueSet;
 import com.bytedance.sdk.openadsdk.mediation.init.plugin.value.config.MediationInitInfo;
 
@@ -20,7 +20,7 @@ public class ToolConfig {
     public final PluginValueSet valueSet;
 
     public ToolConfig(SparseArray<Object> array) {
-        this.valueSet = u3007Ooo_2.O8〇oO8〇88(array).〇Ooo();
+        this.valueSet = ValueSetBuilder.wrap(array).build();
     }
 
     /**
