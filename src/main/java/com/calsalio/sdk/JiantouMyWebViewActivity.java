@@ -140,15 +140,15 @@ public class JiantouMyWebViewActivity extends BaseActivity {
 
     // 显示引导页，并点击页面中的 js_name 元素
     public static void showGuide(JiantouMyWebViewActivity activity) {
-        com.bytedance.sdk.commonsdk.biz.proguard.u3007u30070.O8u3007oO8u300788 guideBuilder = new com.bytedance.sdk.commonsdk.biz.proguard.u3007u30070.O8u3007oO8u300788(activity);
-        guideBuilder.〇Ooo = "jiantou_guide3";
-        com.bytedance.sdk.commonsdk.biz.proguard.u3007u300788o8u3007u3007o.O8u3007oO8u300788 guidePage = new com.bytedance.sdk.commonsdk.biz.proguard.u3007u300788o8u3007u3007o.O8u3007oO8u300788();
+        com.calsalio.sdk.hubert.guide.core.Builder guideBuilder = new com.calsalio.sdk.hubert.guide.core.Builder(activity);
+        guideBuilder.label = "jiantou_guide3";
+        com.calsalio.sdk.hubert.guide.model.GuidePage guidePage = new com.calsalio.sdk.hubert.guide.model.GuidePage();
         int layoutRes = R.layout.view_guide_simple3;
         int[] views = new int[0];
-        guidePage.〇O8 = layoutRes;
-        guidePage.〇o0〇o0 = views;
-        guideBuilder.〇O8.add(guidePage);
-        guideBuilder.O8〇oO8〇88();
+        guidePage.layoutResId = layoutRes;
+        guidePage.clickToDismissIds = views;
+        guideBuilder.guidePages.add(guidePage);
+        guideBuilder.show();
         // The script returns "1" if an element with id js_name existed and was clicked, else "0";
         // JsResultCallback receives that string.
         activity.webView.evaluateJavascript("(function () { var js_name = document.getElementById('js_name'); if (js_name) { js_name.click(); return \"1\"; } else { return \"0\"; } })();",

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.u3007u300788o8u3007u3007o.O8u3007oO8u300788;
+import com.calsalio.sdk.hubert.guide.model.GuidePage;
 
 import java.util.List;
 
@@ -19,11 +19,11 @@ public class GuideController {
 
     private final Activity activity;
     private final String label;
-    private final List<O8u3007oO8u300788> pages;
+    private final List<GuidePage> pages;
     private FrameLayout overlay;
     private int index;
 
-    public GuideController(Activity activity, String label, List<O8u3007oO8u300788> pages) {
+    public GuideController(Activity activity, String label, List<GuidePage> pages) {
         this.activity = activity;
         this.label = label;
         this.pages = pages;
@@ -55,9 +55,9 @@ public class GuideController {
             remove();
             return;
         }
-        O8u3007oO8u300788 page = pages.get(index);
+        GuidePage page = pages.get(index);
         overlay.removeAllViews();
-        View content = LayoutInflater.from(activity).inflate(page.〇O8, overlay, true);
+        View content = LayoutInflater.from(activity).inflate(page.layoutResId, overlay, true);
         View.OnClickListener next = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,11 +65,11 @@ public class GuideController {
                 showPage();
             }
         };
-        if (page.〇o0〇o0 == null || page.〇o0〇o0.length == 0) {
+        if (page.clickToDismissIds == null || page.clickToDismissIds.length == 0) {
             overlay.setOnClickListener(next);
         } else {
             overlay.setOnClickListener(null);
-            for (int id : page.〇o0〇o0) {
+            for (int id : page.clickToDismissIds) {
                 View view = content.findViewById(id);
                 if (view != null) {
                     view.setOnClickListener(next);
