@@ -202,9 +202,9 @@ public class JiantouMyWebViewActivity extends BaseActivity {
         params.put("timeStamp", timeStamp + "");
 
 
-        com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.O8u3007oO8u300788 changeListener = new com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.O8u3007oO8u300788() {
+        com.bytedance.sdk.commonsdk.biz.proguard.taskserver.ApiResponseListener changeListener = new com.bytedance.sdk.commonsdk.biz.proguard.taskserver.ApiResponseListener() {
             @Override
-            public void O8〇oO8〇88(Throwable throwable) {
+            public void onFailure(Throwable throwable) {
                 Log.d(logTag, "requestServerAync");
                 cancelCustomProgress();
                 // A failed request leaves the status at "refresh", which onDestroy then publishes.
@@ -213,7 +213,7 @@ public class JiantouMyWebViewActivity extends BaseActivity {
             }
 
             @Override
-            public void O8〇oO8〇88(String apiResponse) {
+            public void onSuccess(String apiResponse) {
                 // 添加记录
                 Log.d(logTag, "================== API Response ==================");
                 Log.d(logTag, "Request params: " + new Gson().toJson(params));

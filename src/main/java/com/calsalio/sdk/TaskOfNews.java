@@ -46,10 +46,10 @@ public class TaskOfNews {
      * registration fails.
      */
     public void RegisterApp(String appid, String appSecret, String userId, String uid, OnTaskInfoReceived listener) {
-        com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.u3007o0u3007o0.O8〇oO8〇88 = userId;
-        com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.u3007o0u3007o0.〇Ooo = appSecret;
-        com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.u3007o0u3007o0.〇O8 = appid;
-        com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.u3007o0u3007o0.〇o0〇o0 = uid;
+        com.bytedance.sdk.commonsdk.biz.proguard.taskserver.TaskIdentity.userIdentity = userId;
+        com.bytedance.sdk.commonsdk.biz.proguard.taskserver.TaskIdentity.appSecret = appSecret;
+        com.bytedance.sdk.commonsdk.biz.proguard.taskserver.TaskIdentity.appId = appid;
+        com.bytedance.sdk.commonsdk.biz.proguard.taskserver.TaskIdentity.uuid = uid;
         initHttpUtil();
         HashMap<String, String> para = new HashMap<>();
         para.put("appId", appid);
@@ -58,10 +58,10 @@ public class TaskOfNews {
         // Concatenation turns a null uid into the text "null" instead of a null entry.
         para.put("uuid", uid + "");
 
-        requestServerAync("api/web/third-app/third-app-register-v3", "post", para, new com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.O8u3007oO8u300788() {
+        requestServerAync("api/web/third-app/third-app-register-v3", "post", para, new com.bytedance.sdk.commonsdk.biz.proguard.taskserver.ApiResponseListener() {
 
             @Override
-            public void O8〇oO8〇88(String apiResponse) {
+            public void onSuccess(String apiResponse) {
                 // The listener may be null; results are then dropped.
                 if (listener != null) {
                     listener.onSuccess(apiResponse);
@@ -69,7 +69,7 @@ public class TaskOfNews {
             }
 
             @Override
-            public void O8〇oO8〇88(Throwable e) {
+            public void onFailure(Throwable e) {
                 if (listener != null) {
                     listener.onFailure(e);
                 }
@@ -89,7 +89,7 @@ public class TaskOfNews {
         okHttpClient = builder.build();
     }
 
-    private Subscription requestServerAync(String url, String method, HashMap<String, String> para, com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.O8u3007oO8u300788 changeListner) {
+    private Subscription requestServerAync(String url, String method, HashMap<String, String> para, com.bytedance.sdk.commonsdk.biz.proguard.taskserver.ApiResponseListener changeListner) {
         return Observable.create(new RequestCall(url, method, para))
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
@@ -99,9 +99,9 @@ public class TaskOfNews {
 
 
     public class ResultForwarder implements Observer<String> {
-        public com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.O8u3007oO8u300788 listener;
+        public com.bytedance.sdk.commonsdk.biz.proguard.taskserver.ApiResponseListener listener;
 
-        public ResultForwarder(com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.O8u3007oO8u300788 listener) {
+        public ResultForwarder(com.bytedance.sdk.commonsdk.biz.proguard.taskserver.ApiResponseListener listener) {
             this.listener = listener;
         }
 
@@ -112,12 +112,12 @@ public class TaskOfNews {
 
         @Override
         public void onNext(String apiResponse) {
-            listener.O8〇oO8〇88(apiResponse);
+            listener.onSuccess(apiResponse);
         }
 
         @Override
         public void onError(Throwable e) {
-            listener.O8〇oO8〇88(e);
+            listener.onFailure(e);
             // The listener is told first, then the trace is printed.
             e.printStackTrace();
         }
@@ -131,17 +131,17 @@ public class TaskOfNews {
     public void getDayTaskInfo(OnTaskInfoReceived listener) {
         // Sends an empty body; any identity comes from the static values set in RegisterApp.
         HashMap<String, String> para = new HashMap<>();
-        requestServerAync("api/web/third-app/third-app-day-task-data-v3", "post", para, new com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.O8u3007oO8u300788() {
+        requestServerAync("api/web/third-app/third-app-day-task-data-v3", "post", para, new com.bytedance.sdk.commonsdk.biz.proguard.taskserver.ApiResponseListener() {
 
             @Override
-            public void O8〇oO8〇88(String apiResponse) {
+            public void onSuccess(String apiResponse) {
                 if (listener != null) {
                     listener.onSuccess(apiResponse);
                 }
             }
 
             @Override
-            public void O8〇oO8〇88(Throwable e) {
+            public void onFailure(Throwable e) {
                 if (listener != null) {
                     listener.onFailure(e);
                 }
@@ -169,7 +169,7 @@ public class TaskOfNews {
         public void call(Object subscriber) {
             Subscriber<String> sub = (Subscriber<String>) subscriber;
             try {
-                String apiResponse = com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.u3007Ooo.O8〇oO8〇88(okHttpClient,path, httpMethod, params);
+                String apiResponse = com.bytedance.sdk.commonsdk.biz.proguard.taskserver.TaskServer.request(okHttpClient,path, httpMethod, params);
                 sub.onNext(apiResponse);
                 sub.onCompleted();
             } catch (Exception e) {

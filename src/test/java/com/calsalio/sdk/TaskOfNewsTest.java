@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.u3007Ooo;
-import com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.u3007o0u3007o0;
+import com.bytedance.sdk.commonsdk.biz.proguard.taskserver.TaskServer;
+import com.bytedance.sdk.commonsdk.biz.proguard.taskserver.TaskIdentity;
 import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
@@ -44,13 +44,13 @@ public class TaskOfNewsTest {
             }
         });
         server.start();
-        u3007Ooo.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        TaskServer.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     @After
     public void tearDown() {
         server.stop(0);
-        u3007Ooo.baseUrl = "";
+        TaskServer.baseUrl = "";
     }
 
     /** Collects what a request hands on; RxJava 1's scheduling is left out, as observeOn cannot run on this JVM host. */
@@ -74,8 +74,8 @@ public class TaskOfNewsTest {
 
     @Test
     public void registerCallPostsTheParametersWithTheStoredIdentityAndPassesTheAnswerOn() throws Exception {
-        u3007o0u3007o0.〇O8 = "app-1";
-        u3007o0u3007o0.O8〇oO8〇88 = "user-9";
+        TaskIdentity.appId = "app-1";
+        TaskIdentity.userIdentity = "user-9";
         TaskOfNews.okHttpClient = new OkHttpClient();
         HashMap<String, String> params = new HashMap<>();
         params.put("uuid", "null");

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.O8u3007oO8u300788;
-import com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078.u3007Ooo;
+import com.bytedance.sdk.commonsdk.biz.proguard.taskserver.ApiResponseListener;
+import com.bytedance.sdk.commonsdk.biz.proguard.taskserver.TaskServer;
 import com.calsalio.sdk.TaskOfNews;
 import com.trello.rxlifecycle.ActivityEvent;
 
@@ -102,7 +102,7 @@ public class BaseActivity extends AppCompatActivity {
         @Override
         public void call(Subscriber<? super String> subscriber) {
             try {
-                String apiResponse = u3007Ooo.O8〇oO8〇88(TaskOfNews.okHttpClient, path, method, params);
+                String apiResponse = TaskServer.request(TaskOfNews.okHttpClient, path, method, params);
                 subscriber.onNext(apiResponse);
                 subscriber.onCompleted();
             } catch (Exception e) {
@@ -115,9 +115,9 @@ public class BaseActivity extends AppCompatActivity {
      * Passes the response body or the failure on to the listener.
      */
     public static class ResponseSubscriber extends Subscriber<String> {
-        private final O8u3007oO8u300788 listener;
+        private final ApiResponseListener listener;
 
-        public ResponseSubscriber(O8u3007oO8u300788 listener) {
+        public ResponseSubscriber(ApiResponseListener listener) {
             this.listener = listener;
         }
 
@@ -127,12 +127,12 @@ public class BaseActivity extends AppCompatActivity {
 
         @Override
         public void onError(Throwable e) {
-            listener.O8〇oO8〇88(e);
+            listener.onFailure(e);
         }
 
         @Override
         public void onNext(String apiResponse) {
-            listener.O8〇oO8〇88(apiResponse);
+            listener.onSuccess(apiResponse);
         }
     }
 }

@@ -1,4 +1,4 @@
-package com.bytedance.sdk.commonsdk.biz.proguard.u3007ou30070u30078;
+package com.bytedance.sdk.commonsdk.biz.proguard.taskserver;
 
 import java.io.IOException;
 import java.util.Map;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * body, any other method sends them as query parameters; the body of a successful response is
  * returned.
  */
-public final class u3007Ooo {
+public final class TaskServer {
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
 
     /**
@@ -27,10 +27,10 @@ public final class u3007Ooo {
      */
     public static String baseUrl = "";
 
-    private u3007Ooo() {
+    private TaskServer() {
     }
 
-    public static String O8〇oO8〇88(OkHttpClient client, String path, String method, Map<String, ?> params)
+    public static String request(OkHttpClient client, String path, String method, Map<String, ?> params)
             throws IOException {
         HttpUrl base = HttpUrl.parse(baseUrl);
         if (base == null) {
@@ -42,10 +42,10 @@ public final class u3007Ooo {
         }
         JSONObject fields = new JSONObject();
         try {
-            putIfAbsent(fields, params, "appId", u3007o0u3007o0.〇O8);
-            putIfAbsent(fields, params, "appSecret", u3007o0u3007o0.〇Ooo);
-            putIfAbsent(fields, params, "userIdentity", u3007o0u3007o0.O8〇oO8〇88);
-            putIfAbsent(fields, params, "uuid", u3007o0u3007o0.〇o0〇o0);
+            putIfAbsent(fields, params, "appId", TaskIdentity.appId);
+            putIfAbsent(fields, params, "appSecret", TaskIdentity.appSecret);
+            putIfAbsent(fields, params, "userIdentity", TaskIdentity.userIdentity);
+            putIfAbsent(fields, params, "uuid", TaskIdentity.uuid);
             for (Map.Entry<String, ?> entry : params.entrySet()) {
                 fields.put(entry.getKey(), entry.getValue());
             }
