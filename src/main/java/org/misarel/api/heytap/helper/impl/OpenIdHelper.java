@@ -3,7 +3,7 @@ package org.misarel.api.heytap.helper.impl;
 import android.content.Context;
 
 import org.misarel.aidl.OpenIdConfig;
-import org.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.OuidProvider;
+import org.misarel.sdk.heytap.OuidProvider;
 
 /**
  * Helper Class

@@ -1,4 +1,4 @@
-package org.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788.O8u3007oO8u300788;
+package org.misarel.sdk.heytap;
 
 import android.content.ComponentName;
 import android.content.Context;
