@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import com.bykv.SdkVersion;
 import com.bykv.vk.openvk.api.proto.PluginValueSet;
 import com.bykv.vk.openvk.api.proto.ValueSet;
-import com.bytedance.sdk.openadsdk.v.s.ji_2;
+import com.bytedance.sdk.openadsdk.bridge.LegacySparseArray;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -373,9 +373,9 @@ public class ValueSetBuilder {
         @Override
         public SparseArray<Object> sparseArray() {
             if (SdkVersion.getInstance().getVersion() < 6803) {
-                if (this.entries instanceof ji_2
-                        || (this.fallback != null && this.fallback.sparseArray() instanceof ji_2)) {
-                    return new ji_2<>(this);
+                if (this.entries instanceof LegacySparseArray
+                        || (this.fallback != null && this.fallback.sparseArray() instanceof LegacySparseArray)) {
+                    return new LegacySparseArray<>(this);
                 }
             }
 
