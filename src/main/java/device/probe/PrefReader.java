@@ -2,7 +2,7 @@ package device.probe;
 
 import android.content.Context;
 
-import com.bytedance.sdk.openadsdk.api.plugin.s_2;
+import com.bytedance.sdk.openadsdk.api.plugin.PluginSharedPrefs;
 
 /**
  * 读取 SharedPreferences
@@ -14,7 +14,7 @@ final class PrefReader extends NativeBridge.Handler {
         Context ctx = AppContext.getInstance().getContext();
         String prefName = name;
         String key = (String)param;
-        return s_2.s(ctx, prefName, 0).getString(key, null);
+        return PluginSharedPrefs.open(ctx, prefName, 0).getString(key, null);
     }
 
 }

@@ -3,7 +3,7 @@ package device.probe;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.bytedance.sdk.openadsdk.api.plugin.s_2;
+import com.bytedance.sdk.openadsdk.api.plugin.PluginSharedPrefs;
 import com.volcengine.mobsecBiz.matrix.pgla;
 
 /**
@@ -18,7 +18,7 @@ final class PrefWriter extends NativeBridge.Handler {
         String[] parts = name.split((String) pgla.a(16777217, 0, 0, "", new byte[]{26, 41}));
         String prefName = parts[0];
         String key = parts[1];
-        SharedPreferences.Editor editor = s_2.s(ctx, prefName, 0).edit();
+        SharedPreferences.Editor editor = PluginSharedPrefs.open(ctx, prefName, 0).edit();
         editor.putString(key, value);
         editor.commit();
         return null;

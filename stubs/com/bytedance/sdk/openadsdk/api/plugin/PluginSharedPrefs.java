@@ -1,13 +1,13 @@
-// Stand-in for the ad SDK's (not public) plugin helper, obfuscated name, that opens a
+// Stand-in for the ad SDK's (not public) plugin helper that opens a
 // SharedPreferences file; here the context's own.
 package com.bytedance.sdk.openadsdk.api.plugin;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class s_2 {
+public class PluginSharedPrefs {
 
-    public static SharedPreferences s(Context context, String name, int mode) {
+    public static SharedPreferences open(Context context, String name, int mode) {
         return context.getSharedPreferences(name, mode);
     }
 }
