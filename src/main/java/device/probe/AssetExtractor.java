@@ -51,7 +51,7 @@ final class AssetExtractor extends NativeBridge.Handler {
                     }
                 } catch (IOException e) {
                     try {
-                        com.bytedance.sdk.component.utils.j.ji(e);
+                        com.bytedance.sdk.component.utils.Logger.log(e);
                         IoUtils.closeQuietly(inputStream);
                         IoUtils.closeQuietly(outputStream);
                     } catch (Throwable failure) {

@@ -9,7 +9,7 @@ import android.os.HandlerThread;
 import android.text.TextUtils;
 import android.view.Display;
 
-import com.bytedance.sdk.component.q.qm.gi;
+import com.bytedance.sdk.component.thread.NamedThread;
 import com.volcengine.mobsecBiz.matrix.pgla;
 
 /**
@@ -59,7 +59,7 @@ public final class DisplayMonitor {
             return;
         }
         this.started = true;
-        new gi(new Runnable() {
+        new NamedThread(new Runnable() {
             @Override
             public final void run() {
                 try {
