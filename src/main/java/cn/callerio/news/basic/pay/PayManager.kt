@@ -85,14 +85,8 @@ object PayManager : LifecycleObserver {
             // earlier payment's listener in place.
             innerWxAppId = wechatPayModel.appId
             innerRunnable = runnable
-            val lifecycle = fragmentActivity.lifecycle
-            innerLifecycle = lifecycle
-            lifecycle.addObserver(object : LifecycleObserver {
-                @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-                fun onOwnerDestroy() {
-                    if (innerLifecycle === lifecycle) onDestroy()
-                }
-            })
+            innerLifecycle?.removeObserver(this)
+            innerLifecycle = fragmentActivity.lifecycle.also { it.addObserver(this) }
         } catch (e: NoClassDefFoundError) {
             // Rethrown as Error so a missing SDK fails loudly instead of the payment appearing to
             // do nothing.
@@ -119,6 +113,7 @@ object PayManager : LifecycleObserver {
     private fun onDestroy() {
         innerWxAppId = null
         innerRunnable = null
+        innerLifecycle?.removeObserver(this)
         innerLifecycle = null
     }
 }
