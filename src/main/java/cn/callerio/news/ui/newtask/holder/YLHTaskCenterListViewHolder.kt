@@ -43,8 +43,6 @@ class YLHTaskCenterListViewHolder(
 
     private var mobListFlowMedia: MobListFlowMedia? = null
 
-    private var viewInPosition = -1
-
     private var boundInfo: TaskCenterItemInfo? = null
 
     @Volatile
@@ -52,7 +50,6 @@ class YLHTaskCenterListViewHolder(
 
     fun convert(info: TaskCenterItemInfo, position: Int) {
         newList = list
-        viewInPosition = position
         boundInfo = info
         try {
             // A preloaded activity is preferred, with the top activity as a fallback; without
@@ -261,11 +258,7 @@ class YLHTaskCenterListViewHolder(
         taskManager?.onResume()
     }
 
-    private fun removeYLHTask() {
-        removeYLHTask(boundInfo)
-    }
-
-    private fun removeYLHTask(item: TaskCenterItemInfo?) {
+    private fun removeYLHTask(item: TaskCenterItemInfo? = boundInfo) {
         // Callbacks from the ad loader and the task manager may arrive off the main thread, while
         // list changes and adapter notifications have to run on it.
         runMainThread {
