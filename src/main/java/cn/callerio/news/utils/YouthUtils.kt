@@ -67,11 +67,4 @@ object YouthUtils {
 
         return false
     }
-
-    /**
-     * 证书颁发者与主题是否相同
-     */
-    private fun isUntrustedCertificate(x509Cert: X509Certificate): Boolean {
-        return x509Cert.issuerDN == x509Cert.subjectDN
-    }
 }
