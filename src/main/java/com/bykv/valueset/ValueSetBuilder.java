@@ -129,10 +129,6 @@ public class ValueSetBuilder {
 
         private final SparseArray<Object> entries;
         private PluginValueSet fallback;
-        /**
-         * -1 means not yet counted; keys() sets it.
-         */
-        private int cachedSize = -1;
 
         private ValueSetImpl(SparseArray<Object> entries, PluginValueSet fallback) {
             this.entries = entries;
@@ -355,7 +351,6 @@ public class ValueSetBuilder {
             if (this.fallback != null) {
                 keys.addAll(this.fallback.keys());
             }
-            this.cachedSize = keys.size();
             return keys;
         }
 
@@ -366,8 +361,7 @@ public class ValueSetBuilder {
 
         @Override
         public int size() {
-            keys();
-            return this.cachedSize;
+            return keys().size();
         }
 
         @Override
