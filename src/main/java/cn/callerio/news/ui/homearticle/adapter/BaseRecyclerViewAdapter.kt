@@ -38,7 +38,7 @@ abstract class BaseRecyclerViewAdapter<T, VH : RecyclerView.ViewHolder> : Recycl
     open fun update(t: T, position: Int) {
         val index = mList.indexOf(t)
         if (index >= 0 && position < itemCount) {
-            mList.removeAt(position)
+            mList.removeAt(index)
             mList.add(index, t)
             notifyItemChanged(index)
         }
@@ -60,7 +60,7 @@ abstract class BaseRecyclerViewAdapter<T, VH : RecyclerView.ViewHolder> : Recycl
         val size = mList.size
         if (list.isNotEmpty()) {
             mList.addAll(list)
-            notifyItemChanged(size, mList.size - 1)
+            notifyItemRangeInserted(size, list.size)
         }
     }
 
@@ -71,7 +71,7 @@ abstract class BaseRecyclerViewAdapter<T, VH : RecyclerView.ViewHolder> : Recycl
         val size = mList.size
         if (t.isNotNull()) {
             mList.add(t)
-            notifyItemChanged(size)
+            notifyItemInserted(size)
         }
     }
 

@@ -12,8 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseRecyclerViewAdapterTest {
@@ -53,5 +55,37 @@ public class BaseRecyclerViewAdapterTest {
         adapter.update("z", 0);
         assertEquals(Arrays.asList("a", "b", "c"),
                 Arrays.asList(adapter.getItem(0), adapter.getItem(1), adapter.getItem(2)));
+    }
+
+    @Test
+    public void updateWithAnotherRowsPositionReplacesTheItemInItsOwnRow() {
+        adapter.update(Arrays.asList("a", "b", "c"));
+
+        adapter.update("b", 0);
+
+        assertEquals(Arrays.asList("a", "b", "c"),
+                Arrays.asList(adapter.getItem(0), adapter.getItem(1), adapter.getItem(2)));
+    }
+
+    @Test
+    public void appendedItemsAreAnnouncedAsInsertedRows() {
+        adapter.update(Arrays.asList("a", "b"));
+        List<String> events = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                events.add("inserted " + positionStart + "+" + itemCount);
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+                events.add("changed " + positionStart + "+" + itemCount);
+            }
+        });
+
+        adapter.addDatas(Arrays.asList("c", "d"));
+        adapter.addData("e");
+
+        assertEquals(Arrays.asList("inserted 2+2", "inserted 4+1"), events);
     }
 }
