@@ -171,10 +171,10 @@ class ArticleDetailLocalAdapter(context: Context, articleList: ArrayList<Article
      */
     override fun add(elem: Article?) {
         // The size before the append is the index of the new element, so exactly that one position
-        // is notified.
+        // is notified as inserted.
         val size = data.size
         data.add(elem)
-        notifyItemRangeChanged(size, 1)
+        notifyItemRangeInserted(size, 1)
     }
 
     /**
