@@ -91,10 +91,10 @@ class TaskCenterListItemAdapterNew(
           )
         TaskCenterWQ145RedTaskHolder(context, binding)
       }
-      // Only one YLH holder is ever built: the first call inflates and caches it, and later calls
-      // return that same instance with the current list pushed in again.
+      // The first call inflates and caches a YLH holder; later calls return that same instance
+      // with the current list pushed in again, unless it is shown, when another is inflated.
       YLH_TASK -> {
-        if (yLHTaskCenterListViewHolder == null) {
+        if (yLHTaskCenterListViewHolder == null || yLHTaskCenterListViewHolder!!.itemView.parent != null) {
           val binding =
             ItemTaskcenterListTaskItemNewYlhTaskBinding.inflate(
               LayoutInflater.from(parent.getContext()),

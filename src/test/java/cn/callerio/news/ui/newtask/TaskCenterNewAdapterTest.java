@@ -92,4 +92,22 @@ public class TaskCenterNewAdapterTest {
 
         assertEquals(0, ((TaskCenterDailyTaskHolderNew) holder).getDailyTaskAdapter().getItemCount());
     }
+
+    @Test
+    public void twoAdTaskRowsEachGetTheirOwnRow() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        TaskCenterListItemAdapterNew tasks = new TaskCenterListItemAdapterNew(activity, obj -> { });
+        for (int i = 0; i < 2; i++) {
+            TaskCenterItemInfo info = new TaskCenterItemInfo();
+            info.fold_box_task = "6";
+            tasks.getList().add(info);
+        }
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(tasks);
+        activity.setContentView(list);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(2, list.getChildCount());
+    }
 }
