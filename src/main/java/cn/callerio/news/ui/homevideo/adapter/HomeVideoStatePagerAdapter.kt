@@ -16,8 +16,8 @@ class HomeVideoStatePagerAdapter constructor(
 ) : YouthFragmentStateAdapter(parent, true) {
 
     /**
-     * Clears and refills the shared list, then redraws every page, so all fragments may be
-     * recreated.
+     * Clears and refills the shared list, then redraws every page; a page keeps its fragment only
+     * while its channel id stays in the list.
      */
     fun swapFragments(items: List<ChannelItem>) {
         this.items.clear()
@@ -28,6 +28,10 @@ class HomeVideoStatePagerAdapter constructor(
     override fun getItemCount(): Int {
         return items.size
     }
+
+    override fun getItemId(position: Int): Long = items[position].id.toLong()
+
+    override fun containsItem(itemId: Long): Boolean = items.any { it.id.toLong() == itemId }
 
     /**
      * Channel id "0" opens the main video page; every other id opens the short-video page.
