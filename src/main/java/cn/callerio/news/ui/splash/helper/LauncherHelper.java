@@ -222,10 +222,11 @@ public class LauncherHelper {
      * 初始化主线程的服务
      */
     public static void initMainThreadService() {
-        // FileDownloader and the module media config are set up before initialYouthMobMedia.
-        // ModuleMediaCacheManager starts only after the SDK initialize call.
+        // FileDownloader, the module media config and the Android id and IMEI are set up before
+        // initialYouthMobMedia. ModuleMediaCacheManager starts only after the SDK initialize call.
         FileDownloader.setup(BaseApplication.getApplication());
         ModuleMediaConfigHelper.initialization();
+        DeviceInfoUtils.initPermissionDeviceInfo(MyApp.getAppContext());
         initialYouthMobMedia();
         ModuleMediaCacheManager.initialization();
         //初始化网络状态检测类
