@@ -39,6 +39,9 @@ object MarketConfig {
             callback?.invoke(40001, "中青活动SDK初始化失败，AppKey参数异常")
             return
         }
+        MarketConstants.userId = configParams.userId
+        MarketConstants.appId = configParams.appId
+        MarketConstants.appKey = configParams.appKey
         // Repeated valid calls skip the setup but still report 200.
         if (!initial) {
             initial = true

@@ -44,4 +44,17 @@ public class MarketConfigTest {
         assertEquals(Arrays.asList(40001, 200), results);
         assertEquals("积分", MarketConstants.INSTANCE.getAmountUnit());
     }
+
+    @Test
+    public void aValidCallKeepsTheUserIdAppIdAndAppKeyForLaterRequests() {
+        ConfigParams params = new ConfigParams();
+        params.setUserId("user");
+        params.setAppId("app");
+        params.setAppKey("key");
+
+        MarketConfig.initial(ApplicationProvider.getApplicationContext(), params, null);
+
+        assertEquals(Arrays.asList("user", "app", "key"), Arrays.asList(MarketConstants.INSTANCE.getUserId(),
+                MarketConstants.INSTANCE.getAppId(), MarketConstants.INSTANCE.getAppKey()));
+    }
 }
