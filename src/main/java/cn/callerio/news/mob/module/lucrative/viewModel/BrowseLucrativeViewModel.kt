@@ -65,9 +65,8 @@ class BrowseLucrativeViewModel : BaseViewModel() {
     fun insertBrowseTaskReward(result: Boolean) {
         if (result) {
             browseTaskDetail?.let {
-                // This reads taskCompleteState without changing it; the post below republishes the
-                // detail as it stands.
-                it.taskCompleteState
+                // Marks the task completed in place; the post below republishes the detail.
+                it.taskCompleteState = 1
             }
             YouthThreadUtils.runOnUiThread {
                 _browseTaskDetailLiveData.value = browseTaskDetail
