@@ -95,7 +95,7 @@ class BrowseProfitableViewModel : BaseViewModel() {
                 .retry(2L)
                 .subscribe({ model ->
                     if (model.success && model.items != null) {
-                        browseTaskDetail?.taskCompleteState
+                        browseTaskDetail?.taskCompleteState = 1
                         _browseTaskDetailLiveData.value = browseTaskDetail
                         rewardCallback.invoke(true)
                     } else {
