@@ -87,9 +87,9 @@ abstract class BaseDetailFragment : BaseFragment(), RewardViewHelper.ArticleRewa
                 // A null count stays null and is not started at zero.
                 shareNum = (shareNum as Int + 1)
             }
-            // Only reachable when the count was already zero before the increment can't have made
-            // it zero, i.e. never after a non-null bump from 0; a null count skips this too.
-            if (shareNum == 0) {
+            // The first share (a count bumped from zero) records the article's money; a null count
+            // skips this too.
+            if (shareNum == 1) {
                 shareMoney = mArticle?.money
             }
         }

@@ -21,6 +21,9 @@ import java.time.Duration;
 
 import cn.callerio.news.R;
 import cn.callerio.news.basic.storage.YouthSpRepository;
+import cn.callerio.news.model.Article;
+import cn.callerio.news.model.BaseResponseModel;
+import cn.callerio.news.model.NavDialogInfo;
 import cn.callerio.news.ui.reward.RewardScoreView;
 
 /**
@@ -59,4 +62,33 @@ public class BaseDetailFragmentTest {
         assertEquals(RewardScoreView.MAX_PROGRESS, reward.getProgressBar().getProgress());
         assertEquals("登录领取阅读奖励", reward.getBottomTipsView().getText().toString());
     }
+
+    private static ArticleFragment shownFragment() {
+        // the app keeps the first config it reads, so these cases read the same one as the case above
+        new YouthSpRepository("app_config").putString("audit_config", "{\"android_verify_version\":0}");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ArticleFragment fragment = new ArticleFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void theFirstShareRecordsTheArticlesMoney() {
+        ArticleFragment fragment = shownFragment();
+        Article article = new Article();
+        article.money = "0.5";
+        fragment.setMArticle(article);
+        ArticleDetailConfigInfo config = new ArticleDetailConfigInfo();
+        ArticleDetailConfigInfo.ShareConfBean share = new ArticleDetailConfigInfo.ShareConfBean();
+        share.setShareNum(0);
+        config.setShare_conf(share);
+        BaseResponseModel<NavDialogInfo> answer = new BaseResponseModel<>();
+        answer.setItems(new NavDialogInfo());
+
+        fragment.onShareOk2(config, article, null, answer);
+
+        assertEquals(Integer.valueOf(1), share.getShareNum());
+        assertEquals("0.5", share.getShareMoney());
+    }
+
 }
