@@ -101,7 +101,7 @@ abstract class BaseDetailFragment : BaseFragment(), RewardViewHelper.ArticleRewa
             if (model.items?.new_user != null) {
                 showNewUser7DayDialog(model.items.new_user)
             } else {
-                val shareGuide = model.items.share_guide
+                val shareGuide = model.items?.share_guide
                 if (shareGuide != null && shareGuide.is_show_share_conf == 1) {
                     ShareSuccessDialog(mAct!!)
                             .setShareInfo(shareInfo)

@@ -1,6 +1,7 @@
 package cn.callerio.news.ui.homearticle.articledetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -91,4 +92,12 @@ public class BaseDetailFragmentTest {
         assertEquals("0.5", share.getShareMoney());
     }
 
+    @Test
+    public void aShareAnswerWithoutItemsShowsTheSharePopup() {
+        ArticleFragment fragment = shownFragment();
+
+        fragment.onShareOk2(null, new Article(), null, new BaseResponseModel<>());
+
+        assertTrue(fragment.getShareToastPpW().isShowing());
+    }
 }
