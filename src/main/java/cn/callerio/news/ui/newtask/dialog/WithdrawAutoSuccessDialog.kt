@@ -13,17 +13,14 @@ import cn.callerio.news.basic.base.BaseDialog
 import cn.callerio.news.basic.utils.YouthResUtils
 import cn.callerio.news.basic.utils.getDp2px
 import cn.callerio.news.databinding.DialogWithdrawAutoSuccessBinding
-import cn.callerio.news.helper.CtHelper
 import cn.callerio.news.model.AutoExchange
-import cn.callerio.news.network.RxSchedulers
-import cn.callerio.news.network.api.ApiService
-import cn.callerio.news.utils.JsonUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * Non-cancelable dialog that plays a staged payout animation while the withdrawal request is sent
- * in the background. config must be assigned before show(), or onCreate throws on the lateinit.
+ * Non-cancelable dialog that plays a staged payout animation once WithdrawLoadingDialog's withdrawal
+ * request has succeeded; it sends no request itself. config must be assigned before show(), or
+ * onCreate throws on the lateinit.
  */
 class WithdrawAutoSuccessDialog(context: Context) : BaseDialog(context) {
 
@@ -43,19 +40,6 @@ class WithdrawAutoSuccessDialog(context: Context) : BaseDialog(context) {
         binding.withdrawTimeText.text = "到账时间" + SimpleDateFormat("yyyy年MM月dd日HH:mm:ss").format(Date())
         binding.notificationText.text = "你有一笔来自商家的转账+${config.money}元"
         showStepAnim()
-        // type and score fall back to "0" when null. The result is parsed but never changes the
-        // UI, and errors are ignored, so the animation runs whatever the outcome.
-        ApiService.getInstance().wechatWithdrawNew(CtHelper.parseInt(config.type ?: "0"), "", config.score ?: "0")
-                .compose(RxSchedulers.io_main())
-                .subscribe({
-                    val resultData = JsonUtils.getResponseParams(it.string())
-                    try {
-                        resultData["success"].toBoolean()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }, {
-                })
         binding.actionButton.setOnClickListener {
             dismiss()
         }

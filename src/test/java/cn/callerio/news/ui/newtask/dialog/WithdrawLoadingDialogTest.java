@@ -81,6 +81,22 @@ public class WithdrawLoadingDialogTest {
     }
 
     @Test
+    public void aSuccessfulWithdrawalIsSentOnce() throws Exception {
+        answer = "{\"success\":true}";
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        withdraw(activity);
+        // a second request, if any, goes out as the payout dialog opens
+        for (int i = 0; i < 100 && requests.size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof WithdrawAutoSuccessDialog);
+        assertEquals(1, requests.size());
+    }
+
+    @Test
     public void aFailedRequestClosesTheDialogWithAToast() throws Exception {
         answer = null;
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
