@@ -90,10 +90,13 @@ class DramaHomeFragment : HomeBaseFragment(), IFragmentSensorsTrackerListener {
                     }
                 }
 
-                // On error only a log is written. The content view shown above stays visible with
-                // no pages loaded.
+                // On error, while no pages are loaded, the error view replaces the empty content; a
+                // click on it loads the categories again. Pages from an earlier load stay shown.
                 override fun onError(error: DJXError) {
                     YouthLogger.d("drama", "requestDramaCategoryList onError :  code=${error.code} msg=${error.msg}")
+                    runOnUiThread {
+                        if (pagerAdapter == null) binding.multipleStatusView.showError()
+                    }
                 }
             })
         } else {
@@ -186,6 +189,7 @@ class DramaHomeFragment : HomeBaseFragment(), IFragmentSensorsTrackerListener {
     private fun initView() {
         val viewPager = binding.viewPager
         viewPager.setTouchSlop()
+        binding.multipleStatusView.setOnErrorClickListener { initData() }
 
         binding.searchLayout.setOnNotFastClickListener {
             MoreActivity.toActivity(mAct as Activity, DramaSearchFragment::class.java)
