@@ -35,7 +35,8 @@ class HomePromptDialog(private val type: Int, private val act: Activity?) :
     private var popup: HomePopup? = null
 
     /**
-     * 今天已弹过时不弹；否则向服务端要本页面的弹出任务，有图片才弹
+     * 今天已弹过时不弹；否则向服务端要本页面的弹出任务，有图片才弹。弹不弹要等服务端回答，
+     * 此时还未弹出，所以返回 false，弹框链照常问下一个
      */
     override fun handleRequest(): Boolean {
         val activity = act ?: return false
@@ -57,7 +58,7 @@ class HomePromptDialog(private val type: Int, private val act: Activity?) :
                 SP2Util.putLong(KEY_SHOW_TIME + type, System.currentTimeMillis())
                 show()
             }, { }))
-        return true
+        return false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import cn.callerio.news.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeDialogManagerTest {
@@ -49,5 +53,27 @@ public class HomeDialogManagerTest {
 
         assertTrue(shown);
         assertFalse(nextAsked[0]);
+    }
+
+    @Test
+    public void thePromptDialogWhoseAnswerHasNotComeLetsTheNextDialogBeAsked() throws Exception {
+        HttpServer server = LocalServer.start("/homePopup", request -> "{\"error_code\":0,\"success\":true}");
+        try {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            boolean[] nextAsked = {false};
+
+            new HomeDialogManager.Builder()
+                    .with(activity)
+                    .addDialog(new HomePromptDialog(1, activity))
+                    .addDialog(() -> {
+                        nextAsked[0] = true;
+                        return false;
+                    })
+                    .show();
+
+            assertTrue(nextAsked[0]);
+        } finally {
+            server.stop(0);
+        }
     }
 }
