@@ -71,9 +71,7 @@ class ExpandTextView : AppCompatTextView {
             @Suppress("DEPRECATION")
             StaticLayout(originText, paint, layoutWidth, Layout.Alignment.ALIGN_CENTER, lineSpacingMultiplier, lineSpacingExtra, true)
         }
-        // Counting one extra line means text that lays out in exactly maxLineCount lines, for
-        // example 3 of 3, already takes the collapse path.
-        var lineCount = staticLayout.lineCount + 1
+        var lineCount = staticLayout.lineCount
         var str: SpannableString? = null
         if (lineCount > maxLineCount) {
             //展开时
