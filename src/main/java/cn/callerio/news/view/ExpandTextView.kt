@@ -149,9 +149,9 @@ class ExpandTextView : AppCompatTextView {
         val height: Int = (paddingTop + paddingBottom + lineCount * (paint.fontMetrics.bottom - paint.fontMetrics.top)).toInt()
         setMeasuredDimension(measuredWidth, height)
         // str stays null only when expanded with collapseEnable off, and then the full originText
-        // is shown. The text property holds the derived string, while originText keeps the full
-        // source.
-        text = str?.toString() ?: originText
+        // is shown. The text property holds the derived text with its label spans, while
+        // originText keeps the full source.
+        text = str ?: originText
     }
 
     /**

@@ -1,9 +1,13 @@
 package cn.callerio.news.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Paint;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.UnderlineSpan;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -55,5 +59,16 @@ public class ExpandTextViewTest {
         ExpandTextView view = measured("一\n二");
 
         assertEquals(view.getPaddingTop() + view.getPaddingBottom() + 2 * lineHeight(view), view.getMeasuredHeight(), 1);
+    }
+
+    @Test
+    public void collapsedTextKeepsTheExpandLabelsStyle() {
+        ExpandTextView view = measured("一\n二\n三\n四\n五");
+        assertTrue(view.getText() instanceof Spanned);
+        Spanned shown = (Spanned) view.getText();
+        int labelStart = shown.length() - view.getExpandText().length();
+
+        assertEquals(1, shown.getSpans(labelStart, shown.length(), UnderlineSpan.class).length);
+        assertEquals(1, shown.getSpans(labelStart, shown.length(), ForegroundColorSpan.class).length);
     }
 }
