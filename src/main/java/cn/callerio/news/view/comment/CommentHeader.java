@@ -36,9 +36,8 @@ public class CommentHeader
     super(context, attrs, defStyleAttr);
 
     TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommentHeader);
-    // setLevel runs before setMaxLevel, so here it uses maxLevel 0 and stores the negated level.
-    setLevel(typedArray.getInteger(R.styleable.CommentHeader_ch_default_level, 0));
     setMaxLevel(typedArray.getInteger(R.styleable.CommentHeader_ch_default_max_level, 5));
+    setLevel(typedArray.getInteger(R.styleable.CommentHeader_ch_default_level, 0));
     setLevelPadding(typedArray.getDimension(R.styleable.CommentHeader_ch_default_level_padding, 0));
     setLevelColor(typedArray.getColor(R.styleable.CommentHeader_ch_default_level_color, Color.GRAY));
     setLevelWidth(typedArray.getDimension(R.styleable.CommentHeader_ch_default_level_width, 2));
