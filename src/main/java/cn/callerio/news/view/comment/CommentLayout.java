@@ -40,14 +40,13 @@ public class CommentLayout
     setWillNotDraw(false);
 
     TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommentLayout);
-    // Level is applied before max level, padding and padding size are read, so this first padding
-    // uses all zero values.
-    setLevel(typedArray.getInteger(R.styleable.CommentLayout_cl_default_level, 0));
     setMaxLevel(typedArray.getInteger(R.styleable.CommentLayout_cl_default_max_level, 5));
     setLevelPadding(typedArray.getDimension(R.styleable.CommentLayout_cl_default_level_px, 0));
     setLevelColor(typedArray.getColor(R.styleable.CommentLayout_cl_default_level_color, Color.GRAY));
     setLevelWidth(typedArray.getDimension(R.styleable.CommentLayout_cl_default_level_width_px, 0));
     setPaddingSize(typedArray.getDimension(R.styleable.CommentLayout_cl_default_padding_size, UnitUtils.dip2px(context, 0)));
+    // Level goes last, since its padding uses the max level, level padding and padding size.
+    setLevel(typedArray.getInteger(R.styleable.CommentLayout_cl_default_level, 0));
     typedArray.recycle();
   }
 
