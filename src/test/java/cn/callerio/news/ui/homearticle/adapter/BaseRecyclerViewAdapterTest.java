@@ -8,11 +8,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.callerio.news.ListScreen;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -70,18 +71,7 @@ public class BaseRecyclerViewAdapterTest {
     @Test
     public void appendedItemsAreAnnouncedAsInsertedRows() {
         adapter.update(Arrays.asList("a", "b"));
-        List<String> events = new ArrayList<>();
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                events.add("inserted " + positionStart + "+" + itemCount);
-            }
-
-            @Override
-            public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-                events.add("changed " + positionStart + "+" + itemCount);
-            }
-        });
+        List<String> events = ListScreen.changesOf(adapter);
 
         adapter.addDatas(Arrays.asList("c", "d"));
         adapter.addData("e");

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import cn.callerio.news.ListScreen;
 import cn.callerio.news.R;
 import cn.callerio.news.basic.storage.YouthSpRepository;
 import cn.callerio.news.model.Article;
@@ -67,9 +68,8 @@ public class BaseDetailFragmentTest {
     private static ArticleFragment shownFragment() {
         // the app keeps the first config it reads, so these cases read the same one as the case above
         new YouthSpRepository("app_config").putString("audit_config", "{\"android_verify_version\":0}");
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ArticleFragment fragment = new ArticleFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ListScreen.show(fragment);
         return fragment;
     }
 

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -20,9 +19,9 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import cn.callerio.news.ListScreen;
 import cn.callerio.news.model.ChannelItem;
 import cn.callerio.news.ui.homevideo.HomeVideoShortFragment;
 
@@ -39,9 +38,8 @@ public class HomeVideoStatePagerAdapterTest {
 
     @Test
     public void afterTheChannelsSwapOrderTheFirstPageShowsItsChannelsFragment() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         PagerHost host = new PagerHost();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        ListScreen.show(host);
         ViewPager2 pager = (ViewPager2) host.requireView();
         HomeVideoStatePagerAdapter adapter = new HomeVideoStatePagerAdapter(host, new ArrayList<>(Arrays.asList(
                 new ChannelItem("0", "视频", 0), new ChannelItem("1", "小视频", 1))));

@@ -2,9 +2,9 @@ package cn.callerio.news.ui.homearticle.articledetail.local.adapter;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import cn.callerio.news.ListScreen;
 import cn.callerio.news.model.Article;
 
 import org.junit.Test;
@@ -23,18 +23,7 @@ public class ArticleDetailLocalAdapterTest {
         ArrayList<Article> articles = new ArrayList<>();
         articles.add(new Article());
         ArticleDetailLocalAdapter adapter = new ArticleDetailLocalAdapter(ApplicationProvider.getApplicationContext(), articles);
-        List<String> events = new ArrayList<>();
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                events.add("inserted " + positionStart + "+" + itemCount);
-            }
-
-            @Override
-            public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-                events.add("changed " + positionStart + "+" + itemCount);
-            }
-        });
+        List<String> events = ListScreen.changesOf(adapter);
 
         adapter.add(new Article());
 
